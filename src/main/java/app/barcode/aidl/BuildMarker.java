@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * Only a parameter type of a LongValues constructor; build() passes null.
+ */
+final class BuildMarker {
+}

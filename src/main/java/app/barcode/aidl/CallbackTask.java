@@ -1,0 +1,25 @@
+package app.barcode.aidl;
+
+/**
+ * When run, passes the captured event, callback and token to client.sendLog on the calling thread.
+ */
+public final class CallbackTask implements Runnable {
+  public final MetricsLogger client;
+  public final LogEncoder event;
+  public final Callback2 callback;
+  public final String token;
+
+  // The payload is accepted but not kept.
+  public CallbackTask(MetricsLogger client, LogEncoder event, Callback2 callback,
+      String token, byte[] payload) {
+    this.client = client;
+    this.event = event;
+    this.callback = callback;
+    this.token = token;
+  }
+
+  @Override
+  public final void run() {
+    this.client.sendLog(event, callback, token);
+  }
+}

@@ -1,0 +1,45 @@
+package app.barcode.aidl;
+
+import app.barcode.data.encoders.DataWriter;
+import app.barcode.data.encoders.Encoder;
+import app.barcode.data.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for DetectorModes, with three fields under tags 1 to 3.
+ */
+final class DetectorModesEncoder implements Encoder<DetectorModes> {
+    /**
+     * Built before the descriptors are set, so the constructor must not read them.
+     */
+    static final DetectorModesEncoder INSTANCE = new DetectorModesEncoder();
+    private static final FieldDescriptor detectorModeField;
+    private static final FieldDescriptor personDetectionModeField;
+    private static final FieldDescriptor landmarkDetectionModeField;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        DetectorModes detectorModes = (DetectorModes) obj;
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+
+    static {
+        // Each field gets its own options builder. Each tag must stay unique within this class.
+        FieldDescriptor.Builder of = FieldDescriptor.of("detectorMode");
+        FieldOptionsBuilder builder = new FieldOptionsBuilder();
+        builder.tag(1);
+        detectorModeField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("personDetectionMode");
+        builder = new FieldOptionsBuilder();
+        builder.tag(2);
+        personDetectionModeField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("landmarkDetectionMode");
+        builder = new FieldOptionsBuilder();
+        builder.tag(3);
+        landmarkDetectionModeField = of.withProperty(builder.build()).build();
+    }
+
+    private DetectorModesEncoder() {}
+}

@@ -1,0 +1,57 @@
+package app.barcode.aidl;
+
+/**
+ * Mutable builder. Each field stays null until its setter is called, so build() can produce
+ * options where any getter returns null.
+ */
+public final class DetectorOptionsBuilder{
+    /**
+     * The builder's current references are copied into final fields. Setter calls made after
+     * build() do not affect options that were already built.
+     */
+    public final DetectorOptions build(){
+        return new DetectorOptions(this,null);
+    }
+
+    public final DetectorOptionsBuilder setBitmapOptions(BitmapOptions bitmapOptions1){
+        bitmapOptions=bitmapOptions1;
+        return this;
+    }
+
+    public final DetectorOptionsBuilder setDetectorSettings(DetectorSettings detectorSettings1){
+        detectorSettings=detectorSettings1;
+        return this;
+    }
+
+    public final DetectorOptionsBuilder setResolution(Resolution resolution1){
+        resolution=resolution1;
+        return this;
+    }
+
+    public final DetectorOptionsBuilder setEnableTracking(Boolean enableTracking1){
+        enableTracking=enableTracking1;
+        return this;
+    }
+
+    public final DetectorOptionsBuilder setCallbacks(DetectionCallbacks callbacks1){
+        callbacks=callbacks1;
+        return this;
+    }
+
+    public final DetectorOptionsBuilder setFormatOptions(FormatOptions formatOptions1){
+        formatOptions=formatOptions1;
+        return this;
+    }
+
+    FormatOptions formatOptions;
+
+    DetectorSettings detectorSettings;
+
+    Boolean enableTracking;
+
+    Resolution resolution;
+
+    DetectionCallbacks callbacks;
+
+    BitmapOptions bitmapOptions;
+}

@@ -1,0 +1,4 @@
+package app.barcode.aidl;
+
+public final class EmptyConfig {
+}

@@ -1,0 +1,3 @@
+package app.barcode.aidl;
+
+public final class EmptyMarker{}

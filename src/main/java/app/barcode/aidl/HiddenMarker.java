@@ -1,0 +1,6 @@
+package app.barcode.aidl;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+final class HiddenMarker {}

@@ -1,0 +1,35 @@
+package app.barcode.aidl;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Declares the field "identifiedLanguage", tagged 1, for LanguageItem.
+ */
+final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
+    static final IdentifiedLanguageWriter INSTANCE = new IdentifiedLanguageWriter();
+    private static final FieldDescriptor DESCRIPTOR;
+
+    static {
+        // The descriptor is built once, when the class loads, with the tag property from
+        // HostCache.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
+        HostCache tag = new HostCache();
+        tag.setTag(1);
+        DESCRIPTOR = builder.withProperty(tag.build()).build();
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private IdentifiedLanguageWriter() {
+    }
+
+    @Override
+    public final void encode(LanguageItem languageItem, ObjectEncoderContext context) throws IOException {
+        throw null;
+    }
+}

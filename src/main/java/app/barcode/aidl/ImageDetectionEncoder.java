@@ -1,0 +1,47 @@
+package app.barcode.aidl;
+
+import app.barcode.data.encoders.DataWriter;
+import app.barcode.data.encoders.Encoder;
+import app.barcode.data.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for ImageDetection. Its three fields use the same names and tags as the first
+ * three in ObjectDetectionEncoder.
+ */
+final class ImageDetectionEncoder implements Encoder<ImageDetection> {
+    /**
+     * Created before the static block assigns the descriptors, so the constructor must not use
+     * them.
+     */
+    static final ImageDetectionEncoder INSTANCE = new ImageDetectionEncoder();
+    private static final FieldDescriptor inferenceCommonLogEventField;
+    private static final FieldDescriptor imageInfoField;
+    private static final FieldDescriptor detectorOptionsField;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ImageDetection imageDetection = (ImageDetection) obj;
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+
+    static {
+        // Keep the tags unique within this class. An added field needs tag 4 or above.
+        FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldOptionsBuilder builder = new FieldOptionsBuilder();
+        builder.tag(1);
+        inferenceCommonLogEventField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("imageInfo");
+        builder = new FieldOptionsBuilder();
+        builder.tag(2);
+        imageInfoField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("detectorOptions");
+        builder = new FieldOptionsBuilder();
+        builder.tag(3);
+        detectorOptionsField = of.withProperty(builder.build()).build();
+    }
+
+    private ImageDetectionEncoder() {}
+}

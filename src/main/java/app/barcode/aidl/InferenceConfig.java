@@ -1,0 +1,34 @@
+package app.barcode.aidl;
+
+/**
+ * Immutable values copied from ConfigBuilder2; the source argument is not stored.
+ */
+public final class InferenceConfig {
+    private final CommonLogData commonLogEvent;
+    private final Integer imageInfo;
+    private final ConfigEntry modelType;
+
+    InferenceConfig(ConfigBuilder2 builder, ConfigSource source) {
+        this.commonLogEvent = builder.commonLogEvent;
+        this.imageInfo = builder.imageInfo;
+        this.modelType = builder.modelType;
+    }
+
+    /**
+     * FieldTag assigns each getter its encoding tag, independent of method order.
+     */
+    @FieldTag(tag = 1)
+    public final CommonLogData getCommonLogEvent() {
+        return this.commonLogEvent;
+    }
+
+    @FieldTag(tag = 3)
+    public final ConfigEntry getImageInfo() {
+        return this.modelType;
+    }
+
+    @FieldTag(tag = 2)
+    public final Integer getModelType() {
+        return this.imageInfo;
+    }
+}

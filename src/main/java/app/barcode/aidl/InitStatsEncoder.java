@@ -1,0 +1,58 @@
+package app.barcode.aidl;
+
+import app.barcode.data.encoders.DataWriter;
+import app.barcode.data.encoders.Encoder;
+import app.barcode.data.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for InitStats. The five descriptors below pair each field name with a tag from
+ * 1 to 5.
+ */
+final class InitStatsEncoder implements Encoder<InitStats> {
+    /**
+     * INSTANCE is created before the static block runs, so the descriptor fields are still null
+     * then and the constructor must not read them.
+     */
+    static final InitStatsEncoder INSTANCE = new InitStatsEncoder();
+    private static final FieldDescriptor detectorOptionsField;
+    private static final FieldDescriptor errorCodesField;
+    private static final FieldDescriptor totalInitializationMsField;
+    private static final FieldDescriptor loggingInitializationMsField;
+    private static final FieldDescriptor otherErrorsField;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        InitStats initStats = (InitStats) obj;
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+
+    static {
+        // Tags must stay unique within this class. Renumbering one changes which field that number
+        // identifies.
+        FieldDescriptor.Builder of = FieldDescriptor.of("detectorOptions");
+        FieldOptionsBuilder builder = new FieldOptionsBuilder();
+        builder.tag(1);
+        detectorOptionsField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("errorCodes");
+        builder = new FieldOptionsBuilder();
+        builder.tag(2);
+        errorCodesField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("totalInitializationMs");
+        builder = new FieldOptionsBuilder();
+        builder.tag(3);
+        totalInitializationMsField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("loggingInitializationMs");
+        builder = new FieldOptionsBuilder();
+        builder.tag(4);
+        loggingInitializationMsField = of.withProperty(builder.build()).build();
+        of = FieldDescriptor.of("otherErrors");
+        builder = new FieldOptionsBuilder();
+        builder.tag(5);
+        otherErrorsField = of.withProperty(builder.build()).build();
+    }
+
+    private InitStatsEncoder() {}
+}

@@ -1,0 +1,48 @@
+package app.barcode.aidl;
+
+import app.signin.DataWriter;
+import app.signin.Encoder;
+import app.signin.FieldDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for LanguageIdOptions with three threshold fields. The constructor is private,
+ * so every caller shares INSTANCE.
+ */
+final class LanguageIdOptionsEncoder implements Encoder<LanguageIdOptions> {
+    /**
+     * Built before the static block assigns the descriptors, because static initializers run in
+     * textual order. This holds only while the constructor reads none of them.
+     */
+    static final LanguageIdOptionsEncoder INSTANCE = new LanguageIdOptionsEncoder();
+    private static final FieldDescriptor identifyLanguageConfidenceThresholdDescriptor;
+    private static final FieldDescriptor identifyAllLanguagesConfidenceThresholdDescriptor;
+    private static final FieldDescriptor confidenceThresholdDescriptor;
+
+    static {
+        // Tags 1, 2 and 3 match declaration order. Two names end in ConfidenceThreshold, so check
+        // the name string when moving a tag.
+        FieldDescriptor.Builder identifyLanguageConfidenceThresholdBuilder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
+        TagAnnotationBuilder identifyLanguageConfidenceThresholdTag = new TagAnnotationBuilder();
+        identifyLanguageConfidenceThresholdTag.tag(1);
+        identifyLanguageConfidenceThresholdDescriptor = identifyLanguageConfidenceThresholdBuilder.annotation(identifyLanguageConfidenceThresholdTag.build()).build();
+        FieldDescriptor.Builder identifyAllLanguagesConfidenceThresholdBuilder = FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
+        TagAnnotationBuilder identifyAllLanguagesConfidenceThresholdTag = new TagAnnotationBuilder();
+        identifyAllLanguagesConfidenceThresholdTag.tag(2);
+        identifyAllLanguagesConfidenceThresholdDescriptor = identifyAllLanguagesConfidenceThresholdBuilder.annotation(identifyAllLanguagesConfidenceThresholdTag.build()).build();
+        FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
+        TagAnnotationBuilder confidenceThresholdTag = new TagAnnotationBuilder();
+        confidenceThresholdTag.tag(3);
+        confidenceThresholdDescriptor = confidenceThresholdBuilder.annotation(confidenceThresholdTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+        LanguageIdOptions languageIdOptions = (LanguageIdOptions) obj;
+        DataWriter writer = (DataWriter) objectEncoderContext;
+        throw null;
+    }
+
+    private LanguageIdOptionsEncoder() {}
+}

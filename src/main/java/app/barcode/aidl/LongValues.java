@@ -1,0 +1,62 @@
+package app.barcode.aidl;
+
+/**
+ * Immutable copy of a LongValuesBuilder's six values; any value that was never set stays null.
+ */
+public final class LongValues {
+    private final Long valueOne;
+    private final Long valueTwo;
+    private final Long valueThree;
+    private final Long valueFour;
+    private final Long valueFive;
+    private final Long valueSix;
+
+    private LongValues(LongValuesBuilder longValuesBuilder) {
+        this.valueOne = longValuesBuilder.valueOne;
+        this.valueTwo = longValuesBuilder.valueTwo;
+        this.valueThree = longValuesBuilder.valueThree;
+        this.valueFour = longValuesBuilder.valueFour;
+        this.valueFive = longValuesBuilder.valueFive;
+        this.valueSix = longValuesBuilder.valueSix;
+    }
+
+    /**
+     * Called by LongValuesBuilder.build(). The BuildMarker argument is ignored and may be null.
+     */
+    LongValues(LongValuesBuilder longValuesBuilder, BuildMarker buildMarker) {
+        this(longValuesBuilder);
+    }
+
+    /**
+     * The FieldNumber tags number these values 1 to 6; getter order does not follow the numbers.
+     */
+    @FieldNumber(number = 3)
+    public final Long getValueThree() {
+        return this.valueThree;
+    }
+
+    @FieldNumber(number = 4)
+    public final Long getValueFour() {
+        return this.valueFour;
+    }
+
+    @FieldNumber(number = 1)
+    public final Long getValueOne() {
+        return this.valueOne;
+    }
+
+    @FieldNumber(number = 5)
+    public final Long getValueFive() {
+        return this.valueFive;
+    }
+
+    @FieldNumber(number = 6)
+    public final Long getValueSix() {
+        return this.valueSix;
+    }
+
+    @FieldNumber(number = 2)
+    public final Long getValueTwo() {
+        return this.valueTwo;
+    }
+}

@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+final class Marker {
+}

@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class MarkerThree {
+}

@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+final class ModelOptionsSource {
+}

@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * Declares no members, so instances hold no state of their own.
+ */
+public final class ModelSnapshot {
+}

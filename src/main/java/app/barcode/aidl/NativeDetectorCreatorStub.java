@@ -1,0 +1,18 @@
+package app.barcode.aidl;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class NativeDetectorCreatorStub extends NativeStubBase implements NativeDetectorCreator{
+    /**
+     * Returns null for a null binder, the local object when the binder is in-process, and
+     * otherwise a new proxy.
+     */
+    public static NativeDetectorCreator asInterface(IBinder iBinder){
+            if(iBinder==null){
+                return null;
+            }
+            IInterface iInterfaceQueryLocalInterface=iBinder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator");
+            return iInterfaceQueryLocalInterface instanceof NativeDetectorCreator?(NativeDetectorCreator)iInterfaceQueryLocalInterface:new NativeDetectorCreatorProxy(iBinder);
+    }
+}

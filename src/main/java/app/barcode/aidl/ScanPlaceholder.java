@@ -1,0 +1,7 @@
+package app.barcode.aidl;
+
+/**
+ * Package-private class that declares no members.
+ */
+final class ScanPlaceholder {
+}

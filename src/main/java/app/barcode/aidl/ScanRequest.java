@@ -1,0 +1,37 @@
+package app.barcode.aidl;
+
+/**
+ * Equality and hashing both use only the source, so equal requests always hash alike.
+ */
+public final class ScanRequest {
+    private final ValueWrapper<ScanSource> source;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ScanRequest)) {
+            return false;
+        }
+        ScanRequest scanRequest = (ScanRequest) obj;
+        return com.google.android.gms.common.internal.Objects.equal(this.source, scanRequest.source);
+    }
+
+    @Override
+    public final int hashCode() {
+        return com.google.android.gms.common.internal.Objects.hashCode(this.source);
+    }
+
+    /**
+     * The second argument is ignored. The source is copied from the builder as a reference.
+     */
+    ScanRequest(ScanRequestBuilder scanRequestBuilder, ScanRequestToken unused) {
+        this.source = scanRequestBuilder.source;
+    }
+
+    @FieldNumber(number = 1)
+    public final ValueWrapper<ScanSource> getSource() {
+        return this.source;
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec.options;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ExtraHolderTwo {}

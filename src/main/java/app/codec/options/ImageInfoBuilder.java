@@ -1,0 +1,17 @@
+package app.codec.options;
+
+public final class ImageInfoBuilder {
+  /**
+   * Each call builds a new ImageInfo from the current imageInfo value.
+   */
+  public ImageInfo build() {
+    return new ImageInfo(this, null);
+  }
+
+  public ImageInfoBuilder setImageInfo(ImageInfoData value) {
+    imageInfo = value;
+    return this;
+  }
+
+  ImageInfoData imageInfo;
+}

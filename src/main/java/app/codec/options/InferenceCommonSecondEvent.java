@@ -1,0 +1,6 @@
+package app.codec.options;
+
+/**
+ * Has no fields or methods; serves as a registration key in ModelEncoderConfig.
+ */
+public final class InferenceCommonSecondEvent {}

@@ -1,0 +1,53 @@
+package app.codec.options;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.DataWriter;
+import app.encoding.Encoder;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for ModelOptions with four tagged fields: remoteModelOptions 1,
+ * localModelOptions 2, errorCodes 3, modelInitializationMs 4.
+ */
+final class ModelOptionsEncoder2 implements Encoder<ModelOptions> {
+    /**
+     * Created before the descriptors. The empty constructor reads none of them.
+     */
+    static final ModelOptionsEncoder2 INSTANCE = new ModelOptionsEncoder2();
+    private static final FieldDescriptor errorCodesField;
+    private static final FieldDescriptor localModelOptionsField;
+    private static final FieldDescriptor modelInitializationMsField;
+    private static final FieldDescriptor remoteModelOptionsField;
+
+    @Override // app.encoding.Encoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelOptions modelOptions = (ModelOptions) obj;
+        DataWriter dataWriter = (DataWriter) obj2;
+        throw null;
+    }
+
+    static {
+        // Tag order follows this block, not the alphabetical declarations. Numbers must stay
+        // unique and unchanged for encoded data to keep its meaning.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("remoteModelOptions");
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.tag(1);
+        remoteModelOptionsField = builder.add(tagBuilder.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("localModelOptions");
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        tagBuilder2.tag(2);
+        localModelOptionsField = builder2.add(tagBuilder2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCodes");
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        tagBuilder3.tag(3);
+        errorCodesField = builder3.add(tagBuilder3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("modelInitializationMs");
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        tagBuilder4.tag(4);
+        modelInitializationMsField = builder4.add(tagBuilder4.build()).build();
+    }
+
+    private ModelOptionsEncoder2() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec.options;
+
+/**
+ * Package-private and empty, with no state or behaviour.
+ */
+class PlaceholderHolder {
+}

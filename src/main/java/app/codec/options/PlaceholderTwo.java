@@ -1,0 +1,6 @@
+package app.codec.options;
+
+/**
+ * Empty package-private class with no members, fields or behaviour.
+ */
+final class PlaceholderTwo {}

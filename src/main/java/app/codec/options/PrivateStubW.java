@@ -1,0 +1,7 @@
+package app.codec.options;
+
+/**
+ * Empty package-private class, used only as a constructor parameter type.
+ */
+final class PrivateStubW {
+}

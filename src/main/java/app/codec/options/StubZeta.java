@@ -1,0 +1,7 @@
+package app.codec.options;
+
+/**
+ * Empty marker class with no fields, methods or state.
+ */
+public final class StubZeta {
+}

@@ -1,0 +1,7 @@
+package app.codec.schema;
+
+/**
+ * Builder marker tag for ResponseEnvelope.
+ */
+final class BuilderTag {
+}

@@ -1,0 +1,17 @@
+package app.codec.schema;
+
+import app.transport.Function;
+
+public final class ByteArrayMapper implements Function {
+    public static final ByteArrayMapper INSTANCE = new ByteArrayMapper();
+
+    private ByteArrayMapper() {
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // A cast only, so no copy is made; any input that is not a byte[] throws
+        // ClassCastException.
+        return (byte[]) object;
+    }
+}

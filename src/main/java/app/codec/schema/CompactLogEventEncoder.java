@@ -1,0 +1,45 @@
+package app.codec.schema;
+
+import java.io.IOException;
+import app.codec.encoding.DataWriter;
+import app.codec.encoding.Encoder;
+import app.codec.encoding.FieldDescriptor;
+
+/**
+ * Encoder for Token values, used through the shared INSTANCE. Its fields and versions match
+ * InferenceStatsEncoder, but the descriptors are separate, so a change here does not carry over to
+ * the others.
+ */
+final class CompactLogEventEncoder implements Encoder<Token> {
+  static final CompactLogEventEncoder INSTANCE = new CompactLogEventEncoder();
+  private static final FieldDescriptor logEventKey;
+  private static final FieldDescriptor eventCount;
+  private static final FieldDescriptor inferenceDurationStats;
+
+  static {
+    // Versions 1 to 3 follow declaration order and must stay distinct here.
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+    EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
+    logEventKeyConfig.setVersion(1);
+    logEventKey = logEventKeyBuilder.withProperty(logEventKeyConfig.build()).build();
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+    EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
+    eventCountConfig.setVersion(2);
+    eventCount = eventCountBuilder.withProperty(eventCountConfig.build()).build();
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+    EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
+    inferenceDurationStatsConfig.setVersion(3);
+    inferenceDurationStats = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsConfig.build()).build();
+  }
+
+  private CompactLogEventEncoder() {}
+
+  @Override
+  public final void encode(Object request, Object dataEncoder) throws IOException {
+    // A non-Token request fails here with ClassCastException; a null request passes.
+    Token value = (Token) request;
+    DataWriter writer = (DataWriter) dataEncoder;
+    // Encoding is not available for this type; always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,47 @@
+package app.codec.schema;
+
+import app.codec.encoders.api.DataWriter;
+import app.codec.encoders.api.Encoder;
+import app.codec.encoders.api.FieldDescriptor;
+import java.io.IOException;
+
+/**
+ * Stateless encoder for ValueKeyC, shared through INSTANCE and created only in the static block.
+ */
+final class DetectorModeAdapter implements Encoder<ValueKeyC> {
+  static final DetectorModeAdapter INSTANCE;
+  private static final FieldDescriptor DETECTOR_MODE_DESCRIPTOR;
+
+  private static final FieldDescriptor SMOOTHING_RATIO_DESCRIPTOR;
+
+  private static final FieldDescriptor RAW_SIZE_MASK_DESCRIPTOR;
+
+  private DetectorModeAdapter() {
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) throws IOException {
+    ValueKeyC valueKey = (ValueKeyC) obj;
+    DataWriter writer = (DataWriter) obj2;
+    throw null;
+  }
+
+  static {
+    // Each descriptor gets its own setVersion value, 1 to 3. Keep them distinct when adding a
+    // field.
+    FieldDescriptor.Builder detectorModeField = FieldDescriptor.builder("detectorMode");
+    PropertyBuilder builder = new PropertyBuilder();
+    builder.setVersion(1);
+    DETECTOR_MODE_DESCRIPTOR = detectorModeField.withProperty(builder.build()).build();
+    FieldDescriptor.Builder smoothingRatioField = FieldDescriptor.builder("streamModeSmoothingRatio");
+    PropertyBuilder builder2 = new PropertyBuilder();
+    builder2.setVersion(2);
+    SMOOTHING_RATIO_DESCRIPTOR = smoothingRatioField.withProperty(builder2.build()).build();
+    FieldDescriptor.Builder rawSizeMaskField = FieldDescriptor.builder("rawSizeMaskEnabled");
+    PropertyBuilder builder3 = new PropertyBuilder();
+    builder3.setVersion(3);
+    RAW_SIZE_MASK_DESCRIPTOR = rawSizeMaskField.withProperty(builder3.build()).build();
+    // Set last, once all three descriptors are built.
+    INSTANCE = new DetectorModeAdapter();
+  }
+}

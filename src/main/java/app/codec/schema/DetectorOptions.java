@@ -1,0 +1,21 @@
+package app.codec.schema;
+
+public abstract class DetectorOptions {
+
+  /**
+   * Defaults are enabled, at most one result, and library name vision-common.
+   */
+  public static DetectorOptionsBuilder create(String modelName) {
+    LogEventBuilder builder = new LogEventBuilder();
+    builder.setLibraryName("vision-common");
+    builder.setEnabled(true);
+    builder.setMaxResults(1);
+    return builder;
+  }
+
+  public abstract boolean isEnabled();
+
+  public abstract int getMaxResults();
+
+  public abstract String getModelName();
+}

@@ -1,0 +1,7 @@
+package app.codec.schema;
+
+/**
+ * Has no members.
+ */
+final class EncoderHolder2 {
+}

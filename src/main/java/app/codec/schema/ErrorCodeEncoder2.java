@@ -1,0 +1,30 @@
+package app.codec.schema;
+
+import app.codec.encoders.DataWriter;
+import app.codec.encoders.Encoder;
+import app.codec.encoders.FieldDescriptor;
+import java.io.IOException;
+
+/**
+ * Shared singleton. errorCode is written as field number 1, and changing it changes the bytes
+ * written.
+ */
+final class ErrorCodeEncoder2 implements Encoder<EmptyMarkerE> {
+		static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+		private static final FieldDescriptor ERROR_CODE;
+
+		static {
+			FieldDescriptor.Builder fieldDescriptorBuilder = FieldDescriptor.builder("errorCode");
+			EncoderConfigBuilder configBuilder = new EncoderConfigBuilder();
+			configBuilder.setVersion(1);
+			ERROR_CODE = fieldDescriptorBuilder.withProperty(configBuilder.build()).build();
+		}
+
+		private ErrorCodeEncoder2() {
+		}
+
+		@Override
+		public final void encode(EmptyMarkerE error, DataWriter writer) throws IOException {
+			throw null;
+		}
+	}

@@ -1,0 +1,48 @@
+package app.codec.schema;
+
+import java.io.IOException;
+import app.codec.encoding.api.Encoder;
+import app.codec.encoding.api.FieldDescriptor;
+import app.codec.encoding.api.ObjectEncoderContext;
+
+/**
+ * Encoder for ProcessEventTag with three fields, numbered 1 to 3 through setVersion in declaration
+ * order.
+ */
+final class ErrorEventCodec
+        implements Encoder<ProcessEventTag> {
+
+    static final ErrorEventCodec INSTANCE = new ErrorEventCodec();
+
+    private static final FieldDescriptor options;
+
+    private static final FieldDescriptor eventType;
+
+    private static final FieldDescriptor errorCode;
+
+    static {
+        // A fresh builder per field keeps each descriptor's config separate. No number repeats, so
+        // a new field would take 4.
+        EncoderConfigBuilder config1 = new EncoderConfigBuilder();
+        config1.setVersion(1);
+        options =
+                FieldDescriptor.newBuilder("options").withProperty(config1.build()).build();
+        EncoderConfigBuilder config2 = new EncoderConfigBuilder();
+        config2.setVersion(2);
+        eventType =
+                FieldDescriptor.newBuilder("eventType").withProperty(config2.build()).build();
+        EncoderConfigBuilder config3 = new EncoderConfigBuilder();
+        config3.setVersion(3);
+        errorCode =
+                FieldDescriptor.newBuilder("errorCode").withProperty(config3.build()).build();
+    }
+
+    private ErrorEventCodec() {
+    }
+
+    @Override
+    public final void encode(ProcessEventTag event, ObjectEncoderContext encoderContext)
+            throws IOException {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec.schema;
+
+/**
+ * Has no members; it carries no state or behaviour of its own.
+ */
+public final class EventConstants {
+}

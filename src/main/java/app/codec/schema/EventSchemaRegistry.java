@@ -1,0 +1,6 @@
+package app.codec.schema;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class EventSchemaRegistry {}

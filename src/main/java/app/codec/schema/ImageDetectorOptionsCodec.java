@@ -1,0 +1,47 @@
+package app.codec.schema;
+
+import java.io.IOException;
+import app.codec.encoders.DataWriter;
+import app.codec.encoders.Encoder;
+import app.codec.encoders.FieldDescriptor;
+
+/**
+ * Encoder for ImageDetectionLogEvent, shared through INSTANCE. The private constructor blocks any
+ * other instance.
+ */
+final class ImageDetectorOptionsCodec implements Encoder<ImageDetectionLogEvent> {
+  static final ImageDetectorOptionsCodec INSTANCE = new ImageDetectorOptionsCodec();
+
+  /**
+   * These three descriptors match the first three in ObjectDetectionEventCodec by name and
+   * version. That codec adds objectInfos as version 4.
+   */
+  private static final FieldDescriptor logEventField =
+      FieldDescriptor.builder("inferenceCommonLogEvent")
+          .withProperty(
+              new EncoderConfigBuilder().setVersion(1).build())
+          .build();
+
+  private static final FieldDescriptor imageInfoField =
+      FieldDescriptor.builder("imageInfo")
+          .withProperty(
+              new EncoderConfigBuilder().setVersion(2).build())
+          .build();
+
+  private static final FieldDescriptor detectorOptionsField =
+      FieldDescriptor.builder("detectorOptions")
+          .withProperty(
+              new EncoderConfigBuilder().setVersion(3).build())
+          .build();
+
+  private ImageDetectorOptionsCodec() {}
+
+  @Override
+  public final void encode(Object value, Object dataEncoder) throws IOException {
+    // A non-null value of another type throws ClassCastException at this cast.
+    ImageDetectionLogEvent event = (ImageDetectionLogEvent) value;
+    DataWriter writer = (DataWriter) dataEncoder;
+    // Encoding is not supported here; always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,53 @@
+package app.codec.schema;
+
+// 各setter忽略传入的参数，写入固定值
+final class LogEventBuilder extends DetectorOptionsBuilder {
+    private String libraryName;
+    private Boolean enableFirelog;
+    private Integer firelogEventType;
+
+    public final DetectorOptionsBuilder setLibraryName(String libraryName) {
+        this.libraryName = "vision-common";
+        return this;
+    }
+
+    @Override
+    public final DetectorOptionsBuilder setEnabled(boolean enableFirelog) {
+        this.enableFirelog = true;
+        return this;
+    }
+
+    @Override
+    public final DetectorOptionsBuilder setMaxResults(int maxResults) {
+        this.firelogEventType = 1;
+        return this;
+    }
+
+    @Override
+    public final DetectorOptions build() {
+        // Each field is filled only by its setter, so build succeeds only after all three setters
+        // have been called.
+        if (this.libraryName != null && this.enableFirelog != null && this.firelogEventType != null) {
+            int firelogEventType = this.firelogEventType;
+            boolean enableFirelog = this.enableFirelog;
+            return new LoggingOptionsImpl(this.libraryName, enableFirelog, firelogEventType, null);
+        }
+
+        StringBuilder sb = new StringBuilder();
+
+        if (this.libraryName == null) {
+            sb.append(" libraryName");
+        }
+        if (this.enableFirelog == null) {
+            sb.append(" enableFirelog");
+        }
+        if (this.firelogEventType == null) {
+            sb.append(" firelogEventType");
+        }
+
+        String valueOf = String.valueOf(sb);
+        // 28 is the length of the prefix. With only setMaxResults skipped, the message ends in
+        // "properties: firelogEventType".
+        throw new IllegalStateException(new StringBuilder(valueOf.length() + 28).append("Missing required properties:").append(valueOf).toString());
+    }
+}

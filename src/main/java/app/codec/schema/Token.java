@@ -1,0 +1,6 @@
+package app.codec.schema;
+
+/**
+ * Final class with no members, so only the implicit constructor exists.
+ */
+public final class Token {}

@@ -1,0 +1,6 @@
+package app.codec.schema;
+
+/**
+ * Public final class with no members, so it cannot be subclassed.
+ */
+public final class VoidMarker {}

@@ -1,0 +1,9 @@
+package app.inference.logging;
+
+final class BuilderHolder {
+    /**
+     * The token is accepted but not stored.
+     */
+    BuilderHolder(HolderToken token) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.inference.logging;
+
+import app.inference.common.Function;
+
+public final class ByteArrayIdentity implements Function {
+   public static final ByteArrayIdentity INSTANCE = new ByteArrayIdentity();
+
+   private ByteArrayIdentity() {
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      // A non-byte[] argument throws ClassCastException here, while null passes through unchanged.
+      return (byte[])value;
+   }
+}

@@ -1,0 +1,19 @@
+package app.inference.logging;
+
+import app.common.Function;
+
+public final class ByteArrayTransformer
+implements Function {
+    public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
+
+    private ByteArrayTransformer() {
+    }
+
+    /**
+     * Returns the input cast to byte[]. Null passes through; other types throw ClassCastException.
+     */
+    @Override
+    public final Object apply(Object object) {
+        return (byte[])object;
+    }
+}

@@ -1,0 +1,4 @@
+package app.inference.logging;
+
+public final class ClientOptionsHolder {
+}

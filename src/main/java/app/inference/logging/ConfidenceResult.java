@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * No fields or methods; only the type carries meaning.
+ */
+public final class ConfidenceResult {
+}

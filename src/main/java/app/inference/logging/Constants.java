@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Declares nothing; it is final, so no subclass can add constants.
+ */
+public final class Constants {
+}

@@ -1,0 +1,51 @@
+package app.inference.logging;
+
+public final class DetectorConfig {
+    private final LanguageResult primary;
+    private final ConfigDetail secondary;
+    private final Boolean enabled;
+    private final PayloadHolder tertiary;
+    private final ModelSummary quaternary;
+
+    /**
+     * Copies the builder's current values; later builder assignments do not change this object.
+     */
+    DetectorConfig(DetectorConfigBuilder builder, ConfigMarker marker) {
+        this.primary = builder.primary;
+        this.secondary = builder.secondary;
+        this.enabled = builder.enabled;
+        this.tertiary = builder.tertiary;
+        this.quaternary = builder.quaternary;
+    }
+
+    /**
+     * Field numbers (1, 2, 6, 36, 37) are not in getter order.
+     */
+    @FieldNumber(number = 36)
+    public final ModelSummary getQuaternary() {
+        return this.quaternary;
+    }
+
+    @FieldNumber(number = 2)
+    public final ConfigDetail getSecondary() {
+        return this.secondary;
+    }
+
+    @FieldNumber(number = 6)
+    public final PayloadHolder getTertiary() {
+        return this.tertiary;
+    }
+
+    @FieldNumber(number = 1)
+    public final LanguageResult getPrimary() {
+        return this.primary;
+    }
+
+    /**
+     * A Boolean, so null is possible alongside true and false.
+     */
+    @FieldNumber(number = 37)
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+}

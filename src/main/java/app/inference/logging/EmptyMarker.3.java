@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+final class EmptyMarker {
+}

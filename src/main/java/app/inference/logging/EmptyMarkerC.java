@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Package-private and empty; only the type itself has any use.
+ */
+final class EmptyMarkerC {
+}

@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Holds no state; final, with only the implicit default constructor.
+ */
+public final class EmptyMarkerD {
+}

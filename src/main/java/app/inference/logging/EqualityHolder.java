@@ -1,0 +1,13 @@
+package app.inference.logging;
+
+public final class EqualityHolder {
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.inference.logging;
+
+import app.encoders.DataWriter;
+import app.encoders.Encoder;
+import app.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for TextDetection. Its six descriptors are built once, when the class loads,
+ * and carry tags 1 to 6 in declaration order.
+ */
+final class FaceDetectionEventEncoder2 implements Encoder<TextDetection> {
+    static final FaceDetectionEventEncoder2 INSTANCE = new FaceDetectionEventEncoder2();
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+    private static final FieldDescriptor detectorOptionsDescriptor;
+    private static final FieldDescriptor contourDetectedFacesDescriptor;
+    private static final FieldDescriptor nonContourDetectedFacesDescriptor;
+
+    @Override
+    public final void encode(Object object, Object object2) throws IOException {
+        TextDetection textDetection = (TextDetection)object;
+        DataWriter metadataBuilder = (DataWriter)object2;
+        throw null;
+    }
+
+    /**
+     * The private constructor keeps INSTANCE as the only instance.
+     */
+    private FaceDetectionEventEncoder2() {
+    }
+
+    static {
+        FieldDescriptor.Builder builder2;
+        // Each descriptor pairs a field name with a numeric tag. Tags here run 1 to 6 with no
+        // value shared, so a new field would take tag 7.
+        FieldDescriptor.Builder builder = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldConfigBuilder builder3 = new FieldConfigBuilder();
+        builder3.setTag(1);
+        inferenceCommonLogEventDescriptor = builder.withProperty(builder3.build()).build();
+        builder2 = FieldDescriptor.of("options");
+        builder3 = new FieldConfigBuilder();
+        builder3.setTag(2);
+        optionsDescriptor = builder2.withProperty(builder3.build()).build();
+        builder2 = FieldDescriptor.of("imageInfo");
+        builder3 = new FieldConfigBuilder();
+        builder3.setTag(3);
+        imageInfoDescriptor = builder2.withProperty(builder3.build()).build();
+        builder2 = FieldDescriptor.of("detectorOptions");
+        builder3 = new FieldConfigBuilder();
+        builder3.setTag(4);
+        detectorOptionsDescriptor = builder2.withProperty(builder3.build()).build();
+        builder2 = FieldDescriptor.of("contourDetectedFaces");
+        builder3 = new FieldConfigBuilder();
+        builder3.setTag(5);
+        contourDetectedFacesDescriptor = builder2.withProperty(builder3.build()).build();
+        builder2 = FieldDescriptor.of("nonContourDetectedFaces");
+        builder3 = new FieldConfigBuilder();
+        builder3.setTag(6);
+        nonContourDetectedFacesDescriptor = builder2.withProperty(builder3.build()).build();
+    }
+}

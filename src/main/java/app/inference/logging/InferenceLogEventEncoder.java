@@ -1,0 +1,44 @@
+package app.inference.logging;
+
+import app.lib.encoding.api.FieldDescriptor;
+import app.lib.encoding.api.Encoder;
+import app.lib.encoding.api.DataWriter;
+
+import java.io.IOException;
+
+final class InferenceLogEventEncoder implements Encoder<InferenceLogEvent> {
+    /**
+     * Single shared instance; the constructor is private, so no other instances exist.
+     */
+    static final InferenceLogEventEncoder instance = new InferenceLogEventEncoder();
+
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        // Each field gets its own config builder, so tags 1, 2 and 3 stay distinct per field.
+        FieldConfigBuilder config = new FieldConfigBuilder();
+        config.setTag(1);
+        inferenceCommonLogEventDescriptor = builder.withProperty(config.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        FieldConfigBuilder config2 = new FieldConfigBuilder();
+        config2.setTag(2);
+        optionsDescriptor = builder2.withProperty(config2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
+        FieldConfigBuilder config3 = new FieldConfigBuilder();
+        config3.setTag(3);
+        imageInfoDescriptor = builder3.withProperty(config3.build()).build();
+    }
+
+    private InferenceLogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        InferenceLogEvent event = (InferenceLogEvent) obj;
+        DataWriter writer = (DataWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.inference.logging;
+
+/**
+ * Immutable set of counters. Each is a boxed Long, so a getter may return null for any value the
+ * builder left unset.
+ */
+public final class LogEventMetrics {
+    private final Long blockCount;
+    private final Long clientCount;
+    private final Long gaiaIdHash;
+    private final Long searchGaiaIdHash;
+    private final Long lineCount;
+    private final Long elementCount;
+
+    LogEventMetrics(CounterBuilder builder, EmptyMarker2 marker) {
+        this.blockCount = builder.blockCount;
+        this.clientCount = builder.clientCount;
+        this.gaiaIdHash = builder.gaiaIdHash;
+        this.searchGaiaIdHash = builder.searchGaiaIdHash;
+        this.lineCount = builder.lineCount;
+        this.elementCount = builder.elementCount;
+    }
+
+    /**
+     * Getters are not declared in id order. The ProtoField id, not the method order, numbers each
+     * field, so ids 1 to 6 must stay as they are.
+     */
+    @ProtoField(id = 3)
+    public final Long getGaiaIdHash() {
+        return this.gaiaIdHash;
+    }
+
+    @ProtoField(id = 4)
+    public final Long getSearchGaiaIdHash() {
+        return this.searchGaiaIdHash;
+    }
+
+    @ProtoField(id = 1)
+    public final Long getBlockCount() {
+        return this.blockCount;
+    }
+
+    @ProtoField(id = 5)
+    public final Long getLineCount() {
+        return this.lineCount;
+    }
+
+    @ProtoField(id = 6)
+    public final Long getElementCount() {
+        return this.elementCount;
+    }
+
+    @ProtoField(id = 2)
+    public final Long getClientCount() {
+        return this.clientCount;
+    }
+}

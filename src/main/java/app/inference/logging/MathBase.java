@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * An empty base class that IntClamp extends.
+ */
+class MathBase {
+}

@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Empty final class with no state or behaviour.
+ */
+public final class NoOpHolder {
+}

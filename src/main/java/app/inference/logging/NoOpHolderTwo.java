@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Like NoOpHolder, it has no members and cannot be subclassed.
+ */
+public final class NoOpHolderTwo {
+}

@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Declares no members, so every instance is interchangeable.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package app.inference.logging;
+
+/**
+ * Has no members.
+ */
+class Placeholder2 {}

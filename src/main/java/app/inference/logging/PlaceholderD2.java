@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class PlaceholderD2 {
+}

@@ -1,0 +1,4 @@
+package app.inference.logging;
+
+final class PlaceholderE22 {
+}

@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Empty final class; it serves only as a type name.
+ */
+public final class PlaceholderTypeD {
+}

@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Carries no fields or methods and, being final, cannot be subclassed.
+ */
+public final class ReservedLogRecord {
+}

@@ -1,0 +1,8 @@
+package app.inference.logging;
+
+/**
+ * Receives one LogMessageBuilder per result through onResult.
+ */
+public interface ResultCallback {
+    void onResult(LogMessageBuilder message);
+}

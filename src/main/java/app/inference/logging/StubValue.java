@@ -1,0 +1,13 @@
+package app.inference.logging;
+
+public final class StubValue {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

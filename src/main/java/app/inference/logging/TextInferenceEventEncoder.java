@@ -1,0 +1,43 @@
+package app.inference.logging;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+final class TextInferenceEventEncoder implements ObjectEncoder<ClientOptionsHolder> {
+    /**
+     * Created before the static block runs, so the constructor must not read the descriptors,
+     * which would still be null.
+     */
+    static final TextInferenceEventEncoder INSTANCE = new TextInferenceEventEncoder();
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor IMAGE_INFO;
+
+    static {
+        // Uses the same field names and tags 1 to 3 as InferenceEventEncoder. Each tag must stay
+        // unique here and unchanged, as it identifies the field in encoded output.
+        FieldDescriptor.Builder inferenceCommonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
+        ConstantsHolder constantsHolder = new ConstantsHolder();
+        constantsHolder.setTag(1);
+        INFERENCE_COMMON_LOG_EVENT = inferenceCommonLogEvent.withProperty(constantsHolder.build()).build();
+        FieldDescriptor.Builder options = FieldDescriptor.builder("options");
+        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        constantsHolder2.setTag(2);
+        OPTIONS = options.withProperty(constantsHolder2.build()).build();
+        FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
+        ConstantsHolder constantsHolder3 = new ConstantsHolder();
+        constantsHolder3.setTag(3);
+        IMAGE_INFO = imageInfo.withProperty(constantsHolder3.build()).build();
+    }
+
+    @Override
+    public final void encode(ClientOptionsHolder event, ObjectEncoderContext context) throws IOException {
+        throw null;
+    }
+
+    private TextInferenceEventEncoder() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.inference.logging;
+
+/**
+ * Public class with only a no-argument constructor and no state.
+ */
+public final class UnusedEncoderStub {
+    public UnusedEncoderStub() {
+        super();
+    }
+}

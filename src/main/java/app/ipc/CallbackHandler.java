@@ -1,0 +1,18 @@
+package app.ipc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Messages sent to this handler run on the given looper's thread.
+ */
+public class CallbackHandler extends Handler {
+
+    public CallbackHandler(Looper looper) {
+        super(looper);
+    }
+
+    public CallbackHandler(Looper looper, Callback callback) {
+        super(looper, callback);
+    }
+}

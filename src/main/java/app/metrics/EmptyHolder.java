@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class EmptyHolder {
+}

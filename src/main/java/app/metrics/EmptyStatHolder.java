@@ -1,0 +1,8 @@
+package app.metrics;
+
+/**
+ * 空统计
+ *
+ */
+class EmptyStatHolder {
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Package-private class with no fields, constructors or methods declared.
+ */
+class ReportHolder {
+}

@@ -1,0 +1,16 @@
+package app.mlkit.common.logging;
+
+import app.common.base.Function;
+
+public final class ByteArrayFunction implements Function {
+    public static final ByteArrayFunction INSTANCE = new ByteArrayFunction();
+
+    private ByteArrayFunction() {
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Input that is not a byte array throws ClassCastException. Null passes through unchanged.
+        return (byte[])input;
+    }
+}

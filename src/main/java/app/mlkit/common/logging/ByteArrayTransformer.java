@@ -1,0 +1,14 @@
+package app.mlkit.common.logging;
+
+public final class ByteArrayTransformer implements OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO_2 {
+  public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
+
+  private ByteArrayTransformer() {
+  }
+  
+  @Override
+  public final Object apply(Object value) {
+    // This is only a cast. It throws ClassCastException when value is not a byte[].
+    return (byte[])value;
+  }
+}

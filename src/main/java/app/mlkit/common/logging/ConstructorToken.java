@@ -1,0 +1,7 @@
+package app.mlkit.common.logging;
+
+/**
+ * Empty marker. Callers pass null, so it only selects a constructor.
+ */
+final class ConstructorToken {
+}

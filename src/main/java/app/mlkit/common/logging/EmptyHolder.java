@@ -1,0 +1,4 @@
+package app.mlkit.common.logging;
+
+final class EmptyHolder {
+}

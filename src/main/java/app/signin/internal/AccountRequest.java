@@ -1,0 +1,32 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.SafeParcelWriter;
+
+/**
+ * Parcelable wrapping a ResolveAccountRequest with a version. SignInServiceProxy.signIn sends it.
+ */
+public final class AccountRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
+    final ResolveAccountRequest request;
+    final int version;
+
+    AccountRequest(int version, ResolveAccountRequest request) {
+        this.version = version;
+        this.request = request;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int arg = SafeParcelWriter.OooO00o(parcel);
+        // The version goes in field 1 and the request in field 2. AccountRequestCreator reads the
+        // same ids, so change both together.
+        SafeParcelWriter.OooO(parcel, 1, this.version);
+        SafeParcelWriter.OooOO0o(parcel, 2, this.request, flags, false);
+        SafeParcelWriter.OooO0O0(parcel, arg);
+    }
+}

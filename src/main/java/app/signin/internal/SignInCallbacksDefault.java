@@ -1,0 +1,7 @@
+package app.signin.internal;
+
+/**
+ * Subclass of SignInCallbacksStub that adds no behaviour of its own.
+ */
+public class SignInCallbacksDefault extends SignInCallbacksStub {
+}

@@ -1,0 +1,45 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class StringListResponseCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.OooOo0(parcel);
+        // Absent fields stay null. A null string makes getStatus report Status.OooO0oo.
+        ArrayList<String> list = null;
+        String string = null;
+
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.OooOOOO(parcel);
+            switch (SafeParcelReader.OooOO0O(header)) {
+                case 1:
+                    // Field 1 is the list and field 2 the string, matching
+                    // StringListResponse.writeToParcel.
+                    list = SafeParcelReader.OooO0oO(parcel, header);
+                    break;
+                case 2:
+                    string = SafeParcelReader.OooO0o0(parcel, header);
+                    break;
+                // Unrecognised field ids are skipped rather than failing the read.
+                default:
+                    SafeParcelReader.OooOo00(parcel, header);
+            }
+        }
+
+        SafeParcelReader.OooOO0(parcel, end);
+        return new StringListResponse(list, string);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new StringListResponse[size];
+    }
+
+}

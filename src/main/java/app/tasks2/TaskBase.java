@@ -1,0 +1,9 @@
+package app.tasks2;
+
+/**
+ * TaskBase.
+ *
+ * @see TaskCompletionSource
+ */
+public abstract class TaskBase {
+}

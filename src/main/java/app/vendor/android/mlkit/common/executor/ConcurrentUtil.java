@@ -1,0 +1,4 @@
+package app.vendor.android.mlkit.common.executor;
+
+final class ConcurrentUtil {
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.common.api.internal;
+
+/**
+ * Adds two per-client hooks to the keyed call base.
+ */
+public abstract class o00000O extends o000Oo0 {
+    public o00000O(int methodKey) {
+        super(methodKey);
+    }
+
+    public abstract com.google.android.gms.common.OooO0OO_2[] OooO0o(o0OO00O<?> client);
+
+    public abstract boolean OooO0oO(o0OO00O<?> client);
+}

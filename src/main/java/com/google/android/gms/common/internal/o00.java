@@ -1,0 +1,7 @@
+package com.google.android.gms.common.internal;
+
+/**
+ * Empty class with no members.
+ */
+final class o00 {
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+/**
+ * Each check is true at or above one SDK level. OooO0o0 tests 24 and OooO0o tests 26, so the
+ * levels are not in name order.
+ */
+public final class OooOO0O {
+	public static boolean OooO00o() {
+		return Build.VERSION.SDK_INT >= 16;
+	}
+
+	public static boolean OooO0O0() {
+		return Build.VERSION.SDK_INT >= 18;
+	}
+
+	public static boolean OooO0OO() {
+		return Build.VERSION.SDK_INT >= 20;
+	}
+
+	public static boolean OooO0Oo() {
+		return Build.VERSION.SDK_INT >= 21;
+	}
+
+	public static boolean OooO0o() {
+		return Build.VERSION.SDK_INT >= 26;
+	}
+
+	public static boolean OooO0o0() {
+		return Build.VERSION.SDK_INT >= 24;
+	}
+
+	public static boolean OooO0oO() {
+		return Build.VERSION.SDK_INT >= 30;
+	}
+}

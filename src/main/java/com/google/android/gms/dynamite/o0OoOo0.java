@@ -1,0 +1,48 @@
+package com.google.android.gms.dynamite;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import shared.platform.ipc.binder.wrapper.RemoteObject;
+import app.ipc.ParcelUtils;
+import app.ipc.RemoteProxy;
+
+public final class o0OoOo0
+		extends RemoteProxy
+		implements IInterface {
+	o0OoOo0(IBinder base) {
+		// Codes 2 and 3 here mean different calls from the same numbers under the first
+		// descriptor.
+		super(base, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
+	}
+
+	/**
+	 * Writes the same parcel as o00000. Only code 2 versus 3 tells the remote which call this is.
+	 */
+	public final RemoteObject Ooooo0o(RemoteObject container, String module, int api, RemoteObject priority) throws RemoteException {
+		Parcel request = newRequestParcel();
+		ParcelUtils.writeStrongInterface(request, container);
+		request.writeString(module);
+		request.writeInt(api);
+		// The priority interface is written last, after the int.
+		ParcelUtils.writeStrongInterface(request, priority);
+		Parcel response = transactAndRead(2, request);
+		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		response.recycle();
+		return iRemoteObject;
+	}
+
+	public final RemoteObject o00000(RemoteObject container, String module, int api, RemoteObject priority) throws RemoteException {
+		Parcel request = newRequestParcel();
+		ParcelUtils.writeStrongInterface(request, container);
+		request.writeString(module);
+		request.writeInt(api);
+		ParcelUtils.writeStrongInterface(request, priority);
+		Parcel response = transactAndRead(3, request);
+		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		response.recycle();
+		return iRemoteObject;
+	}
+}

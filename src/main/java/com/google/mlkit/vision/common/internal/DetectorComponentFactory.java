@@ -1,0 +1,23 @@
+package com.google.mlkit.vision.common.internal;
+
+import vendor.sdk.inject.component.ComponentContainer;
+import vendor.sdk.inject.component.ComponentFactory;
+
+import java.util.Set;
+
+/** Builds the detector component from all registered entries. */
+public final class DetectorComponentFactory implements ComponentFactory {
+  /**
+   * INSTANCE is the only factory object, since the constructor is private.
+   */
+  public static final DetectorComponentFactory INSTANCE = new DetectorComponentFactory();
+
+  private DetectorComponentFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer componentContainer) {
+    Set<OooO_2.OooO00o_2> detectors = componentContainer.setOf(OooO_2.OooO00o_2.class);
+    // Every OooO_2.OooO00o_2 entry registered in the container goes into the new OooO_2.
+    return new OooO_2(detectors);
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.mlkit.vision.face.internal;
+
+import vendor.sdk.inject.component.ComponentContainer;
+import vendor.sdk.inject.component.ComponentFactory;
+import mlkit.common.internal.task.MlKitContext;
+
+/** Creates the face options component from the shared context. */
+public final class FaceOptionsComponent implements ComponentFactory {
+  /**
+   * INSTANCE is the only factory object, since the constructor is private.
+   */
+  public static final FaceOptionsComponent INSTANCE = new FaceOptionsComponent();
+
+  private FaceOptionsComponent() {}
+
+  @Override
+  public final Object create(ComponentContainer componentContainer) {
+    // Each call builds a new OooO_2 from the container's MlKitContext.
+    return new OooO_2(componentContainer.get(MlKitContext.class));
+  }
+}

@@ -1,0 +1,26 @@
+package com.unionpay.model.parcel.nested;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ItemGroupCreator implements Parcelable.Creator {
+
+    /* (non-Javadoc)
+     * @see android.os.Parcelable.Creator#createFromParcel(android.os.Parcel)
+     */
+    @Override
+    public ItemGroup createFromParcel(Parcel source) {
+        // Builds an ItemGroup straight from the parcel. newArray only sizes an array whose slots
+        // all start null.
+        return new ItemGroup(source);
+    }
+
+    /* (non-Javadoc)
+     * @see android.os.Parcelable.Creator#newArray(int)
+     */
+    @Override
+    public ItemGroup[] newArray(int size) {
+        return new ItemGroup[size];
+    }
+
+}

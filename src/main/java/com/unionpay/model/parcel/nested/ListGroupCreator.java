@@ -1,0 +1,26 @@
+package com.unionpay.model.parcel.nested;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ListGroupCreator implements Parcelable.Creator {
+
+    /* (non-Javadoc)
+     * @see android.os.Parcelable.Creator#createFromParcel(android.os.Parcel)
+     */
+    @Override
+    public ListBox createFromParcel(Parcel source) {
+        // Builds a ListBox, not a ListGroup; ListGroup's own CREATOR is NestedListCreator. Array
+        // slots start null.
+        return new ListBox(source);
+    }
+
+    /* (non-Javadoc)
+     * @see android.os.Parcelable.Creator#newArray(int)
+     */
+    @Override
+    public ListBox[] newArray(int size) {
+        return new ListBox[size];
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.unionpay.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.unionpay.model.entity.Entry;
+
+public class ItemGroup
+    implements Parcelable
+{
+
+    public ItemGroup()
+    {
+        label = "";
+    }
+
+    public ItemGroup(Parcel parcel)
+    {
+        label = "";
+        // Reads items, then label, matching writeToParcel's order. A null items array comes back
+        // as null.
+        items = (Entry[])parcel.createTypedArray(Entry.CREATOR);
+        label = parcel.readString();
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // Must stay in step with the Parcel constructor: items first, label second.
+        parcel.writeTypedArray(items, i);
+        parcel.writeString(label);
+    }
+
+    public static final android.os.Parcelable.Creator CREATOR = new ItemGroupCreator();
+    private Entry items[];
+    private String label;
+}

@@ -1,0 +1,42 @@
+package com.unionpay.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.unionpay.model.entity.Sheet;
+
+public class ItemSet
+    implements Parcelable
+{
+
+    public ItemSet()
+    {
+        label = "";
+    }
+
+    public ItemSet(Parcel parcel)
+    {
+        label = "";
+        // Reads items, then label, matching writeToParcel's order. A null items array comes back
+        // as null.
+        items = (Sheet[])parcel.createTypedArray(Sheet.CREATOR);
+        label = parcel.readString();
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // Must stay in step with the Parcel constructor: items first, label second.
+        parcel.writeTypedArray(items, i);
+        parcel.writeString(label);
+    }
+
+    public static final android.os.Parcelable.Creator CREATOR = new ItemSetCreator();
+    private Sheet items[];
+    private String label;
+}

@@ -1,0 +1,96 @@
+package com.xiaomi.mipush.sdk;
+
+import app.common.logging.core.util.Logger2;
+import app.metrics.DeviceUtils;
+import app.metrics.PushActionContainer;
+import app.metrics.PushActionType;
+import app.metrics.ReportType;
+import app.common.metrics.Resolution;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+/**
+ * Process-wide singleton that sends click-to-start-activity result reports; each public entry
+ * point differs only in the result code it passes.
+ */
+public class o00O0000 {
+    private final Context OooO0O0;
+    private volatile static o00O0000 OooO00o;
+
+    private o00O0000(Context context) {
+        // Keeps the application context so the singleton does not hold on to an Activity or
+        // Service.
+        this.OooO0O0 = context.getApplicationContext();
+    }
+
+    /**
+     * Double-checked lazy init; the field is volatile so other threads never see a half-built
+     * instance. Only the first caller's context is used.
+     */
+    private static o00O0000 OooO00o(Context context) {
+        if (OooO00o == null) {
+            synchronized (o00O0000.class) {
+                if (OooO00o == null) {
+                    OooO00o = new o00O0000(context);
+                }
+            }
+        }
+        return OooO00o;
+    }
+
+    public static void OooO0O0(Context context, PushActionContainer container) {
+        // This entry point always reports success, so code 0 is sent whenever the other conditions
+        // hold.
+        OooO00o(context).OooO0Oo(container, 0, true);
+    }
+
+    public static void OooO0OO(Context context, PushActionContainer container, boolean success) {
+        OooO00o(context).OooO0Oo(container, 1, success);
+    }
+
+    // Reports the outcome of starting an activity from a clicked notification.
+    private void OooO0Oo(PushActionContainer container, int resultCode, boolean success) {
+        if (DeviceUtils.isRestricted(this.OooO0O0)) {
+            return;
+        }
+        // Only successful SendMessage actions with meta info are reported; a false success is
+        // dropped without any log.
+        if (DeviceUtils.isEnabled() && container != null && container.action == PushActionType.SendMessage && container.getMetaInfo() != null && success) {
+            Logger2.info("click to start activity result:" + String.valueOf(resultCode));
+            Resolution resolution = new Resolution(container.getMetaInfo().getId(), false);
+            resolution.setType(ReportType.SDK_START_ACTIVITY.value);
+            resolution.setAppId(container.getAppId());
+            resolution.setPackageName(container.packageName);
+            resolution.extras = new HashMap();
+            resolution.extras.put("result", String.valueOf(resultCode));
+            o00000O0.OooO0oo(this.OooO0O0).OooOooO(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
+        }
+    }
+
+    public static void OooO0o(Context context, PushActionContainer container, boolean success) {
+        OooO00o(context).OooO0Oo(container, 3, success);
+    }
+
+    public static void OooO0o0(Context context, PushActionContainer container, boolean success) {
+        OooO00o(context).OooO0Oo(container, 2, success);
+    }
+
+    public static void OooO0oO(Context context, PushActionContainer container, boolean success) {
+        OooO00o(context).OooO0Oo(container, 4, success);
+    }
+
+    public static void OooO0oo(Context context, PushActionContainer container, boolean success) {
+        o000OO manager = o000OO.OooO0OO(context);
+        // Either string empty gives code 6; otherwise OooOo() picks 7 over the default 5.
+        if (TextUtils.isEmpty(manager.OooOOo0()) || TextUtils.isEmpty(manager.OooOo00())) {
+            OooO00o(context).OooO0Oo(container, 6, success);
+        } else if (manager.OooOo()) {
+            OooO00o(context).OooO0Oo(container, 7, success);
+        } else {
+            OooO00o(context).OooO0Oo(container, 5, success);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.xiaomi.mipush.sdk;
+
+/**
+ * Order defines ordinal(); keep it if ordinals are stored or compared.
+ */
+public enum o0OO00O {
+    HUAWEI, MEIZU, FCM, OPPO, VIVO, OTHER
+}

@@ -1,0 +1,26 @@
+package com.xiaomi.mipush.sdk;
+
+import app.common.logging.core.util.Logger2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Finishes the clicked activity when the expected broadcast arrives; the timeout task may also
+ * finish it.
+ */
+class o0ooOOo extends BroadcastReceiver {
+    final NotificationClickedActivity OooO00o;
+
+    o0ooOOo(NotificationClickedActivity clickedActivity) {
+        super();
+        this.OooO00o = clickedActivity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Logger2.verbose("clicked activity finish by normal.");
+        this.OooO00o.finish();
+    }
+}

@@ -1,0 +1,6 @@
+package com.xiaomi.push.service;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class BasePushComponent {}

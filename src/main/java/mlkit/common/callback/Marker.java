@@ -1,0 +1,7 @@
+package mlkit.common.callback;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package mlkit.common.internal.task;
+
+/**
+ * Empty type bound for the inputs a Processor accepts.
+ */
+public interface Input {
+}

@@ -1,0 +1,47 @@
+package mlkit.common.internal.task;
+
+import app.components.core.Dependency;
+import app.components.core.Requirement;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.RecentlyNonNull;
+
+import java.util.UUID;
+
+public class InstanceIdProvider  {
+    @RecentlyNonNull
+    public static final Dependency<?> COMPONENT;
+    private final Context context;
+
+    static {
+        COMPONENT = Dependency.builder(InstanceIdProvider.class)
+                .add(Requirement.required(MlKitContext.class))
+                .add(Requirement.required(Context.class))
+                .factory(ContextComponentFactory.instance)
+                .build();
+    }
+
+    private final SharedPreferences getPreferences() {
+        return this.context.getSharedPreferences("com.google.mlkit.internal", 0);
+    }
+
+    @RecentlyNonNull
+    public synchronized String getInstanceId() {
+        // Once an id is stored, every later call returns that same value.
+        String string = getPreferences().getString("ml_sdk_instance_id", null);
+        if (string != null) {
+            return string;
+        }
+        String uuid = UUID.randomUUID().toString();
+        // apply writes to disk in the background, but the in-memory preferences update at once, so
+        // the next read already sees the id.
+        getPreferences().edit().putString("ml_sdk_instance_id", uuid).apply();
+        return uuid;
+    }
+
+    public InstanceIdProvider(@RecentlyNonNull Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package mlkit.common.internal.task;
+
+/**
+ * Only ever passed as null; no shown constructor reads it.
+ */
+final class UnusedPlaceholder {
+}

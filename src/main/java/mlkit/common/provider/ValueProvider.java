@@ -1,0 +1,8 @@
+package mlkit.common.provider;
+
+/**
+ * Defers obtaining a value until get is called.
+ */
+public interface ValueProvider<T> {
+    T get();
+}

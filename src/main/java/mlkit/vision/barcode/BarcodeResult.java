@@ -1,0 +1,66 @@
+package mlkit.vision.barcode;
+
+import android.graphics.Rect;
+
+import androidx.annotation.RecentlyNullable;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.vision.barcode.internal.OooOo00;
+
+/**
+ * A class represent barcode detected from an image. A barcode is the machine representation of the
+ * data embedded in it. It can be of different formats according to the data encoded.
+ */
+public class BarcodeResult {
+
+    private final OooOo00 delegate;
+
+    public BarcodeResult(OooOo00 delegate) {
+        // A null delegate is rejected here, so the getters never need to check it.
+        this.delegate = Preconditions.checkNotNull(delegate);
+    }
+
+    /**
+     * Gets the bounding box of this barcode.
+     */
+    @RecentlyNullable
+    public Rect getBoundingBox() {
+        return delegate.OooO0O0();
+    }
+
+    /**
+     * Gets the raw value of this barcode.
+     */
+    @RecentlyNullable
+    public String getRawValue() {
+        return delegate.OooO0OO();
+    }
+
+    /**
+     * Gets the format of this barcode; -1 for 0 or for values above 4096.
+     */
+    public int getFormat() {
+        // Zero and anything above 4096 map to -1; other values, including negatives, pass through.
+        // E.g. 4096 stays 4096, 8192 becomes -1.
+        int format = delegate.zza();
+        if (format <= 4096) {
+            if (format == 0) {
+                return -1;
+            }
+        } else {
+            format = -1;
+        }
+        return format;
+
+    }
+
+    @RecentlyNullable
+    public String getDisplayValue() {
+        return delegate.OooO00o();
+    }
+
+    public int getValueType() {
+        return delegate.zzb();
+    }
+
+}

@@ -1,0 +1,7 @@
+package mlkit.vision.face;
+
+/**
+ * Package-private and final, with no members.
+ */
+final class FaceHelper {
+}
