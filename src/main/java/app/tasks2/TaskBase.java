@@ -6,4 +6,9 @@ package app.tasks2;
  * @see TaskCompletionSource
  */
 public abstract class TaskBase {
+
+  /**
+   * Runs the runnable once cancellation is requested; TaskCompletionSource cancels its task there.
+   */
+  public abstract TaskBase register(Runnable runnable);
 }

@@ -26,7 +26,7 @@ public class TaskCompletionSource<TResult> {
             }
         };
 
-        throw null;
+        parent.register(runnable);
     }
 
     public Task<TResult> getTask() {

@@ -21,7 +21,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     private TResult result;
 
     private final void checkCompleted() {
-        Preconditions.OooOO0(this.completed, "Task is not yet complete");
+        Preconditions.checkState(this.completed, "Task is not yet complete");
     }
 
     private final void checkNotCancelled() {
