@@ -26,5 +26,5 @@ public interface ResponseListener {
     /**
      * Received data finished.
      */
-    void onResponse(anetwork.channel.aidl.OooO0O0_2 finishEvent);
+    void onResponse(anetwork.channel.aidl.ParcelableFinishEvent finishEvent);
 }

@@ -4,8 +4,9 @@ import android.os.RemoteException;
 
 import anet.channel.bytes.ByteArray;
 
-import anetwork.channel.aidl.OooO0OO_2;
-import anetwork.channel.aidl.OooOOOO;
+import anetwork.channel.aidl.ParcelableDataEvent;
+import anetwork.channel.aidl.ParcelableNetworkListener;
+import anetwork.channel.aidl.impl.ParcelableInputStreamImpl;
 
 class DataSendTask implements Runnable {
 
@@ -13,9 +14,9 @@ class DataSendTask implements Runnable {
 	final int requestType;
 	final ByteArray data;
 	final int sequence;
-	final OooOOOO listener;
+	final ParcelableNetworkListener listener;
 
-    DataSendTask(ConnectionSession session, int requestType, ByteArray data, int sequence, OooOOOO listener) {
+    DataSendTask(ConnectionSession session, int requestType, ByteArray data, int sequence, ParcelableNetworkListener listener) {
 		this.session = session;
 		this.requestType = requestType;
 		this.data = data;
@@ -28,9 +29,9 @@ class DataSendTask implements Runnable {
 		// If not cancelled, each chunk is sent as its own event; otherwise chunks are collected
 		// into one stream.
 		if (!session.cancelled) {
-			OooO0OO_2 event = new OooO0OO_2(requestType, data.getDataLength(), sequence, data.getBuffer());
+			ParcelableDataEvent event = new ParcelableDataEvent(requestType, data.getDataLength(), sequence, data.getBuffer());
 			try {
-				listener.OooOooO(event);
+				listener.onDataEvent(event);
 			} catch (RemoteException naLog) {
             }
 		} else {
@@ -38,12 +39,12 @@ class DataSendTask implements Runnable {
 				// The first chunk creates the stream and hands it to the listener once; later
 				// chunks only append.
 				if (session.inputStream == null) {
-					session.inputStream = new anetwork.channel.aidl.Oooo00O.OooO0OO_2();
-					session.inputStream.OooOOO0(session.requestContext, sequence);
-					session.inputStream.o00000(data);
-					listener.Oooo00o(session.inputStream);
+					session.inputStream = new ParcelableInputStreamImpl();
+					session.inputStream.init(session.requestContext, sequence);
+					session.inputStream.addBuffer(data);
+					listener.onInputStream(session.inputStream);
 				} else {
-					session.inputStream.o00000(data);
+					session.inputStream.addBuffer(data);
 				}
 			} catch (Exception e) {
                 // The stream is closed only if it was created; errors from closing are ignored.

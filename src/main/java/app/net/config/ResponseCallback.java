@@ -2,19 +2,19 @@ package app.net.config;
 
 import android.os.RemoteException;
 
-import anetwork.channel.aidl.OooOOO0;
-import anetwork.channel.aidl.OooOOOO;
+import anetwork.channel.aidl.ParcelableNetworkListener;
+import anetwork.channel.aidl.ParcelableResponseHeader;
 
 import java.util.Map;
 
 class ResponseCallback implements Runnable {
 
 	final ConnectionSession session;
-	final OooOOOO listener;
+	final ParcelableNetworkListener listener;
     final int requestId;
 	final Map headers;
 
-    ResponseCallback(ConnectionSession session, OooOOOO listener,
+    ResponseCallback(ConnectionSession session, ParcelableNetworkListener listener,
                      int requestId, Map headers) {
 		this.session = session;
 		this.listener = listener;
@@ -27,7 +27,7 @@ class ResponseCallback implements Runnable {
 		try {
 			// A RemoteException from the listener is swallowed, so a failed delivery is neither
 			// retried nor reported.
-			listener.o0000OoO(requestId, new OooOOO0(requestId, headers));
+			listener.onHeaderReceived(requestId, new ParcelableResponseHeader(requestId, headers));
 		} catch (RemoteException naLog) {
 
         }

@@ -1,0 +1,11 @@
+package app.net;
+
+import app.net.statistic.StatisticData;
+
+public interface FinishEvent {
+    int getHttpCode();
+
+    String getDesc();
+
+    StatisticData getStatisticData();
+}

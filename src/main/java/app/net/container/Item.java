@@ -1,0 +1,7 @@
+package app.net.container;
+
+/**
+ * An entry of an ItemList.
+ */
+public class Item {
+}
