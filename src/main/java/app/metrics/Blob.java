@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.common.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Framed packet: an 8-byte header, then the meta bytes, then the payload.
@@ -22,7 +22,7 @@ public class Blob {
      * Ids are this prefix (five random characters and a dash) followed by a per-process counter
      * that starts at 0.
      */
-    private static String prefix = (XmlUtils.randomString(5) + "-");
+    private static String prefix = (StringUtils2.randomString(5) + "-");
     private final long createTime = System.currentTimeMillis();
     private PacketMeta meta;
     private byte[] payload = emptyBytes;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.push.service.XMPushService;
 
-import app.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Accumulates network-available and channel-connected time in elapsedRealtime milliseconds. A
@@ -107,7 +107,7 @@ public class ConnectionStats implements ConnectionListener {
       long currentTime = SystemClock.elapsedRealtime();
       // Restarts each interval only if the network is available or the channel is connected right
       // now.
-      if (NetworkUtils.isNetworkAvailable(this.service)) {
+      if (NetworkUtils.isNetworkConnected(this.service)) {
          this.netStartTime = currentTime;
       }
 

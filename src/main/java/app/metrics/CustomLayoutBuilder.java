@@ -18,7 +18,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import app.metrics.common.channel.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import com.xiaomi.push.service.Oooo0;
 import com.xiaomi.push.service.o0OO00O;
 import com.xiaomi.push.service.oo0o0Oo;

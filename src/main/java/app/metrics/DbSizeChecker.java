@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import app.common.logger.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * 检查数据库大小，超过上限时清理

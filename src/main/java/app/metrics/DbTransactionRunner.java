@@ -3,7 +3,7 @@ package app.metrics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.common.logger.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * 在事务中执行数据库任务，结束后关闭数据库并通知任务

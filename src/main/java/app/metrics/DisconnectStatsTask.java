@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.content.Context;
 
-import app.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 class DisconnectStatsTask implements Runnable {
     final Context context;

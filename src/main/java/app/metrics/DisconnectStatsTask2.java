@@ -1,7 +1,7 @@
 package app.metrics;
 
 import android.content.Context;
-import app.push.core.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Holds one disconnection's values, fixed when the task is built, so a later run saves exactly

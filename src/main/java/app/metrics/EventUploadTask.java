@@ -4,7 +4,7 @@ import android.content.Context;
 
 import report.scheduler.ReportScheduler;
 
-import app.common.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 public class EventUploadTask extends JobScheduler.Job {
 

@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.common.logging.base.channel.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import app.common.logging.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Loads the SDK by reflection, registers itself as its listener through a dynamic proxy, and keeps

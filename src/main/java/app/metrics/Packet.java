@@ -42,7 +42,7 @@ public abstract class Packet {
      * and so on.
      */
     private static long nextId = 0;
-    private static String idPrefix = XmlUtils.randomPrefix(5) + "-";
+    private static String idPrefix = StringUtils2.randomString(5) + "-";
 
     /**
      * Copied from defaultNamespace when the packet is created.
@@ -125,7 +125,7 @@ public abstract class Packet {
                         // loop continues.
                         out.writeObject(value);
                         builder.append("java-object\">");
-                        builder.append(XmlUtils.encodeBytes(out2.toByteArray()));
+                        builder.append(Base64Codec.encodeBytes(out2.toByteArray()));
                         builder.append("</value>");
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,7 +1,7 @@
 package app.metrics;
 
 import android.content.Context;
-import app.push.core.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 class PowerStatsTask implements Runnable {
 

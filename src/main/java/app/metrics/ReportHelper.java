@@ -3,7 +3,7 @@ package app.metrics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.metrics.common.channel.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.report.data.PerfReport;
 import app.metrics.report.data.ReportConfig;
 import app.metrics.report.data.TextStatMessage;

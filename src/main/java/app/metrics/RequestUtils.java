@@ -22,7 +22,7 @@ public abstract class RequestUtils {
      * on a MalformedURLException.
      */
     public static String requestWithFallback(Context context, String baseUrl, List<NameValue> extraHeader, RequestStrategy requestStrategy, boolean dnsCacheSwitch) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             return null;
         }
         try {

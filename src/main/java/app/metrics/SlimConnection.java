@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.push.service.XMPushService;
 
-import app.push.common.log.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 public class SlimConnection extends TcpConnection {
     BlobReader reader;

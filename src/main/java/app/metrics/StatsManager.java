@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Collection of networking stats

@@ -6,7 +6,7 @@ import com.xiaomi.push.service.XMPushService;
 
 import java.util.Hashtable;
 
-import app.push.common.log.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 public class StatsReporter {
     private static final int pingRttKey = ErrorCode.PING_RTT.getValue();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.push.service.XMPushService;
 
-import app.push.common.util.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -96,7 +96,7 @@ public abstract class TcpConnection extends AbstractConnection {
         // short-lived connection.
         lastConnectedTime = 0L;
         long startTime = SystemClock.elapsedRealtime();
-        String networkInfoId = NetworkUtils.getNetworkId(pushService);
+        String networkInfoId = NetworkUtils.getConnectionPoint(pushService);
 
         StringBuilder connectionLog = new StringBuilder();
 
@@ -181,7 +181,7 @@ public abstract class TcpConnection extends AbstractConnection {
                     }
 
                     // The network changed while connecting: stop trying the remaining hosts.
-                    if (!TextUtils.equals(networkInfoId, NetworkUtils.getNetworkId(pushService))) {
+                    if (!TextUtils.equals(networkInfoId, NetworkUtils.getConnectionPoint(pushService))) {
                         break;
                     }
                 }
@@ -201,7 +201,7 @@ public abstract class TcpConnection extends AbstractConnection {
             if (lastBatchFailTime == 0L || SystemClock.elapsedRealtime() - lastBatchFailTime > 480000L) {
                 lastBatchFailTime = SystemClock.elapsedRealtime();
                 int netOn = 0;
-                if (NetworkUtils.isNetworkOn(pushService.getApplicationContext())) {
+                if (NetworkUtils.isNetworkConnected(pushService.getApplicationContext())) {
                     netOn = 1;
                 }
                 StatsReporter.recordStat(0,ErrorCode.BATCH_TCP_CONN_FAIL.getValue(),connectionTime,info,netOn);
@@ -307,7 +307,7 @@ public abstract class TcpConnection extends AbstractConnection {
     protected void checkShortConnFailure( Exception e) {
         long duration = SystemClock.elapsedRealtime() - lastConnectedTime;
         if (duration < 300000L) {
-            if (NetworkUtils.isNetworkAvailable(pushService)) {
+            if (NetworkUtils.isNetworkConnected(pushService)) {
                 ++shortConnCount;
                 if (shortConnCount >= 2) {
                     String currentHost = getHost();

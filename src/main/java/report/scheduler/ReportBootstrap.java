@@ -4,7 +4,7 @@ import app.metrics.PackageUtils;
 
 import android.content.Context;
 
-import app.metrics.base.log.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.report.model.ReportConfig;
 import app.metrics.report.model.PerfStatMessage;
 import app.metrics.report.model.TextStatMessage;

@@ -1,6 +1,6 @@
 package com.xiaomi.mipush.sdk;
 
-import app.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.EditorUtils;
 import app.metrics.HashUtils;
 import app.metrics.JobScheduler;

@@ -2,7 +2,7 @@ package com.xiaomi.mipush.sdk;
 
 import com.xiaomi.push.service.OptionalConfigManager;
 
-import pushkit.base.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.CollectionUtils;
 import app.metrics.JobScheduler;
 import app.metrics.ReportConfigKey;

@@ -1,6 +1,7 @@
 package com.xiaomi.mipush.sdk;
 
 import app.metrics.DeviceUtils;
+import app.metrics.PackageUtils;
 import app.metrics.MetaInfo;
 import app.metrics.PushActionContainer;
 import pushlib.core.push.Resolution;
@@ -15,9 +16,9 @@ import app.metrics.ReportType;
 import pushlib.core.push.UnregisterRequest;
 import app.metrics.BytesUtil;
 import app.metrics.Packable;
-import pushlib.core.push.NetworkUtils;
+import app.metrics.NetworkUtils;
 import app.metrics.HashUtils;
-import pushlib.core.channel.common.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -95,7 +96,7 @@ public class MiPushManager {
     xmsfVersionOk = hasCompatibleXmsf();
     bindSupported = isBindModeSupported();
     handler = new SyncHandler(this, Looper.getMainLooper());
-    if (DeviceUtils.isMainProcess(context)) {
+    if (PackageUtils.isMainProcess(context)) {
       // The host cache callback is registered only in the main process, so other processes of the
       // app never receive it.
       HostCacheManager.addCallback(new ServiceCallback(this));

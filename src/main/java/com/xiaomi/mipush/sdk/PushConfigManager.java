@@ -2,7 +2,7 @@ package com.xiaomi.mipush.sdk;
 
 import app.metrics.AddressUtils;
 import app.metrics.PackageUtils;
-import pushlib.client.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package com.xiaomi.mipush.sdk;
 
-import pushkit.base.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;

@@ -1,7 +1,7 @@
 package com.xiaomi.mipush.sdk;
 
 import pushkit.base.common.util.log.LogHandler;
-import pushkit.base.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import pushkit.base.core.PermissionReport;
 import pushkit.base.core.PermissionState;
 

@@ -1,6 +1,6 @@
 package com.xiaomi.mipush.sdk;
 
-import app.common.logging.core.util.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.Context;
 import android.content.Intent;

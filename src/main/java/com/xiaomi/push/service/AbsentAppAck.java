@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import pushlib.core.protocol.ConnectionException;
+import app.metrics.ConnectionException;
 import app.metrics.PushActionContainer;
 
 import pushlib.core.common.utils.logger.Logger2;

@@ -1,8 +1,8 @@
 package com.xiaomi.push.service;
 
-import app.metrics.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.Blob;
-import app.metrics.core.ConnectionException;
+import app.metrics.ConnectionException;
 
 class BatchSendJob extends XMPushService.Job {
     private XMPushService service = null;

@@ -8,11 +8,11 @@ import app.metrics.DeviceIdHelper;
 import app.metrics.DnsCache;
 import app.metrics.ErrorCode;
 import app.metrics.GslbConfig;
-import app.core.metrics.NetworkUtils;
+import app.metrics.NetworkUtils;
 import app.metrics.StatsManager;
 import app.metrics.StatsReporter;
 import app.metrics.XmlUtils;
-import app.core.common.util.log.Logger;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -50,7 +50,7 @@ public class BucketRefresher extends ConfigManager.ConfigListener implements Dns
                                 .appendQueryParameter("os", XmlUtils.escape(Build.MODEL + ":" + Build.VERSION.INCREMENTAL))
                                 .appendQueryParameter("mi", String.valueOf(DeviceIdHelper.getMiId()));
                         reqUrl = builder.toString();
-                        Logger.verbose("fetch bucket from : " + reqUrl);
+                        Logger2.verbose("fetch bucket from : " + reqUrl);
 
                         URL url = new URL(reqUrl);
                         // The stats key is host:port, using 80 when the URL gives no port, e.g.
@@ -98,7 +98,7 @@ public class BucketRefresher extends ConfigManager.ConfigListener implements Dns
             // Refetches at most once per hour (60 * 60 * 1000 = 3,600,000 ms).
             if (now - lastFetchTime > 60 * 60 * 1000) {
 
-                Logger.info("fetch bucket :" + event.isEffective());
+                Logger2.info("fetch bucket :" + event.isEffective());
                 // The time is stored before fetching, so a failed refresh still waits a full hour.
                 lastFetchTime = System.currentTimeMillis();
                 DnsCache instance = DnsCache.getInstance();
@@ -119,7 +119,7 @@ public class BucketRefresher extends ConfigManager.ConfigListener implements Dns
                         // Reconnects only when the current host is missing from a non-empty new
                         // bucket list. An empty list keeps the connection.
                         if (!lastContained && !lastArray.isEmpty()) {
-                            Logger.info("bucket changed, force reconnect");
+                            Logger2.info("bucket changed, force reconnect");
                             service.disconnect(0, null);
                             service.reconnect(false);
                         }
@@ -147,7 +147,7 @@ public class BucketRefresher extends ConfigManager.ConfigListener implements Dns
                     // A failed fetch records a GSLB error stat, with 1 or 0 for network
                     // availability, and then rethrows.
                     StatsReporter.recordStat(0, ErrorCode.GSLB_ERR.getValue(), 1, null,
-                            NetworkUtils.isNetworkAvailable(DnsCache.context) ? 1 : 0);
+                            NetworkUtils.isNetworkConnected(DnsCache.context) ? 1 : 0);
                     throw e;
                 }
             } catch (Throwable t) {

@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import app.core.common.util.log.Logger;
+import pushlib.core.common.utils.logger.Logger2;
 
 class ClearPeerJob extends XMPushService.Job {
     final ClientManager.ClientInfo.PeerDeathRecipient peer;
@@ -15,7 +15,7 @@ class ClearPeerJob extends XMPushService.Job {
         // Clears the messenger only if the dead peer's messenger is still the current one. A newer
         // messenger set since then is kept.
         if (this.peer.messenger == this.peer.client.messenger) {
-            Logger.debug("clean peer, chid = "+ peer.client.channelId);
+            Logger2.debug("clean peer, chid = "+ peer.client.channelId);
             this.peer.client.messenger = null;
         }
     }

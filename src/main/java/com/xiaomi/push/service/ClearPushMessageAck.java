@@ -2,7 +2,7 @@ package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
 import pushlib.core.protocol.PushActionAckNotification;
-import pushlib.core.protocol.ConnectionException;
+import app.metrics.ConnectionException;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import pushlib.core.protocol.Resolution;

@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import app.metrics.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.AddressUtils;
 import app.metrics.core.AsyncTasks;
 import app.metrics.BucketEvent;

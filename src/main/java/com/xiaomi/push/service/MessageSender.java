@@ -1,7 +1,7 @@
 package com.xiaomi.push.service;
 
 import app.metrics.Blob;
-import pushlib.core.protocol.ConnectionException;
+import app.metrics.ConnectionException;
 import app.metrics.Packable;
 import app.metrics.AbstractConnection;
 import pushlib.core.protocol.AppUtil;

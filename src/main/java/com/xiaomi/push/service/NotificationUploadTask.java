@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import app.core.common.util.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.core.metrics.AppUtil;
 import app.metrics.PushActionType;
 import app.core.metrics.Resolution;

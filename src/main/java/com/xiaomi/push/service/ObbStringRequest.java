@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import app.core.common.util.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.BucketEvent;
 import app.metrics.ConfigMarker;
 import app.core.metrics.ConnectionConfig;

@@ -5,7 +5,7 @@ import app.metrics.CollectionUtils;
 import app.metrics.core.ConfigType;
 import app.metrics.ReportConfigKey;
 
-import app.metrics.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -15,7 +15,7 @@ class PrepareAccountJob extends XMPushService.Job {
         MessageSender.prepareAccount(this.service);
         // The account is prepared even when offline. A connection is attempted only when the
         // network is connected.
-        if (NetworkUtils.isConnected(this.service)) {
+        if (NetworkUtils.isNetworkConnected(this.service)) {
             this.service.connect(true);
         }
     }

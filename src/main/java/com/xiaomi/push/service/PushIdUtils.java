@@ -3,7 +3,7 @@ package com.xiaomi.push.service;
 import android.text.TextUtils;
 
 import app.metrics.StringUtils2;
-import app.core.common.util.log.Logger;
+import pushlib.core.common.utils.logger.Logger2;
 
 public class PushIdUtils {
     private static long sequence = 0;
@@ -27,7 +27,7 @@ public class PushIdUtils {
             try {
                 return "BlockId_" + packetId.substring(8);
             } catch (Exception e) {
-                Logger.error("Exception occurred when filtering registration packet id for log. " + e);
+                Logger2.error("Exception occurred when filtering registration packet id for log. " + e);
                 return "UnexpectedId";
             }
         } else {

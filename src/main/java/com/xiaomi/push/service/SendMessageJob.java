@@ -1,8 +1,8 @@
 package com.xiaomi.push.service;
 
-import app.push.common.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.Blob;
-import app.push.metrics.ConnectionException;
+import app.metrics.ConnectionException;
 
 public class SendMessageJob extends XMPushService.Job {
     private Blob packet;

@@ -1,7 +1,7 @@
 package com.xiaomi.push.service;
 
-import app.core.common.util.logging.Logger2;
-import app.core.metrics.ConnectionException;
+import pushlib.core.common.utils.logger.Logger2;
+import app.metrics.ConnectionException;
 
 /**
  * Queued job that sends a prepared payload for one package.

@@ -3,7 +3,7 @@ package com.xiaomi.push.service;
 import app.metrics.EditorUtils;
 import app.metrics.HexUtils;
 import app.metrics.JobScheduler;
-import app.push.metrics.NetworkUtils;
+import app.metrics.NetworkUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -76,7 +76,7 @@ public final class SyncManager implements SyncTrigger {
                 return;
             }
             Context context = SyncManager.instance.appContext;
-            if (!NetworkUtils.isNetworkAvailable(context)) {
+            if (!NetworkUtils.isNetworkConnected(context)) {
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package com.xiaomi.push.service;
 
 import android.os.SystemClock;
 
-import app.core.base.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;

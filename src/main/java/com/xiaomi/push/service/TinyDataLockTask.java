@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import sdk.push.base.log.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.ClientReport;
 import sdk.push.common.FileUtils;
 

@@ -6,7 +6,7 @@ import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.core.metrics.Resolution;
 
-import app.core.base.util.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
-import pushlib.core.protocol.ConnectionException;
+import app.metrics.ConnectionException;
 import app.metrics.PushActionContainer;
 
 /**
