@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads BarcodeErrorList with field 1 as the code and field 2 as the messages. These ids must

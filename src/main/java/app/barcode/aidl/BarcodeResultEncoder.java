@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encodes CommonLogData into seven tagged fields. Every call writes all seven, in tag order.
  */
-final class BarcodeResultEncoder implements Encoder<CommonLogData> {
+final class BarcodeResultEncoder implements ObjectEncoder<CommonLogData> {
     /**
      * This is created before the static block runs, so the descriptors read by encode are valid
      * only once class initialization has finished.
@@ -24,9 +24,9 @@ final class BarcodeResultEncoder implements Encoder<CommonLogData> {
     private static final FieldDescriptor detectedBarcodeValueTypesDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(CommonLogData data, ObjectEncoderContext dataWriter) throws IOException {
         CommonLogData commonLogData = (CommonLogData) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // The add calls run in tag order 1 to 7; each one pairs a descriptor with its value.
         dataWriter2.add(errorCodeDescriptor, commonLogData.getErrorCode());
         // hasResult (tag 2) is always written as null, and no getter is read for it.

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.dynamic.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -9,5 +9,5 @@ public interface BarcodeScannerCreator extends IInterface {
     /**
      * Returns null when the remote side supplies no scanner binder.
      */
-    BarcodeScannerProxy createScanner(RemoteObject remoteObject, CreatorOptions creatorOptions) throws RemoteException;
+    BarcodeScannerProxy createScanner(IObjectWrapper remoteObject, ResponseCode creatorOptions) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.dynamic.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +17,7 @@ public final class BarcodeScannerCreatorProxy extends BinderProxyBase implements
     }
 
     @Override
-    public final BarcodeScannerProxy createScanner(RemoteObject remoteObject, CreatorOptions creatorOptions) throws RemoteException {
+    public final BarcodeScannerProxy createScanner(IObjectWrapper remoteObject, ResponseCode creatorOptions) throws RemoteException {
         Parcel data = createInterfaceParcel();
         ParcelWriters.writeInterface(data, remoteObject);
         ParcelWriters.writeParcelable(data, creatorOptions);

@@ -1,9 +1,14 @@
 package app.barcode.aidl;
 
+import app.ipc.BinderStub;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class BarcodeScannerCreatorStub extends NativeStubBase implements BarcodeScannerCreator {
+public abstract class BarcodeScannerCreatorStub extends BinderStub implements BarcodeScannerCreator {
+    protected BarcodeScannerCreatorStub() {
+        super("com.google.mlkit.vision.barcode.aidls.IBarcodeScannerCreator");
+    }
+
     public static BarcodeScannerCreator asInterface(IBinder iBinder) {
         // A null binder gives null rather than a proxy.
         if (iBinder == null) {

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.dynamic.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -19,14 +19,14 @@ public final class BarcodeScannerProxy extends BinderProxyBase implements IInter
         super(iBinder, "com.google.mlkit.vision.barcode.aidls.IBarcodeScanner");
     }
 
-    public final List<BarcodeResult2> scanBarcodes(RemoteObject remoteObject, ScanSettings scanSettings) throws RemoteException {
+    public final List<VisionDetection> scanBarcodes(IObjectWrapper remoteObject, MetricsRecord scanSettings) throws RemoteException {
         Parcel data = createInterfaceParcel();
         // The remote side reads the arguments in this order, so the interface must come before the
         // settings.
         ParcelWriters.writeInterface(data, remoteObject);
         ParcelWriters.writeParcelable(data, scanSettings);
         Parcel reply = transactForResult(3, data);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(BarcodeResult2.CREATOR);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(VisionDetection.CREATOR);
         // The list is fully read before the reply parcel is recycled.
         reply.recycle();
         return createTypedArrayList;

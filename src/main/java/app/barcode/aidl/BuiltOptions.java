@@ -12,7 +12,7 @@ public final class BuiltOptions {
         this.options = optionsBuilder.options;
     }
 
-    @ProtoField(tag = 1)
+    @FieldNumber(tag = 1)
     public final VisionOptions getOptions() {
         return this.options;
     }

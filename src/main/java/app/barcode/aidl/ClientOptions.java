@@ -23,17 +23,17 @@ public final class ClientOptions {
         this.eventSink = builder.eventSink;
     }
 
-    @FieldIndex(index = 3)
+    @FieldNumber(tag = 3)
     public final ValueWrapper<PrimarySource> getPrimarySource() {
         return primarySource;
     }
 
-    @FieldIndex(index = 4)
+    @FieldNumber(tag = 4)
     public final ValueWrapper<FallbackSource> getFallbackSource() {
         return fallbackSource;
     }
 
-    @FieldIndex(index = 5)
+    @FieldNumber(tag = 5)
     public final CompositeKey getEventSink() {
         return eventSink;
     }
@@ -42,12 +42,12 @@ public final class ClientOptions {
      * FieldIndex numbers run credentials 1, listener 2, primary source 3, fallback source 4, event
      * sink 5, not declaration order.
      */
-    @FieldIndex(index = 1)
+    @FieldNumber(tag = 1)
     public final ResultValues getCredentials() {
         return credentials;
     }
 
-    @FieldIndex(index = 2)
+    @FieldNumber(tag = 2)
     public final ScanRequest getListener() {
         return listener;
     }

@@ -7,27 +7,27 @@ import com.google.android.gms.common.internal.Objects;
  * and 7.
  */
 public final class CommonLogData {
-    @FieldNumber(6)
+    @FieldNumber(tag = 6)
     public final StringSupplier<DurationStats> getDurationStats() {
         return this.durationStats;
     }
 
-    @FieldNumber(7)
+    @FieldNumber(tag = 7)
     public final StringSupplier<CountStats> getCountStats() {
         return this.countStats;
     }
 
-    @FieldNumber(1)
+    @FieldNumber(tag = 1)
     public final ImageSource getSource() {
         return this.source;
     }
 
-    @FieldNumber(5)
+    @FieldNumber(tag = 5)
     public final ScanRequest getScanRequest() {
         return this.scanRequest;
     }
 
-    @FieldNumber(3)
+    @FieldNumber(tag = 3)
     public final Boolean getEnabled() {
         return this.enabled;
     }

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for ReservedMarkerC. It shares field names and tags 1 to 3 with the other
  * inference log encoders in this package.
  */
-final class CommonLogEncoder implements Encoder<ReservedMarkerC> {
+final class CommonLogEncoder implements ObjectEncoder<ReservedMarkerC> {
     static final CommonLogEncoder INSTANCE = new CommonLogEncoder();
 
     private static final FieldDescriptor inferenceLogDescriptor;
@@ -21,9 +21,9 @@ final class CommonLogEncoder implements Encoder<ReservedMarkerC> {
     private CommonLogEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(ReservedMarkerC obj, ObjectEncoderContext target) throws IOException {
         ReservedMarkerC object = (ReservedMarkerC) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -46,12 +46,12 @@ public final class CompositeKey {
         return Objects.hashCode(this.encodingType, this.tag, null, null);
     }
 
-    @FieldNumber(number = 1)
+    @FieldNumber(tag = 1)
     public final EncodingType getFirst() {
         return this.encodingType;
     }
 
-    @FieldNumber(number = 2)
+    @FieldNumber(tag = 2)
     public final Integer getSecond() {
         return this.tag;
     }

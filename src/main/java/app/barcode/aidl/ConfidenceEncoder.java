@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,21 +10,21 @@ import java.io.IOException;
  * Singleton encoder for Confidence with one field, confidence, at tag 1. The private constructor
  * leaves INSTANCE as the only object.
  */
-final class ConfidenceEncoder implements Encoder<Confidence> {
+final class ConfidenceEncoder implements ObjectEncoder<Confidence> {
     static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
     private static final FieldDescriptor confidenceDescriptor;
 
     static {
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        TagAnnotationBuilder confidenceTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
         confidenceTag.tag(1);
-        confidenceDescriptor = confidenceBuilder.annotation(confidenceTag.build()).build();
+        confidenceDescriptor = confidenceBuilder.withProperty(confidenceTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(Confidence obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         Confidence confidence = (Confidence) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Declares three tagged fields, tags 1 to 3, for a DetectionEvent.
  */
-final class DetectionEventEncoder implements Encoder<DetectionEvent> {
+final class DetectionEventEncoder implements ObjectEncoder<DetectionEvent> {
 
   static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
 
@@ -18,10 +18,10 @@ final class DetectionEventEncoder implements Encoder<DetectionEvent> {
   private static final FieldDescriptor errorCodeField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(DetectionEvent obj, ObjectEncoderContext obj2) throws IOException {
     // The casts run before the throw, so a wrong argument type throws ClassCastException instead.
     DetectionEvent detectionEvent1 = (DetectionEvent) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     // Encoding always fails with a NullPointerException.
     throw null;
   }

@@ -1,7 +1,8 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -9,41 +10,41 @@ import java.io.IOException;
  * Stateless singleton whose constructor is private, so callers share INSTANCE. It holds one
  * descriptor per field: errorCode, isColdCall, imageInfo and detectorOptions.
  */
-final class DetectionRequestEncoder implements OooO0o_2<ThrowingValueObject> {
+final class DetectionRequestEncoder implements ObjectEncoder<ThrowingValueObject> {
     static final DetectionRequestEncoder INSTANCE;
     
-    private static final OooO0OO_2 ERROR_CODE_DESCRIPTOR;
-    private static final OooO0OO_2 IS_COLD_CALL_DESCRIPTOR;
-    private static final OooO0OO_2 IMAGE_INFO_DESCRIPTOR;
-    private static final OooO0OO_2 DETECTOR_OPTIONS_DESCRIPTOR;
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+    private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR;
+    private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
+    private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR;
     
     static {
         INSTANCE = new DetectionRequestEncoder();
         // Each descriptor pairs a field name with its tag. Tags 1 to 4 must stay distinct within
         // this encoder, so a new field would take tag 5.
-        OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.setTag(1);
-        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.OooO0O0(errorCodeTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 isColdCallBuilder = OooO0OO_2.OooO00o("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        FieldOptionsBuilder isColdCallTag = new FieldOptionsBuilder();
         isColdCallTag.setTag(2);
-        IS_COLD_CALL_DESCRIPTOR = isColdCallBuilder.OooO0O0(isColdCallTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 imageInfoBuilder = OooO0OO_2.OooO00o("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        IS_COLD_CALL_DESCRIPTOR = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.setTag(3);
-        IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.OooO0O0(imageInfoTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 detectorOptionsBuilder = OooO0OO_2.OooO00o("detectorOptions");
-        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.setTag(4);
-        DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsBuilder.OooO0O0(detectorOptionsTag.build()).OooO00o();
+        DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }
     
     private DetectionRequestEncoder() {
     }
     
     @Override
-    public final void OooO00o(final Object o, final Object o2) throws IOException {
+    public final void encode(ThrowingValueObject o, ObjectEncoderContext o2) throws IOException {
         throw null;
     }
 }

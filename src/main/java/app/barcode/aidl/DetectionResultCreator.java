@@ -4,10 +4,10 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a BarcodeResult from a safe-parcel object. Field ids run 2 to 18. Any field absent from
+ * Rebuilds a ParcelableBarcode from a safe-parcel object. Field ids run 2 to 18. Any field absent from
  * the parcel keeps its default here: null, 0, false or 0.0.
  */
 public final class DetectionResultCreator implements Parcelable.Creator {
@@ -99,14 +99,14 @@ public final class DetectionResultCreator implements Parcelable.Creator {
         // Throws if the last field overran the declared end. A corrupt length then fails here
         // instead of producing a partial result.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field-id order 2 to 18. Keep this order in step with the BarcodeResult
+        // Arguments follow field-id order 2 to 18. Keep this order in step with the ParcelableBarcode
         // constructor.
-        return new BarcodeResult(i2, string, str, i3, points, language, error, formattedPhone, wifi, urlParty, place, eventInfo, debugInfo, typeInformation, bytes, z, d2);
+        return new ParcelableBarcode(i2, string, str, i3, points, language, error, formattedPhone, wifi, urlParty, place, eventInfo, debugInfo, typeInformation, bytes, z, d2);
     }
 
     @Override
     public final Object[] newArray(int i2) {
         // The elements start as null. The framework fills them.
-        return new BarcodeResult[i2];
+        return new ParcelableBarcode[i2];
     }
 }

@@ -1,9 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
-import app.signin.FieldDescriptor.Builder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * Descriptors for five tagged fields: errorCode 1, hasResult 2, isColdCall 3, imageInfo 4,
  * detectorOptions 5.
  */
-final class DetectionResultEncoder2 implements Encoder<DetectionResult> {
+final class DetectionResultEncoder2 implements ObjectEncoder<DetectionResult> {
     /**
      * INSTANCE is created before the static block, because static initializers run in textual
      * order, so the constructor must not rely on any descriptor.
@@ -26,23 +25,23 @@ final class DetectionResultEncoder2 implements Encoder<DetectionResult> {
     static {
         // The tags follow declaration order with no gaps. Reordering these blocks leaves the tags
         // unchanged, since each tag is set explicitly.
-        Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.setTag(1);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
+        FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
         FieldOptionsBuilder hasResultTag = new FieldOptionsBuilder();
         hasResultTag.setTag(2);
         hasResultField = hasResultBuilder.withProperty(hasResultTag.build()).build();
-        Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
         FieldOptionsBuilder isColdCallTag = new FieldOptionsBuilder();
         isColdCallTag.setTag(3);
         isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
-        Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.setTag(4);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.setTag(5);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
@@ -52,9 +51,9 @@ final class DetectionResultEncoder2 implements Encoder<DetectionResult> {
      * A value that is not a DetectionResult fails at the cast with ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object dataWriter) throws IOException {
+    public final void encode(DetectionResult value, ObjectEncoderContext dataWriter) throws IOException {
         DetectionResult results = (DetectionResult) value;
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;
     }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for ScanCodes with two fields, detectorOptions under tag 1 and errorCode under tag 2.
+ * ObjectEncoder for ScanCodes with two fields, detectorOptions under tag 1 and errorCode under tag 2.
  */
-final class DetectorErrorEncoder implements Encoder<ScanCodes> {
+final class DetectorErrorEncoder implements ObjectEncoder<ScanCodes> {
     static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
     private static final FieldDescriptor DETECTOR_OPTIONS;
     private static final FieldDescriptor ERROR_CODE;
@@ -34,9 +34,9 @@ final class DetectorErrorEncoder implements Encoder<ScanCodes> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(ScanCodes value, ObjectEncoderContext context) throws IOException {
         ScanCodes errorCodes = (ScanCodes) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

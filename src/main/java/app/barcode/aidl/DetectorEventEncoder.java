@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for DetectorEvent with detectorOptions (tag 1), eventType (tag 2) and errorCode (tag 3).
+ * ObjectEncoder for DetectorEvent with detectorOptions (tag 1), eventType (tag 2) and errorCode (tag 3).
  */
-final class DetectorEventEncoder implements Encoder<DetectorEvent> {
+final class DetectorEventEncoder implements ObjectEncoder<DetectorEvent> {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
     private static final FieldDescriptor DETECTOR_OPTIONS;
     private static final FieldDescriptor EVENT_TYPE;
@@ -39,9 +39,9 @@ final class DetectorEventEncoder implements Encoder<DetectorEvent> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(DetectorEvent value, ObjectEncoderContext context) throws IOException {
         DetectorEvent detectorEventCreationArgs = (DetectorEvent) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

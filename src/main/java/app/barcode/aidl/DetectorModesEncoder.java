@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for DetectorModes, with three fields under tags 1 to 3.
  */
-final class DetectorModesEncoder implements Encoder<DetectorModes> {
+final class DetectorModesEncoder implements ObjectEncoder<DetectorModes> {
     /**
      * Built before the descriptors are set, so the constructor must not read them.
      */
@@ -19,23 +19,23 @@ final class DetectorModesEncoder implements Encoder<DetectorModes> {
     private static final FieldDescriptor landmarkDetectionModeField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(DetectorModes obj, ObjectEncoderContext obj2) throws IOException {
         DetectorModes detectorModes = (DetectorModes) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
         // Each field gets its own options builder. Each tag must stay unique within this class.
-        FieldDescriptor.Builder of = FieldDescriptor.of("detectorMode");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("detectorMode");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         detectorModeField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("personDetectionMode");
+        of = FieldDescriptor.builder("personDetectionMode");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         personDetectionModeField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("landmarkDetectionMode");
+        of = FieldDescriptor.builder("landmarkDetectionMode");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         landmarkDetectionModeField = of.withProperty(builder.build()).build();

@@ -20,32 +20,32 @@ public final class DetectorOptions{
     /**
      * FieldId values are set per getter and do not follow declaration order.
      */
-    @FieldId(id = 33)
+    @FieldNumber(tag = 33)
     public final BitmapOptions getBitmapOptions(){
         return bitmapOptions;
     }
 
-    @FieldId(id = 2)
+    @FieldNumber(tag = 2)
     public final DetectorSettings getDetectorSettings(){
         return detectorSettings;
     }
 
-    @FieldId(id = 7)
+    @FieldNumber(tag = 7)
     public final Resolution getResolution(){
         return resolution;
     }
 
-    @FieldId(id = 58)
+    @FieldNumber(tag = 58)
     public final DetectionCallbacks getCallbacks(){
         return callbacks;
     }
 
-    @FieldId(id = 37)
+    @FieldNumber(tag = 37)
     public final Boolean getEnableTracking(){
         return enableTracking;
     }
 
-    @FieldId(id = 1)
+    @FieldNumber(tag = 1)
     public final FormatOptions getFormatOptions(){
         return formatOptions;
     }

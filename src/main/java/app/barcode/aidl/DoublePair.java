@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DoublePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DoublePair> CREATOR = new DoublePairCreator();
@@ -22,10 +22,10 @@ public final class DoublePair extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = SafeParcelWriter.OooO00o(parcel);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeDouble(parcel, 2, this.first);
         SafeParcelWriter.writeDouble(parcel, 3, this.second);
-        SafeParcelWriter.OooO0O0(parcel, i);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 
     public DoublePair(double first, double second) {

@@ -1,57 +1,57 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for ThrowingValueA with four keys tagged 1 to 4.
  */
-final class DownloadConditionsEncoder implements OooO0o_2<ThrowingValueA> {
+final class DownloadConditionsEncoder implements ObjectEncoder<ThrowingValueA> {
   /**
    * This is created before the static block fills the keys, so the constructor has to stay clear
    * of them.
    */
   static final DownloadConditionsEncoder INSTANCE = new DownloadConditionsEncoder();
-  private static final OooO0OO_2 isChargingRequiredKey;
-  private static final OooO0OO_2 isWifiRequiredKey;
-  private static final OooO0OO_2 isDeviceIdleRequiredKey;
-  private static final OooO0OO_2 canDownloadInBackgroundKey;
+  private static final FieldDescriptor isChargingRequiredKey;
+  private static final FieldDescriptor isWifiRequiredKey;
+  private static final FieldDescriptor isDeviceIdleRequiredKey;
+  private static final FieldDescriptor canDownloadInBackgroundKey;
 
   static {
     // Tags follow declaration order: isChargingRequired 1, isWifiRequired 2, isDeviceIdleRequired
-    // 3, canDownloadInBackground 4. Each key uses a separate HostCache.
-    OooO0OO_2.OooO0O0_2 isChargingRequiredBuilder = OooO0OO_2.OooO00o("isChargingRequired");
-    HostCache isChargingRequiredProperty = new HostCache();
+    // 3, canDownloadInBackground 4. Each key uses a separate FieldOptionsBuilder.
+    FieldDescriptor.Builder isChargingRequiredBuilder = FieldDescriptor.builder("isChargingRequired");
+    FieldOptionsBuilder isChargingRequiredProperty = new FieldOptionsBuilder();
     isChargingRequiredProperty.setTag(1);
     isChargingRequiredKey =
-        isChargingRequiredBuilder.OooO0O0(isChargingRequiredProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 isWifiRequiredBuilder = OooO0OO_2.OooO00o("isWifiRequired");
-    HostCache isWifiRequiredProperty = new HostCache();
+        isChargingRequiredBuilder.withProperty(isChargingRequiredProperty.build()).build();
+    FieldDescriptor.Builder isWifiRequiredBuilder = FieldDescriptor.builder("isWifiRequired");
+    FieldOptionsBuilder isWifiRequiredProperty = new FieldOptionsBuilder();
     isWifiRequiredProperty.setTag(2);
-    isWifiRequiredKey = isWifiRequiredBuilder.OooO0O0(isWifiRequiredProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 isDeviceIdleRequiredBuilder = OooO0OO_2.OooO00o("isDeviceIdleRequired");
-    HostCache isDeviceIdleRequiredProperty = new HostCache();
+    isWifiRequiredKey = isWifiRequiredBuilder.withProperty(isWifiRequiredProperty.build()).build();
+    FieldDescriptor.Builder isDeviceIdleRequiredBuilder = FieldDescriptor.builder("isDeviceIdleRequired");
+    FieldOptionsBuilder isDeviceIdleRequiredProperty = new FieldOptionsBuilder();
     isDeviceIdleRequiredProperty.setTag(3);
     isDeviceIdleRequiredKey =
-        isDeviceIdleRequiredBuilder.OooO0O0(isDeviceIdleRequiredProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 canDownloadInBackgroundBuilder =
-        OooO0OO_2.OooO00o("canDownloadInBackground");
-    HostCache canDownloadInBackgroundProperty = new HostCache();
+        isDeviceIdleRequiredBuilder.withProperty(isDeviceIdleRequiredProperty.build()).build();
+    FieldDescriptor.Builder canDownloadInBackgroundBuilder =
+        FieldDescriptor.builder("canDownloadInBackground");
+    FieldOptionsBuilder canDownloadInBackgroundProperty = new FieldOptionsBuilder();
     canDownloadInBackgroundProperty.setTag(4);
     canDownloadInBackgroundKey =
-        canDownloadInBackgroundBuilder.OooO0O0(canDownloadInBackgroundProperty.build()).OooO00o();
+        canDownloadInBackgroundBuilder.withProperty(canDownloadInBackgroundProperty.build()).build();
   }
 
   private DownloadConditionsEncoder() {}
 
   @Override
-  public void OooO00o(Object event, Object context) throws IOException {
+  public void encode(ThrowingValueA event, ObjectEncoderContext context) throws IOException {
     // A wrong event or context type fails in these casts with ClassCastException.
     ThrowingValueA downloadConditions = (ThrowingValueA) event;
-    OooO_2 objectEncoderContext = (OooO_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for DurationErrorData. Each of the seven fields below is identified in the
  * output by its tag, numbered 1 through 7 in declaration order.
  */
-final class DurationErrorEncoder implements Encoder<DurationErrorData> {
+final class DurationErrorEncoder implements ObjectEncoder<DurationErrorData> {
     /**
      * This is created before the static block assigns the descriptors, so the constructor must
      * never read them; they are still null at that point.
@@ -25,11 +25,11 @@ final class DurationErrorEncoder implements Encoder<DurationErrorData> {
     private static final FieldDescriptor httpResponseCodeDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(DurationErrorData data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing anything other than a DurationErrorData fails here with a ClassCastException
         // before any field is written.
         DurationErrorData durationErrorData = (DurationErrorData) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

@@ -1,18 +1,18 @@
 package app.barcode.aidl;
 
-import app.encoders.DataWriter;
-import app.encoders.EncodingException;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Fallback encoder used when no encoder is registered for a type.
  */
-public final class EncoderNotFound implements Encoder {
+public final class EncoderNotFound implements ObjectEncoder {
     public static final EncoderNotFound INSTANCE;
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         int flag = EncoderRegistry.DEFAULT_FLAG;
         // Always throws, so a type with no registered encoder fails loudly; the message carries
         // the type's canonical name.

@@ -1,7 +1,7 @@
 package app.barcode.aidl;
 
-import app.encoders.Encoder;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import app.encoders.config.EncoderConfig;
 
 import java.util.HashMap;
@@ -9,14 +9,14 @@ import java.util.Map;
 
 public final class EncoderRegistry implements EncoderConfig {
     public static final int DEFAULT_FLAG;
-    private static final Encoder<Object> DEFAULT_FALLBACK;
+    private static final ObjectEncoder<Object> DEFAULT_FALLBACK;
 
-    private final Map<Class<?>, Encoder<?>> objectEncoders = new HashMap<>();
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
-    private final Encoder<Object> fallbackEncoder = EncoderRegistry.DEFAULT_FALLBACK;
+    private final ObjectEncoder<Object> fallbackEncoder = EncoderRegistry.DEFAULT_FALLBACK;
 
     @Override
-    public final EncoderConfig registerEncoder(Class cls, Encoder encoder) {
+    public final EncoderConfig registerEncoder(Class cls, ObjectEncoder encoder) {
         this.objectEncoders.put(cls, encoder);
         // A class is moved out of the value-encoder map, so this call never leaves it registered
         // in both.

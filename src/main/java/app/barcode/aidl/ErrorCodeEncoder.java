@@ -1,32 +1,33 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless singleton with a single descriptor, errorCode.
  */
-final class ErrorCodeEncoder implements OooO0o_2<ErrorCodeEvent> {
+final class ErrorCodeEncoder implements ObjectEncoder<ErrorCodeEvent> {
     static final ErrorCodeEncoder INSTANCE;
     
-    private static final OooO0OO_2 ERROR_CODE_DESCRIPTOR;
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
     
     static {
         INSTANCE = new ErrorCodeEncoder();
         // The only field takes tag 1. Any field added later needs a different tag.
-        OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.setTag(1);
-        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.OooO0O0(errorCodeTag.build()).OooO00o();
+        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
     
     private ErrorCodeEncoder() {
     }
     
     @Override
-    public final void OooO00o(final Object o, final Object o2) throws IOException {
+    public final void encode(ErrorCodeEvent o, ObjectEncoderContext o2) throws IOException {
         throw null;
     }
 }

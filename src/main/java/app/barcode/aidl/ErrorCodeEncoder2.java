@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for ErrorCodeEvent, with one field, errorCode, under tag 1.
  */
-final class ErrorCodeEncoder2 implements Encoder<ErrorCodeEvent> {
+final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeEvent> {
     /**
      * Built before errorCodeField is assigned, so the constructor must not touch it.
      */
@@ -17,14 +17,14 @@ final class ErrorCodeEncoder2 implements Encoder<ErrorCodeEvent> {
     private static final FieldDescriptor errorCodeField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(ErrorCodeEvent obj, ObjectEncoderContext obj2) throws IOException {
         ErrorCodeEvent errorCodeEvent = (ErrorCodeEvent) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("errorCode");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         errorCodeField = of.withProperty(builder.build()).build();

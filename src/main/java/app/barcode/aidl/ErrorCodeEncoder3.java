@@ -16,7 +16,7 @@ final class ErrorCodeEncoder3 implements ObjectEncoder<Placeholder> {
     private static final FieldDescriptor errorCodeField;
 
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException
+    public final void encode(Placeholder o, ObjectEncoderContext o2) throws IOException
     {
         Placeholder placeholder = (Placeholder)o;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) o2;

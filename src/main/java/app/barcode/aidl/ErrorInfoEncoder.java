@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes ValueEquality with four tagged fields. The names match BarcodeResultEncoder's, but the
  * tags differ (isColdCall is 2 here and 3 there), so descriptors cannot be shared between the two.
  */
-final class ErrorInfoEncoder implements Encoder<ValueEquality> {
+final class ErrorInfoEncoder implements ObjectEncoder<ValueEquality> {
     /**
      * This is built before the static block assigns the descriptors, so the private constructor
      * must not touch them.
@@ -22,10 +22,10 @@ final class ErrorInfoEncoder implements Encoder<ValueEquality> {
     private static final FieldDescriptor optionsDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(ValueEquality data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing any other type fails here with a ClassCastException.
         ValueEquality valueEquality = (ValueEquality) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for ErrorResult with four fields: errorCode, hasResult, isColdCall and
  * imageInfo, at tags 1 to 4.
  */
-final class ErrorResultEncoder implements Encoder<ErrorResult> {
+final class ErrorResultEncoder implements ObjectEncoder<ErrorResult> {
     static final ErrorResultEncoder INSTANCE = new ErrorResultEncoder();
 
     private static final FieldDescriptor errorCodeDescriptor;
@@ -22,9 +22,9 @@ final class ErrorResultEncoder implements Encoder<ErrorResult> {
     private ErrorResultEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(ErrorResult obj, ObjectEncoderContext target) throws IOException {
         ErrorResult errorResult = (ErrorResult) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for ErrorStats. Its layout matches InitStatsEncoder, except that tag 2 is
  * named errorCode instead of errorCodes.
  */
-final class ErrorStatsEncoder implements Encoder<ErrorStats> {
+final class ErrorStatsEncoder implements ObjectEncoder<ErrorStats> {
     /**
      * INSTANCE is built before the descriptors are assigned, so the constructor must not read
      * them.
@@ -23,32 +23,32 @@ final class ErrorStatsEncoder implements Encoder<ErrorStats> {
     private static final FieldDescriptor otherErrorsField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(ErrorStats obj, ObjectEncoderContext obj2) throws IOException {
         ErrorStats errorStats = (ErrorStats) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("detectorOptions");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         detectorOptionsField = of.withProperty(builder.build()).build();
         // This name differs from tag 2 in InitStatsEncoder. The two classes hold independent
         // descriptors, so changing one leaves the other as it is.
-        of = FieldDescriptor.of("errorCode");
+        of = FieldDescriptor.builder("errorCode");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         errorCodeField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("totalInitializationMs");
+        of = FieldDescriptor.builder("totalInitializationMs");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         totalInitializationMsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("loggingInitializationMs");
+        of = FieldDescriptor.builder("loggingInitializationMs");
         builder = new FieldOptionsBuilder();
         builder.tag(4);
         loggingInitializationMsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("otherErrors");
+        of = FieldDescriptor.builder("otherErrors");
         builder = new FieldOptionsBuilder();
         builder.tag(5);
         otherErrorsField = of.withProperty(builder.build()).build();

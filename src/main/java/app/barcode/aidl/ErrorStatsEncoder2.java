@@ -19,7 +19,7 @@ final class ErrorStatsEncoder2 implements ObjectEncoder<NullMarker> {
     private static final FieldDescriptor httpResponseCodeField;
 
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException
+    public final void encode(NullMarker o, ObjectEncoderContext o2) throws IOException
     {
         NullMarker object = (NullMarker)o;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) o2;

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes FaceDetectionResult with six tagged fields. Faces detected with and without contours go
  * to separate fields, tags 5 and 6.
  */
-final class FaceDetectionEncoder implements Encoder<FaceDetectionResult> {
+final class FaceDetectionEncoder implements ObjectEncoder<FaceDetectionResult> {
     /**
      * INSTANCE is built first during class initialization and the descriptors are assigned
      * afterward by the static block, so only code that runs after initialization may read them.
@@ -24,10 +24,10 @@ final class FaceDetectionEncoder implements Encoder<FaceDetectionResult> {
     private static final FieldDescriptor nonContourDetectedFacesDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(FaceDetectionResult data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing any other type fails here with a ClassCastException.
         FaceDetectionResult faceDetectionResult = (FaceDetectionResult) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

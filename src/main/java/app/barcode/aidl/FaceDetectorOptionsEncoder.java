@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Declares six tagged fields, tags 1 to 6, for a ScanStates value.
  */
-final class FaceDetectorOptionsEncoder implements Encoder<ScanStates> {
+final class FaceDetectorOptionsEncoder implements ObjectEncoder<ScanStates> {
 
   /**
    * Shared instance; the constructor is private, so no other instance can be made.
@@ -24,11 +24,11 @@ final class FaceDetectorOptionsEncoder implements Encoder<ScanStates> {
   private static final FieldDescriptor minFaceSizeField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(ScanStates obj, ObjectEncoderContext obj2) throws IOException {
     // The casts run before the throw, so a wrong argument type surfaces as ClassCastException
     // instead of NullPointerException.
     ScanStates scanStates = (ScanStates) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     // Encoding always fails with a NullPointerException.
     throw null;
   }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Declares six tagged fields, tags 1 to 6, for FaceDetectorOptions.
  */
-final class FaceOptionsEncoder implements Encoder<FaceDetectorOptions> {
+final class FaceOptionsEncoder implements ObjectEncoder<FaceDetectorOptions> {
 
   /**
    * Singleton instance, created before the static block fills in the descriptors.
@@ -24,11 +24,11 @@ final class FaceOptionsEncoder implements Encoder<FaceDetectorOptions> {
   private static final FieldDescriptor minFaceSizeField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(FaceDetectorOptions obj, ObjectEncoderContext obj2) throws IOException {
     // A null argument passes both casts and reaches the throw. A wrong type fails here first with
     // ClassCastException.
     FaceDetectorOptions faceDetectorOptions = (FaceDetectorOptions) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     // Encoding always fails with a NullPointerException.
     throw null;
   }

@@ -1,13 +1,13 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class FormatEncoder implements Encoder<ScanRequest> {
+final class FormatEncoder implements ObjectEncoder<ScanRequest> {
     static final FormatEncoder INSTANCE = new FormatEncoder();
 
     private static final FieldDescriptor formatDescriptor;
@@ -15,9 +15,9 @@ final class FormatEncoder implements Encoder<ScanRequest> {
     private FormatEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(ScanRequest obj, ObjectEncoderContext target) throws IOException {
         ScanRequest scanRequest = (ScanRequest) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         // Writes the value from getSource() under the "format" descriptor, tag 1.
         dataWriter.add(formatDescriptor, scanRequest.getSource());
     }

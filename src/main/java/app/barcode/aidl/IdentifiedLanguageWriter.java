@@ -15,9 +15,9 @@ final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
 
     static {
         // The descriptor is built once, when the class loads, with the tag property from
-        // HostCache.
+        // FieldOptionsBuilder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        HostCache tag = new HostCache();
+        FieldOptionsBuilder tag = new FieldOptionsBuilder();
         tag.setTag(1);
         DESCRIPTOR = builder.withProperty(tag.build()).build();
     }

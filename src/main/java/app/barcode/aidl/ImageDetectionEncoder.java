@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for ImageDetection. Its three fields use the same names and tags as the first
  * three in ObjectDetectionEncoder.
  */
-final class ImageDetectionEncoder implements Encoder<ImageDetection> {
+final class ImageDetectionEncoder implements ObjectEncoder<ImageDetection> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not use
      * them.
@@ -21,23 +21,23 @@ final class ImageDetectionEncoder implements Encoder<ImageDetection> {
     private static final FieldDescriptor detectorOptionsField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(ImageDetection obj, ObjectEncoderContext obj2) throws IOException {
         ImageDetection imageDetection = (ImageDetection) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
         // Keep the tags unique within this class. An added field needs tag 4 or above.
-        FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         inferenceCommonLogEventField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("imageInfo");
+        of = FieldDescriptor.builder("imageInfo");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         imageInfoField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("detectorOptions");
+        of = FieldDescriptor.builder("detectorOptions");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         detectorOptionsField = of.withProperty(builder.build()).build();

@@ -1,9 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
-import app.signin.FieldDescriptor.Builder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * Descriptors for three tagged fields: maxLabels 1, confidenceThreshold 2, customLocalModelOptions
  * 3.
  */
-final class ImageLabelerOptionsEncoder implements Encoder<ThrowingEquality> {
+final class ImageLabelerOptionsEncoder implements ObjectEncoder<ThrowingEquality> {
     /**
      * Created before the static block fills the descriptors, because static initializers run in
      * textual order.
@@ -22,16 +21,16 @@ final class ImageLabelerOptionsEncoder implements Encoder<ThrowingEquality> {
     private static final FieldDescriptor customLocalModelOptionsField;
 
     static {
-        Builder maxLabelsBuilder = FieldDescriptor.builder("maxLabels");
+        FieldDescriptor.Builder maxLabelsBuilder = FieldDescriptor.builder("maxLabels");
         FieldOptionsBuilder maxLabelsTag = new FieldOptionsBuilder();
         maxLabelsTag.setTag(1);
         maxLabelsField = maxLabelsBuilder.withProperty(maxLabelsTag.build()).build();
-        Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
+        FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
         FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
         confidenceThresholdTag.setTag(2);
         confidenceThresholdField =
                 confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
-        Builder customLocalModelOptionsBuilder = FieldDescriptor.builder("customLocalModelOptions");
+        FieldDescriptor.Builder customLocalModelOptionsBuilder = FieldDescriptor.builder("customLocalModelOptions");
         FieldOptionsBuilder customLocalModelOptionsTag = new FieldOptionsBuilder();
         customLocalModelOptionsTag.setTag(3);
         customLocalModelOptionsField =
@@ -42,9 +41,9 @@ final class ImageLabelerOptionsEncoder implements Encoder<ThrowingEquality> {
      * A value that is not a ThrowingEquality fails at the cast with ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object dataWriter) throws IOException {
+    public final void encode(ThrowingEquality value, ObjectEncoderContext dataWriter) throws IOException {
         ThrowingEquality options = (ThrowingEquality) value;
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;
     }

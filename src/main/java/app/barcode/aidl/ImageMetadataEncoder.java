@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Writes a CompositeKey as four tagged fields. Its first and second parts go under tags 1 and 2.
  */
-final class ImageMetadataEncoder implements Encoder<CompositeKey> {
+final class ImageMetadataEncoder implements ObjectEncoder<CompositeKey> {
 
   static final ImageMetadataEncoder INSTANCE = new ImageMetadataEncoder();
 
@@ -20,11 +20,11 @@ final class ImageMetadataEncoder implements Encoder<CompositeKey> {
   private static final FieldDescriptor isOdmlImageField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(CompositeKey obj, ObjectEncoderContext obj2) throws IOException {
     // Unchecked casts; a null key throws NullPointerException at getFirst() before any field is
     // written.
     CompositeKey compositeKey1 = (CompositeKey) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     dataWriter.add(imageFormatField, compositeKey1.getFirst());
     dataWriter.add(originalImageSizeField, compositeKey1.getSecond());
     // Tags 3 and 4 are always written with a null value, whatever the key holds.

@@ -1,69 +1,69 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for ImageEvent. The private constructor leaves INSTANCE as the only object.
  */
-final class ImageMetricsEncoder implements OooO0o_2<ImageEvent> {
+final class ImageMetricsEncoder implements ObjectEncoder<ImageEvent> {
   /**
    * This runs before the static block assigns the keys, so the constructor must not read any key
    * field or it would see null.
    */
   static final ImageMetricsEncoder INSTANCE = new ImageMetricsEncoder();
-  private static final OooO0OO_2 durationMsKey;
-  private static final OooO0OO_2 imageSourceKey;
-  private static final OooO0OO_2 imageFormatKey;
-  private static final OooO0OO_2 imageByteSizeKey;
-  private static final OooO0OO_2 imageWidthKey;
-  private static final OooO0OO_2 imageHeightKey;
-  private static final OooO0OO_2 rotationDegreesKey;
+  private static final FieldDescriptor durationMsKey;
+  private static final FieldDescriptor imageSourceKey;
+  private static final FieldDescriptor imageFormatKey;
+  private static final FieldDescriptor imageByteSizeKey;
+  private static final FieldDescriptor imageWidthKey;
+  private static final FieldDescriptor imageHeightKey;
+  private static final FieldDescriptor rotationDegreesKey;
 
   static {
-    // Each key pairs a field name with its own HostCache tag. Tags run 1 to 7 in field order, from
+    // Each key pairs a field name with its own FieldOptionsBuilder tag. Tags run 1 to 7 in field order, from
     // durationMs at 1 to rotationDegrees at 7, and none repeat.
-    OooO0OO_2.OooO0O0_2 durationMsBuilder = OooO0OO_2.OooO00o("durationMs");
-    HostCache durationMsProperty = new HostCache();
+    FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
+    FieldOptionsBuilder durationMsProperty = new FieldOptionsBuilder();
     durationMsProperty.setTag(1);
-    durationMsKey = durationMsBuilder.OooO0O0(durationMsProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageSourceBuilder = OooO0OO_2.OooO00o("imageSource");
-    HostCache imageSourceProperty = new HostCache();
+    durationMsKey = durationMsBuilder.withProperty(durationMsProperty.build()).build();
+    FieldDescriptor.Builder imageSourceBuilder = FieldDescriptor.builder("imageSource");
+    FieldOptionsBuilder imageSourceProperty = new FieldOptionsBuilder();
     imageSourceProperty.setTag(2);
-    imageSourceKey = imageSourceBuilder.OooO0O0(imageSourceProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageFormatBuilder = OooO0OO_2.OooO00o("imageFormat");
-    HostCache imageFormatProperty = new HostCache();
+    imageSourceKey = imageSourceBuilder.withProperty(imageSourceProperty.build()).build();
+    FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.builder("imageFormat");
+    FieldOptionsBuilder imageFormatProperty = new FieldOptionsBuilder();
     imageFormatProperty.setTag(3);
-    imageFormatKey = imageFormatBuilder.OooO0O0(imageFormatProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageByteSizeBuilder = OooO0OO_2.OooO00o("imageByteSize");
-    HostCache imageByteSizeProperty = new HostCache();
+    imageFormatKey = imageFormatBuilder.withProperty(imageFormatProperty.build()).build();
+    FieldDescriptor.Builder imageByteSizeBuilder = FieldDescriptor.builder("imageByteSize");
+    FieldOptionsBuilder imageByteSizeProperty = new FieldOptionsBuilder();
     imageByteSizeProperty.setTag(4);
-    imageByteSizeKey = imageByteSizeBuilder.OooO0O0(imageByteSizeProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageWidthBuilder = OooO0OO_2.OooO00o("imageWidth");
-    HostCache imageWidthProperty = new HostCache();
+    imageByteSizeKey = imageByteSizeBuilder.withProperty(imageByteSizeProperty.build()).build();
+    FieldDescriptor.Builder imageWidthBuilder = FieldDescriptor.builder("imageWidth");
+    FieldOptionsBuilder imageWidthProperty = new FieldOptionsBuilder();
     imageWidthProperty.setTag(5);
-    imageWidthKey = imageWidthBuilder.OooO0O0(imageWidthProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageHeightBuilder = OooO0OO_2.OooO00o("imageHeight");
-    HostCache imageHeightProperty = new HostCache();
+    imageWidthKey = imageWidthBuilder.withProperty(imageWidthProperty.build()).build();
+    FieldDescriptor.Builder imageHeightBuilder = FieldDescriptor.builder("imageHeight");
+    FieldOptionsBuilder imageHeightProperty = new FieldOptionsBuilder();
     imageHeightProperty.setTag(6);
-    imageHeightKey = imageHeightBuilder.OooO0O0(imageHeightProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 rotationDegreesBuilder = OooO0OO_2.OooO00o("rotationDegrees");
-    HostCache rotationDegreesProperty = new HostCache();
+    imageHeightKey = imageHeightBuilder.withProperty(imageHeightProperty.build()).build();
+    FieldDescriptor.Builder rotationDegreesBuilder = FieldDescriptor.builder("rotationDegrees");
+    FieldOptionsBuilder rotationDegreesProperty = new FieldOptionsBuilder();
     rotationDegreesProperty.setTag(7);
-    rotationDegreesKey = rotationDegreesBuilder.OooO0O0(rotationDegreesProperty.build()).OooO00o();
+    rotationDegreesKey = rotationDegreesBuilder.withProperty(rotationDegreesProperty.build()).build();
   }
 
   private ImageMetricsEncoder() {}
 
   @Override
-  public void OooO00o(Object event, Object context) throws IOException {
+  public void encode(ImageEvent event, ObjectEncoderContext context) throws IOException {
     // An event that is not an ImageEvent fails here with ClassCastException, and the next line
     // does the same for a context of another type.
     ImageEvent imageMetrics = (ImageEvent) event;
-    OooO_2 objectEncoderContext = (OooO_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,9 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
-import app.signin.FieldDescriptor.Builder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * Descriptors for three tagged fields: inferenceCommonLogEvent 1, imageInfo 2, recognizerOptions
  * 3.
  */
-final class ImageRecognitionEventEncoder implements Encoder<ImageRecognitionEvent> {
+final class ImageRecognitionEventEncoder implements ObjectEncoder<ImageRecognitionEvent> {
     /**
      * Built before the static block assigns the descriptors, because static initializers run in
      * textual order.
@@ -22,16 +21,16 @@ final class ImageRecognitionEventEncoder implements Encoder<ImageRecognitionEven
     private static final FieldDescriptor recognizerOptionsField;
 
     static {
-        Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.setTag(2);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
+        FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
         FieldOptionsBuilder recognizerOptionsTag = new FieldOptionsBuilder();
         recognizerOptionsTag.setTag(3);
         recognizerOptionsField = recognizerOptionsBuilder.withProperty(recognizerOptionsTag.build()).build();
@@ -41,9 +40,9 @@ final class ImageRecognitionEventEncoder implements Encoder<ImageRecognitionEven
      * A value that is not an ImageRecognitionEvent fails at the cast with ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object dataWriter) throws IOException {
+    public final void encode(ImageRecognitionEvent value, ObjectEncoderContext dataWriter) throws IOException {
         ImageRecognitionEvent events = (ImageRecognitionEvent) value;
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;
     }

@@ -17,17 +17,17 @@ public final class InferenceConfig {
     /**
      * FieldTag assigns each getter its encoding tag, independent of method order.
      */
-    @FieldTag(tag = 1)
+    @FieldNumber(tag = 1)
     public final CommonLogData getCommonLogEvent() {
         return this.commonLogEvent;
     }
 
-    @FieldTag(tag = 3)
+    @FieldNumber(tag = 3)
     public final ConfigEntry getImageInfo() {
         return this.modelType;
     }
 
-    @FieldTag(tag = 2)
+    @FieldNumber(tag = 2)
     public final Integer getModelType() {
         return this.imageInfo;
     }

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for DetectionResultHolder. It uses the same three names and tags as the other
  * inference log encoders here.
  */
-final class InferenceDataEncoder implements Encoder<DetectionResultHolder> {
+final class InferenceDataEncoder implements ObjectEncoder<DetectionResultHolder> {
     static final InferenceDataEncoder INSTANCE = new InferenceDataEncoder();
 
     private static final FieldDescriptor inferenceLogDescriptor;
@@ -21,9 +21,9 @@ final class InferenceDataEncoder implements Encoder<DetectionResultHolder> {
     private InferenceDataEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(DetectionResultHolder obj, ObjectEncoderContext target) throws IOException {
         DetectionResultHolder object = (DetectionResultHolder) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for ModelStatsConstants; its three descriptors take tags 1 to 3 in declaration
  * order.
  */
-final class InferenceEventEncoder implements Encoder<ModelStatsConstants> {
+final class InferenceEventEncoder implements ObjectEncoder<ModelStatsConstants> {
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
     private static final FieldDescriptor inferenceLogDescriptor;
@@ -21,9 +21,9 @@ final class InferenceEventEncoder implements Encoder<ModelStatsConstants> {
     private InferenceEventEncoder() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(ModelStatsConstants obj, ObjectEncoderContext target) throws IOException {
         ModelStatsConstants object = (ModelStatsConstants) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Stateless singleton that encodes an InferenceEvent. The private constructor makes INSTANCE the
  * only object, so all callers share it.
  */
-final class InferenceEventEncoder3 implements Encoder<InferenceEvent> {
+final class InferenceEventEncoder3 implements ObjectEncoder<InferenceEvent> {
     /**
      * Static initializers run in textual order, so this is created before the static block assigns
      * the descriptors. That works only while the constructor reads none of them.
@@ -23,23 +23,23 @@ final class InferenceEventEncoder3 implements Encoder<InferenceEvent> {
     static {
         // Tags 1 to 3 follow declaration order, so a new field takes 4.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagAnnotationBuilder inferenceCommonLogEventTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
-        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.annotation(inferenceCommonLogEventTag.build()).build();
+        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagAnnotationBuilder imageInfoTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.tag(2);
-        imageInfoDescriptor = imageInfoBuilder.annotation(imageInfoTag.build()).build();
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        TagAnnotationBuilder detectorOptionsTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.tag(3);
-        detectorOptionsDescriptor = detectorOptionsBuilder.annotation(detectorOptionsTag.build()).build();
+        detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(InferenceEvent obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         InferenceEvent inferenceEvent = (InferenceEvent) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

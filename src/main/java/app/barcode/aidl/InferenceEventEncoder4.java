@@ -17,7 +17,7 @@ final class InferenceEventEncoder4 implements ObjectEncoder<DetectorConstants> {
     private static final FieldDescriptor imageInfoField;
 
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException
+    public final void encode(DetectorConstants o, ObjectEncoderContext o2) throws IOException
     {
         DetectorConstants object = (DetectorConstants)o;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) o2;

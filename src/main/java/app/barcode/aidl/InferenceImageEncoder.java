@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for EmptyHolder2 that declares the same three fields and tags as InferenceLogEncoder3:
+ * ObjectEncoder for EmptyHolder2 that declares the same three fields and tags as InferenceLogEncoder3:
  * inferenceCommonLogEvent 1, options 2, imageInfo 3.
  */
-final class InferenceImageEncoder implements Encoder<EmptyHolder2> {
+final class InferenceImageEncoder implements ObjectEncoder<EmptyHolder2> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not touch
      * them.
@@ -39,10 +39,10 @@ final class InferenceImageEncoder implements Encoder<EmptyHolder2> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(EmptyHolder2 value, ObjectEncoderContext context) throws IOException {
         // A value of another type fails this cast with ClassCastException, while null passes it.
         EmptyHolder2 inferenceLogEventCreationArgs = (EmptyHolder2) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

@@ -1,7 +1,8 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -9,36 +10,36 @@ import java.io.IOException;
  * Stateless singleton that shares its three field names and tags with LogEventEncoder and
  * InferenceLogEventEncoder.
  */
-final class InferenceLogEncoder implements OooO0o_2<InferenceLogEvent> {
+final class InferenceLogEncoder implements ObjectEncoder<InferenceLogEvent> {
     static final InferenceLogEncoder INSTANCE;
     
-    private static final OooO0OO_2 LOG_EVENT_KEY_DESCRIPTOR;
-    private static final OooO0OO_2 EVENT_COUNT_DESCRIPTOR;
-    private static final OooO0OO_2 INFERENCE_DURATION_STATS_DESCRIPTOR;
+    private static final FieldDescriptor LOG_EVENT_KEY_DESCRIPTOR;
+    private static final FieldDescriptor EVENT_COUNT_DESCRIPTOR;
+    private static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR;
     
     static {
         INSTANCE = new InferenceLogEncoder();
         // Tags 1 to 3 follow the declaration order. Each must stay unique here, so reordering
         // statements is harmless but renumbering is not.
-        OooO0OO_2.OooO0O0_2 logEventKeyBuilder = OooO0OO_2.OooO00o("logEventKey");
-        FieldTagBuilder logEventKeyTag = new FieldTagBuilder();
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+        FieldOptionsBuilder logEventKeyTag = new FieldOptionsBuilder();
         logEventKeyTag.setTag(1);
-        LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.OooO0O0(logEventKeyTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 eventCountBuilder = OooO0OO_2.OooO00o("eventCount");
-        FieldTagBuilder eventCountTag = new FieldTagBuilder();
+        LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+        FieldOptionsBuilder eventCountTag = new FieldOptionsBuilder();
         eventCountTag.setTag(2);
-        EVENT_COUNT_DESCRIPTOR = eventCountBuilder.OooO0O0(eventCountTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 durationStatsBuilder = OooO0OO_2.OooO00o("inferenceDurationStats");
-        FieldTagBuilder durationStatsTag = new FieldTagBuilder();
+        EVENT_COUNT_DESCRIPTOR = eventCountBuilder.withProperty(eventCountTag.build()).build();
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
+        FieldOptionsBuilder durationStatsTag = new FieldOptionsBuilder();
         durationStatsTag.setTag(3);
-        INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.OooO0O0(durationStatsTag.build()).OooO00o();
+        INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.withProperty(durationStatsTag.build()).build();
     }
     
     private InferenceLogEncoder() {
     }
     
     @Override
-    public final void OooO00o(final Object o, final Object o2) throws IOException {
+    public final void encode(InferenceLogEvent o, ObjectEncoderContext o2) throws IOException {
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for LongValues. It declares the same three names and tags as
  * InferenceEventEncoder, so the two agree only if they are changed together.
  */
-final class InferenceLogEncoder2 implements Encoder<LongValues> {
+final class InferenceLogEncoder2 implements ObjectEncoder<LongValues> {
     static final InferenceLogEncoder2 INSTANCE = new InferenceLogEncoder2();
 
     private static final FieldDescriptor inferenceLogDescriptor;
@@ -21,9 +21,9 @@ final class InferenceLogEncoder2 implements Encoder<LongValues> {
     private InferenceLogEncoder2() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(LongValues obj, ObjectEncoderContext target) throws IOException {
         LongValues object = (LongValues) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for InferenceLogEvent2 with inferenceCommonLogEvent, options and imageInfo, tagged 1 to
+ * ObjectEncoder for InferenceLogEvent2 with inferenceCommonLogEvent, options and imageInfo, tagged 1 to
  * 3.
  */
-final class InferenceLogEncoder3 implements Encoder<InferenceLogEvent2> {
+final class InferenceLogEncoder3 implements ObjectEncoder<InferenceLogEvent2> {
     static final InferenceLogEncoder3 INSTANCE = new InferenceLogEncoder3();
     private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
     private static final FieldDescriptor OPTIONS;
@@ -40,9 +40,9 @@ final class InferenceLogEncoder3 implements Encoder<InferenceLogEvent2> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(InferenceLogEvent2 value, ObjectEncoderContext context) throws IOException {
         InferenceLogEvent2 inferenceLogEventCreationArgs = (InferenceLogEvent2) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Declares three tagged fields, tags 1 to 3, for an InferenceResultHolder.
  */
-final class InferenceLogEncoder4 implements Encoder<InferenceResultHolder> {
+final class InferenceLogEncoder4 implements ObjectEncoder<InferenceResultHolder> {
 
   /**
    * Shared instance; the private constructor keeps it the only one.
@@ -21,11 +21,11 @@ final class InferenceLogEncoder4 implements Encoder<InferenceResultHolder> {
   private static final FieldDescriptor imageInfoField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(InferenceResultHolder obj, ObjectEncoderContext obj2) throws IOException {
     // The casts run before the throw, so a wrong argument type surfaces as ClassCastException
     // rather than NullPointerException.
     InferenceResultHolder resultHolder1 = (InferenceResultHolder) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     // Encoding always fails with a NullPointerException.
     throw null;
   }

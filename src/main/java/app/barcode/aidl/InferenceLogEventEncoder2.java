@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for InferenceLogEvent; the private constructor keeps INSTANCE as the only
  * instance.
  */
-final class InferenceLogEventEncoder2 implements Encoder<InferenceLogEvent> {
+final class InferenceLogEventEncoder2 implements ObjectEncoder<InferenceLogEvent> {
     static final InferenceLogEventEncoder2 INSTANCE = new InferenceLogEventEncoder2();
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
@@ -35,7 +35,7 @@ final class InferenceLogEventEncoder2 implements Encoder<InferenceLogEvent> {
 
     // Always throws a NullPointerException.
     @Override
-    public final void encode(InferenceLogEvent inferenceLogEvent, DataWriter dataWriter) throws IOException {
+    public final void encode(InferenceLogEvent inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

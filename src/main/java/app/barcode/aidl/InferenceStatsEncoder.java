@@ -1,16 +1,15 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
-import app.signin.FieldDescriptor.Builder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Descriptors for three tagged fields: logEventKey 1, eventCount 2, inferenceDurationStats 3.
  */
-final class InferenceStatsEncoder implements Encoder<InferenceStats> {
+final class InferenceStatsEncoder implements ObjectEncoder<InferenceStats> {
     /**
      * Created before the static block runs, so the descriptors are null during construction.
      */
@@ -20,15 +19,15 @@ final class InferenceStatsEncoder implements Encoder<InferenceStats> {
     private static final FieldDescriptor inferenceDurationStatsField;
 
     static {
-        Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         FieldOptionsBuilder logEventKeyTag = new FieldOptionsBuilder();
         logEventKeyTag.setTag(1);
         logEventKeyField = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
-        Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
         FieldOptionsBuilder eventCountTag = new FieldOptionsBuilder();
         eventCountTag.setTag(2);
         eventCountField = eventCountBuilder.withProperty(eventCountTag.build()).build();
-        Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
         FieldOptionsBuilder inferenceDurationStatsTag = new FieldOptionsBuilder();
         inferenceDurationStatsTag.setTag(3);
         inferenceDurationStatsField =
@@ -39,9 +38,9 @@ final class InferenceStatsEncoder implements Encoder<InferenceStats> {
      * A value that is not an InferenceStats fails at the cast with ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object dataWriter) throws IOException {
+    public final void encode(InferenceStats value, ObjectEncoderContext dataWriter) throws IOException {
         InferenceStats stats = (InferenceStats) value;
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;
     }

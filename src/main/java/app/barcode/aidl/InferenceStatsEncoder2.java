@@ -17,7 +17,7 @@ final class InferenceStatsEncoder2 implements ObjectEncoder<InferenceStats> {
     private static final FieldDescriptor inferenceDurationStatsField;
 
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException
+    public final void encode(InferenceStats o, ObjectEncoderContext o2) throws IOException
     {
         InferenceStats inferenceStats = (InferenceStats)o;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) o2;

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for InitStats. The five descriptors below pair each field name with a tag from
  * 1 to 5.
  */
-final class InitStatsEncoder implements Encoder<InitStats> {
+final class InitStatsEncoder implements ObjectEncoder<InitStats> {
     /**
      * INSTANCE is created before the static block runs, so the descriptor fields are still null
      * then and the constructor must not read them.
@@ -23,32 +23,32 @@ final class InitStatsEncoder implements Encoder<InitStats> {
     private static final FieldDescriptor otherErrorsField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(InitStats obj, ObjectEncoderContext obj2) throws IOException {
         InitStats initStats = (InitStats) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
         // Tags must stay unique within this class. Renumbering one changes which field that number
         // identifies.
-        FieldDescriptor.Builder of = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("detectorOptions");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         detectorOptionsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("errorCodes");
+        of = FieldDescriptor.builder("errorCodes");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         errorCodesField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("totalInitializationMs");
+        of = FieldDescriptor.builder("totalInitializationMs");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         totalInitializationMsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("loggingInitializationMs");
+        of = FieldDescriptor.builder("loggingInitializationMs");
         builder = new FieldOptionsBuilder();
         builder.tag(4);
         loggingInitializationMsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("otherErrors");
+        of = FieldDescriptor.builder("otherErrors");
         builder = new FieldOptionsBuilder();
         builder.tag(5);
         otherErrorsField = of.withProperty(builder.build()).build();

@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a BarcodeError from an int at field 2 and a string at field 3. Field 1 has no case.
@@ -14,22 +14,22 @@ public final class IntStringCreator implements Parcelable.Creator {
         // An unset int stays 0 and an unset string stays null.
         int i = 0;
         String str = null;
-        int j = SafeParcelReader.OooOo0(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < j) {
-            int k = SafeParcelReader.OooOOOO(parcel);
+            int k = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(k)) {
                 default:
-                    SafeParcelReader.OooOo00(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
                 case 3:
-                    str = SafeParcelReader.OooO0o0(parcel, k);
+                    str = SafeParcelReader.createString(parcel, k);
                     break;
                 case 2:
-                    i = SafeParcelReader.OooOOo0(parcel, k);
+                    i = SafeParcelReader.readInt(parcel, k);
                     break;
             }
         }
-        SafeParcelReader.OooOO0(parcel, j);
+        SafeParcelReader.ensureAtEnd(parcel, j);
         return new BarcodeError(i, str);
     }
 

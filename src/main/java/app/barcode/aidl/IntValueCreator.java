@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ResponseCode from field 1 of the parcel; all other fields are skipped.

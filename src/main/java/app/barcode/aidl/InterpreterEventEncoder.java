@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for InterpreterEvent with five fields tagged 1 to 5: inferenceCommonLogEvent, options,
+ * ObjectEncoder for InterpreterEvent with five fields tagged 1 to 5: inferenceCommonLogEvent, options,
  * inputsFormats, outputFormats and modelInitializationMs.
  */
-final class InterpreterEventEncoder implements Encoder<InterpreterEvent> {
+final class InterpreterEventEncoder implements ObjectEncoder<InterpreterEvent> {
     /**
      * Initialized before the static block runs, so the constructor must not read any descriptor
      * because each one is still null then.
@@ -51,10 +51,10 @@ final class InterpreterEventEncoder implements Encoder<InterpreterEvent> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(InterpreterEvent value, ObjectEncoderContext context) throws IOException {
         // A value of another type fails this cast with ClassCastException, while null passes it.
         InterpreterEvent inferenceLogEventCreationArgs = (InterpreterEvent) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

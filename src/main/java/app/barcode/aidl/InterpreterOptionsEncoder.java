@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for InterpreterOptions with five fields tagged 1 to 5 in declaration order:
+ * ObjectEncoder for InterpreterOptions with five fields tagged 1 to 5 in declaration order:
  * remoteModelOptions, localModelOptions, errorCodes, modelInitializationMs and isNnApiEnabled.
  */
-final class InterpreterOptionsEncoder implements Encoder<InterpreterOptions> {
+final class InterpreterOptionsEncoder implements ObjectEncoder<InterpreterOptions> {
     /**
      * INSTANCE is created before the static block below runs, so the constructor must not read any
      * descriptor because each one is still null then.
@@ -51,10 +51,10 @@ final class InterpreterOptionsEncoder implements Encoder<InterpreterOptions> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(InterpreterOptions value, ObjectEncoderContext context) throws IOException {
         // A value of another type fails this cast with ClassCastException, while null passes it.
         InterpreterOptions interpreterEventCreationArguments = (InterpreterOptions) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

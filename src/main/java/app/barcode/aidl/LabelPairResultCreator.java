@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LabelPairResultCreator implements Parcelable.Creator{
     @Override
@@ -28,11 +28,11 @@ public final class LabelPairResultCreator implements Parcelable.Creator{
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel,end);
-            return new LabelPairResult(str,str2);
+            return new ParcelableTextPair(str,str2);
     }
 
     @Override
     public final Object[] newArray(int i){
-            return new LabelPairResult[i];
+            return new ParcelableTextPair[i];
     }
 }

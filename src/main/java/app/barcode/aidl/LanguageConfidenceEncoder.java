@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * The handled type is ScanFlags, the class EncoderConfig registers it under. The type argument and
  * the cast in encode must stay in step with that registration.
  */
-final class LanguageConfidenceEncoder implements Encoder<ScanFlags> {
+final class LanguageConfidenceEncoder implements ObjectEncoder<ScanFlags> {
     static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
     private static final FieldDescriptor confidenceDescriptor;
     private static final FieldDescriptor languageCodeDescriptor;
@@ -18,19 +18,19 @@ final class LanguageConfidenceEncoder implements Encoder<ScanFlags> {
     static {
         // confidence takes tag 1 and languageCode tag 2.
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        TagAnnotationBuilder confidenceTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
         confidenceTag.tag(1);
-        confidenceDescriptor = confidenceBuilder.annotation(confidenceTag.build()).build();
+        confidenceDescriptor = confidenceBuilder.withProperty(confidenceTag.build()).build();
         FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
-        TagAnnotationBuilder languageCodeTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder languageCodeTag = new FieldOptionsBuilder();
         languageCodeTag.tag(2);
-        languageCodeDescriptor = languageCodeBuilder.annotation(languageCodeTag.build()).build();
+        languageCodeDescriptor = languageCodeBuilder.withProperty(languageCodeTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(ScanFlags obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         ScanFlags scanFlags = (ScanFlags) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

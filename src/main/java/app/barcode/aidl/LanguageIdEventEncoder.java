@@ -1,9 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
-import app.signin.FieldDescriptor.Builder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * Descriptors for four tagged fields: inferenceCommonLogEvent 1, options 2, identifyLanguageResult
  * 3, identifyPossibleLanguagesResult 4.
  */
-final class LanguageIdEventEncoder implements Encoder<ScanEvents> {
+final class LanguageIdEventEncoder implements ObjectEncoder<ScanEvents> {
     /**
      * Created before the static block runs, so the constructor must not read the descriptor
      * fields, which are still null.
@@ -23,16 +22,16 @@ final class LanguageIdEventEncoder implements Encoder<ScanEvents> {
     private static final FieldDescriptor identifyPossibleLanguagesResultField;
 
     static {
-        Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        Builder optionsBuilder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.setTag(2);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-        Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
+        FieldDescriptor.Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
         FieldOptionsBuilder identifyLanguageResultTag = new FieldOptionsBuilder();
         identifyLanguageResultTag.setTag(3);
         identifyLanguageResultField =
@@ -46,13 +45,13 @@ final class LanguageIdEventEncoder implements Encoder<ScanEvents> {
     }
 
     /**
-     * A value that is not a ScanEvents, or a writer that is not a DataWriter, fails at the cast
+     * A value that is not a ScanEvents, or a writer that is not a ObjectEncoderContext, fails at the cast
      * with ClassCastException.
      */
     @Override
-    public final void encode(Object value, Object dataWriter) throws IOException {
+    public final void encode(ScanEvents value, ObjectEncoderContext dataWriter) throws IOException {
         ScanEvents events = (ScanEvents) value;
-        DataWriter writer = (DataWriter) dataWriter;
+        ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for LanguageIdOptions with three threshold fields. The constructor is private,
  * so every caller shares INSTANCE.
  */
-final class LanguageIdOptionsEncoder implements Encoder<LanguageIdOptions> {
+final class LanguageIdOptionsEncoder implements ObjectEncoder<LanguageIdOptions> {
     /**
      * Built before the static block assigns the descriptors, because static initializers run in
      * textual order. This holds only while the constructor reads none of them.
@@ -24,23 +24,23 @@ final class LanguageIdOptionsEncoder implements Encoder<LanguageIdOptions> {
         // Tags 1, 2 and 3 match declaration order. Two names end in ConfidenceThreshold, so check
         // the name string when moving a tag.
         FieldDescriptor.Builder identifyLanguageConfidenceThresholdBuilder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-        TagAnnotationBuilder identifyLanguageConfidenceThresholdTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder identifyLanguageConfidenceThresholdTag = new FieldOptionsBuilder();
         identifyLanguageConfidenceThresholdTag.tag(1);
-        identifyLanguageConfidenceThresholdDescriptor = identifyLanguageConfidenceThresholdBuilder.annotation(identifyLanguageConfidenceThresholdTag.build()).build();
+        identifyLanguageConfidenceThresholdDescriptor = identifyLanguageConfidenceThresholdBuilder.withProperty(identifyLanguageConfidenceThresholdTag.build()).build();
         FieldDescriptor.Builder identifyAllLanguagesConfidenceThresholdBuilder = FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
-        TagAnnotationBuilder identifyAllLanguagesConfidenceThresholdTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder identifyAllLanguagesConfidenceThresholdTag = new FieldOptionsBuilder();
         identifyAllLanguagesConfidenceThresholdTag.tag(2);
-        identifyAllLanguagesConfidenceThresholdDescriptor = identifyAllLanguagesConfidenceThresholdBuilder.annotation(identifyAllLanguagesConfidenceThresholdTag.build()).build();
+        identifyAllLanguagesConfidenceThresholdDescriptor = identifyAllLanguagesConfidenceThresholdBuilder.withProperty(identifyAllLanguagesConfidenceThresholdTag.build()).build();
         FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
-        TagAnnotationBuilder confidenceThresholdTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
         confidenceThresholdTag.tag(3);
-        confidenceThresholdDescriptor = confidenceThresholdBuilder.annotation(confidenceThresholdTag.build()).build();
+        confidenceThresholdDescriptor = confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(LanguageIdOptions obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         LanguageIdOptions languageIdOptions = (LanguageIdOptions) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for LongValues that writes six latency figures, all with names ending in Ms, under tags
+ * ObjectEncoder for LongValues that writes six latency figures, all with names ending in Ms, under tags
  * 1 to 6.
  */
-final class LatencyStatsEncoder implements Encoder<LongValues> {
+final class LatencyStatsEncoder implements ObjectEncoder<LongValues> {
     static final LatencyStatsEncoder INSTANCE = new LatencyStatsEncoder();
     private static final FieldDescriptor MAX_MS;
     private static final FieldDescriptor MIN_MS;
@@ -56,12 +56,12 @@ final class LatencyStatsEncoder implements Encoder<LongValues> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(LongValues value, ObjectEncoderContext context) throws IOException {
         // A value of another type fails here with ClassCastException before anything is written. A
         // null value passes the cast but fails on the first getter, so nothing is written for it
         // either.
         LongValues latencyStats = (LongValues) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Fields are added in tag order: max, min, avg, then the three quartiles. If a getter
         // throws, the fields before it have already reached the writer.
         valueEncoderContext.add(MAX_MS, latencyStats.getMaxMs());

@@ -1,24 +1,24 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encodes InferenceConfig under the same names and tags as LogStatsEncoder.
  */
-final class LogEventCountEncoder implements Encoder<InferenceConfig> {
+final class LogEventCountEncoder implements ObjectEncoder<InferenceConfig> {
     static final LogEventCountEncoder INSTANCE = new LogEventCountEncoder();
     private static final FieldDescriptor logEventKeyDescriptor;
     private static final FieldDescriptor eventCountDescriptor;
     private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(InferenceConfig data, ObjectEncoderContext dataWriter) throws IOException {
         InferenceConfig inferenceConfig = (InferenceConfig) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // logEventKey (tag 1) takes the common log event, eventCount (tag 2) the model type, and
         // inferenceDurationStats (tag 3) the image info. Keep this pairing when changing either
         // the getters or the descriptors.

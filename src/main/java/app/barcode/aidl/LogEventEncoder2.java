@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for LogEvent; the private constructor keeps INSTANCE as the only instance.
  */
-final class LogEventEncoder2 implements Encoder<LogEvent> {
+final class LogEventEncoder2 implements ObjectEncoder<LogEvent> {
     static final LogEventEncoder2 INSTANCE = new LogEventEncoder2();
     private static final FieldDescriptor logEventKeyDescriptor;
     private static final FieldDescriptor eventCountDescriptor;
@@ -34,7 +34,7 @@ final class LogEventEncoder2 implements Encoder<LogEvent> {
 
     // Always throws a NullPointerException.
     @Override
-    public final void encode(LogEvent logEvent, DataWriter dataWriter) throws IOException {
+    public final void encode(LogEvent logEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,17 +10,17 @@ import java.io.IOException;
  * Uses the same field names and tags as LogEventCountEncoder but is bound to ReservedMarkerB, so
  * the two encoders are not interchangeable.
  */
-final class LogStatsEncoder implements Encoder<ReservedMarkerB> {
+final class LogStatsEncoder implements ObjectEncoder<ReservedMarkerB> {
     static final LogStatsEncoder INSTANCE = new LogStatsEncoder();
     private static final FieldDescriptor logEventKeyDescriptor;
     private static final FieldDescriptor eventCountDescriptor;
     private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(ReservedMarkerB data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing any other type fails here with a ClassCastException.
         ReservedMarkerB reservedMarkerB = (ReservedMarkerB) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

@@ -30,32 +30,32 @@ public final class LongValues {
     /**
      * The FieldNumber tags number these values 1 to 6; getter order does not follow the numbers.
      */
-    @FieldNumber(number = 3)
+    @FieldNumber(tag = 3)
     public final Long getValueThree() {
         return this.valueThree;
     }
 
-    @FieldNumber(number = 4)
+    @FieldNumber(tag = 4)
     public final Long getValueFour() {
         return this.valueFour;
     }
 
-    @FieldNumber(number = 1)
+    @FieldNumber(tag = 1)
     public final Long getValueOne() {
         return this.valueOne;
     }
 
-    @FieldNumber(number = 5)
+    @FieldNumber(tag = 5)
     public final Long getValueFive() {
         return this.valueFive;
     }
 
-    @FieldNumber(number = 6)
+    @FieldNumber(tag = 6)
     public final Long getValueSix() {
         return this.valueSix;
     }
 
-    @FieldNumber(number = 2)
+    @FieldNumber(tag = 2)
     public final Long getValueTwo() {
         return this.valueTwo;
     }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for ModelDownload with modelType (tag 1), isDownloaded (tag 2) and modelName (tag 3).
+ * ObjectEncoder for ModelDownload with modelType (tag 1), isDownloaded (tag 2) and modelName (tag 3).
  */
-final class ModelDownloadEncoder implements Encoder<ModelDownload> {
+final class ModelDownloadEncoder implements ObjectEncoder<ModelDownload> {
     /**
      * Built before the static block runs, so the constructor must leave the descriptors alone
      * because they are still null then.
@@ -38,10 +38,10 @@ final class ModelDownloadEncoder implements Encoder<ModelDownload> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(ModelDownload value, ObjectEncoderContext context) throws IOException {
         // A value of another type fails this cast with ClassCastException, while null passes it.
         ModelDownload modelDownloadEventCreationArgs = (ModelDownload) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

@@ -1,78 +1,78 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for ThrowingValue with nine keys tagged 1 to 9 in field order.
  */
-final class ModelEncoder implements OooO0o_2<ThrowingValue> {
+final class ModelEncoder implements ObjectEncoder<ThrowingValue> {
   /**
    * This is assigned before the static block runs, so every key field is still null while the
    * constructor executes. Keep the constructor from reading them.
    */
   static final ModelEncoder INSTANCE = new ModelEncoder();
-  private static final OooO0OO_2 nameKey;
-  private static final OooO0OO_2 versionKey;
-  private static final OooO0OO_2 sourceKey;
-  private static final OooO0OO_2 uriKey;
-  private static final OooO0OO_2 hashKey;
-  private static final OooO0OO_2 modelTypeKey;
-  private static final OooO0OO_2 sizeKey;
-  private static final OooO0OO_2 hasLabelMapKey;
-  private static final OooO0OO_2 isManifestModelKey;
+  private static final FieldDescriptor nameKey;
+  private static final FieldDescriptor versionKey;
+  private static final FieldDescriptor sourceKey;
+  private static final FieldDescriptor uriKey;
+  private static final FieldDescriptor hashKey;
+  private static final FieldDescriptor modelTypeKey;
+  private static final FieldDescriptor sizeKey;
+  private static final FieldDescriptor hasLabelMapKey;
+  private static final FieldDescriptor isManifestModelKey;
 
   static {
-    // Each key gets a fresh HostCache, and names and tags pair one to one: "name" is 1, "version"
+    // Each key gets a fresh FieldOptionsBuilder, and names and tags pair one to one: "name" is 1, "version"
     // 2, on through "isManifestModel" at 9. Adding a key means taking the next unused tag, 10.
-    OooO0OO_2.OooO0O0_2 nameBuilder = OooO0OO_2.OooO00o("name");
-    HostCache nameProperty = new HostCache();
+    FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
+    FieldOptionsBuilder nameProperty = new FieldOptionsBuilder();
     nameProperty.setTag(1);
-    nameKey = nameBuilder.OooO0O0(nameProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 versionBuilder = OooO0OO_2.OooO00o("version");
-    HostCache versionProperty = new HostCache();
+    nameKey = nameBuilder.withProperty(nameProperty.build()).build();
+    FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
+    FieldOptionsBuilder versionProperty = new FieldOptionsBuilder();
     versionProperty.setTag(2);
-    versionKey = versionBuilder.OooO0O0(versionProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 sourceBuilder = OooO0OO_2.OooO00o("source");
-    HostCache sourceProperty = new HostCache();
+    versionKey = versionBuilder.withProperty(versionProperty.build()).build();
+    FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
+    FieldOptionsBuilder sourceProperty = new FieldOptionsBuilder();
     sourceProperty.setTag(3);
-    sourceKey = sourceBuilder.OooO0O0(sourceProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 uriBuilder = OooO0OO_2.OooO00o("uri");
-    HostCache uriProperty = new HostCache();
+    sourceKey = sourceBuilder.withProperty(sourceProperty.build()).build();
+    FieldDescriptor.Builder uriBuilder = FieldDescriptor.builder("uri");
+    FieldOptionsBuilder uriProperty = new FieldOptionsBuilder();
     uriProperty.setTag(4);
-    uriKey = uriBuilder.OooO0O0(uriProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 hashBuilder = OooO0OO_2.OooO00o("hash");
-    HostCache hashProperty = new HostCache();
+    uriKey = uriBuilder.withProperty(uriProperty.build()).build();
+    FieldDescriptor.Builder hashBuilder = FieldDescriptor.builder("hash");
+    FieldOptionsBuilder hashProperty = new FieldOptionsBuilder();
     hashProperty.setTag(5);
-    hashKey = hashBuilder.OooO0O0(hashProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 modelTypeBuilder = OooO0OO_2.OooO00o("modelType");
-    HostCache modelTypeProperty = new HostCache();
+    hashKey = hashBuilder.withProperty(hashProperty.build()).build();
+    FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
+    FieldOptionsBuilder modelTypeProperty = new FieldOptionsBuilder();
     modelTypeProperty.setTag(6);
-    modelTypeKey = modelTypeBuilder.OooO0O0(modelTypeProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 sizeBuilder = OooO0OO_2.OooO00o("size");
-    HostCache sizeProperty = new HostCache();
+    modelTypeKey = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
+    FieldDescriptor.Builder sizeBuilder = FieldDescriptor.builder("size");
+    FieldOptionsBuilder sizeProperty = new FieldOptionsBuilder();
     sizeProperty.setTag(7);
-    sizeKey = sizeBuilder.OooO0O0(sizeProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 hasLabelMapBuilder = OooO0OO_2.OooO00o("hasLabelMap");
-    HostCache hasLabelMapProperty = new HostCache();
+    sizeKey = sizeBuilder.withProperty(sizeProperty.build()).build();
+    FieldDescriptor.Builder hasLabelMapBuilder = FieldDescriptor.builder("hasLabelMap");
+    FieldOptionsBuilder hasLabelMapProperty = new FieldOptionsBuilder();
     hasLabelMapProperty.setTag(8);
-    hasLabelMapKey = hasLabelMapBuilder.OooO0O0(hasLabelMapProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 isManifestModelBuilder = OooO0OO_2.OooO00o("isManifestModel");
-    HostCache isManifestModelProperty = new HostCache();
+    hasLabelMapKey = hasLabelMapBuilder.withProperty(hasLabelMapProperty.build()).build();
+    FieldDescriptor.Builder isManifestModelBuilder = FieldDescriptor.builder("isManifestModel");
+    FieldOptionsBuilder isManifestModelProperty = new FieldOptionsBuilder();
     isManifestModelProperty.setTag(9);
-    isManifestModelKey = isManifestModelBuilder.OooO0O0(isManifestModelProperty.build()).OooO00o();
+    isManifestModelKey = isManifestModelBuilder.withProperty(isManifestModelProperty.build()).build();
   }
 
   private ModelEncoder() {}
 
   @Override
-  public void OooO00o(Object event, Object context) throws IOException {
+  public void encode(ThrowingValue event, ObjectEncoderContext context) throws IOException {
     // A wrong event or context type fails in these casts with ClassCastException.
     ThrowingValue model = (ThrowingValue) event;
-    OooO_2 objectEncoderContext = (OooO_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always throws a NullPointerException.
     throw null;
   }

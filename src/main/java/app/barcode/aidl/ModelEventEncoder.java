@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Writes a ResultValues as ten tagged fields. Only tags 1 to 5 take values from the event; tags 6
  * to 10 are always empty.
  */
-final class ModelEventEncoder implements Encoder<ResultValues> {
+final class ModelEventEncoder implements ObjectEncoder<ResultValues> {
 
   /**
    * Shared instance, created before the static block below runs. The constructor must never read
@@ -30,11 +30,11 @@ final class ModelEventEncoder implements Encoder<ResultValues> {
   private static final FieldDescriptor isAcceleratedField;
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
+  public final void encode(ResultValues obj, ObjectEncoderContext obj2) throws IOException {
     // The casts are unchecked. A wrong type throws ClassCastException, and a null event passes the
     // cast but fails at the first getter, before any field is written.
     ResultValues resultValues1 = (ResultValues) obj;
-    DataWriter dataWriter = (DataWriter) obj2;
+    ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
     dataWriter.add(durationMsField, resultValues1.getId());
     dataWriter.add(errorCodeField, resultValues1.getModel());
     dataWriter.add(isColdCallField, resultValues1.isColdCall());

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes DetectionResultKey with five tagged fields. The name strings and tags 1 to 5 together
  * define the output, so changing either alters what readers decode.
  */
-final class ModelFormatEncoder implements Encoder<DetectionResultKey> {
+final class ModelFormatEncoder implements ObjectEncoder<DetectionResultKey> {
     /**
      * This is created before the descriptors are assigned in the static block, so the constructor
      * must not read them.
@@ -23,10 +23,10 @@ final class ModelFormatEncoder implements Encoder<DetectionResultKey> {
     private static final FieldDescriptor optionsDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(DetectionResultKey data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing any other type fails here with a ClassCastException.
         DetectionResultKey detectionResultKey = (DetectionResultKey) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field ids 2 to 8 into a ResultPayload: five strings, then two CameraFrameInfo objects.

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for ModelLoadEvent with modelType (1), isSuccessful (2) and modelName (3).
+ * ObjectEncoder for ModelLoadEvent with modelType (1), isSuccessful (2) and modelName (3).
  */
-final class ModelLoadEncoder implements Encoder<ModelLoadEvent> {
+final class ModelLoadEncoder implements ObjectEncoder<ModelLoadEvent> {
     static final ModelLoadEncoder INSTANCE = new ModelLoadEncoder();
     private static final FieldDescriptor MODEL_TYPE;
     private static final FieldDescriptor IS_SUCCESSFUL;
@@ -39,9 +39,9 @@ final class ModelLoadEncoder implements Encoder<ModelLoadEvent> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(ModelLoadEvent value, ObjectEncoderContext context) throws IOException {
         ModelLoadEvent modelLoadEventCreationArgs = (ModelLoadEvent) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

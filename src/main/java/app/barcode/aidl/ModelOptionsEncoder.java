@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import sdk.vision.encoding.core.DataWriter;
-import sdk.vision.encoding.core.Encoder;
-import sdk.vision.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes ModelOptionsData: remote and local model options at tags 1 and 2, errorCodes at 3, and
  * modelInitializationMs at 4.
  */
-final class ModelOptionsEncoder implements Encoder<ModelOptionsData> {
+final class ModelOptionsEncoder implements ObjectEncoder<ModelOptionsData> {
     /**
      * This is constructed before the static block sets the descriptors, so the private constructor
      * must not read them.
@@ -22,10 +22,10 @@ final class ModelOptionsEncoder implements Encoder<ModelOptionsData> {
     private static final FieldDescriptor modelInitializationMsDescriptor;
 
     @Override // sdk.vision.encoding.core.Encoder
-    public final void encode(Object data, Object dataWriter) throws IOException {
+    public final void encode(ModelOptionsData data, ObjectEncoderContext dataWriter) throws IOException {
         // Passing any other type fails here with a ClassCastException.
         ModelOptionsData modelOptionsData = (ModelOptionsData) data;
-        DataWriter dataWriter2 = (DataWriter) dataWriter;
+        ObjectEncoderContext dataWriter2 = (ObjectEncoderContext) dataWriter;
         // Always throws NullPointerException.
         throw null;
     }

@@ -1,9 +1,9 @@
 package app.barcode.aidl;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for ModelSessionConstants with two fields, maxResults at tag 1 and modelType
  * at tag 2.
  */
-final class ModelOptionsEncoder2 implements Encoder<ModelSessionConstants> {
+final class ModelOptionsEncoder2 implements ObjectEncoder<ModelSessionConstants> {
     static final ModelOptionsEncoder2 INSTANCE = new ModelOptionsEncoder2();
 
     private static final FieldDescriptor maxResultsDescriptor;
@@ -20,9 +20,9 @@ final class ModelOptionsEncoder2 implements Encoder<ModelSessionConstants> {
     private ModelOptionsEncoder2() {}
 
     @Override
-    public final void encode(Object obj, Object target) throws IOException {
+    public final void encode(ModelSessionConstants obj, ObjectEncoderContext target) throws IOException {
         ModelSessionConstants object = (ModelSessionConstants) obj;
-        DataWriter dataWriter = (DataWriter) target;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field ids 2 to 8 into a TranslateResponse: a ContactCard, two strings, three typed arrays
@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.SafeParcelReader;
 public final class ModelRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ExtraRecord[] extraRecords = null;
+        ParcelableStringArray[] extraRecords = null;
         String[] strings = null;
         IdentifiedLanguage[] identifiedLanguages = null;
         ContactCard contactCard = null;
@@ -43,7 +43,7 @@ public final class ModelRecordCreator implements Parcelable.Creator {
                     strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 8:
-                    extraRecords = SafeParcelReader.createTypedArray(parcel, header, ExtraRecord.CREATOR);
+                    extraRecords = SafeParcelReader.createTypedArray(parcel, header, ParcelableStringArray.CREATOR);
                     break;
                 default:
                     // Ids outside 2 to 8 are skipped by their declared size.

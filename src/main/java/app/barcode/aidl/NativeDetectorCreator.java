@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.barcode.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -9,5 +9,5 @@ import android.os.RemoteException;
  * The single call that yields a remote detector proxy.
  */
 public interface NativeDetectorCreator extends IInterface{
-    NativeDetectorProxy newNativeDetector(RemoteObject remoteObject,BarcodeConfig barcodeConfig)throws RemoteException;
+    NativeDetectorProxy newNativeDetector(IObjectWrapper remoteObject,BarcodeConfig barcodeConfig)throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.barcode.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +16,7 @@ public final class NativeDetectorCreatorProxy extends BinderProxyBase implements
     }
 
     @Override
-    public final NativeDetectorProxy newNativeDetector(RemoteObject remoteObject,BarcodeConfig barcodeConfig)throws RemoteException{
+    public final NativeDetectorProxy newNativeDetector(IObjectWrapper remoteObject,BarcodeConfig barcodeConfig)throws RemoteException{
         Parcel parcelInterfaceParcel=createInterfaceParcel();
         ParcelWriters.writeInterface(parcelInterfaceParcel,remoteObject);
         ParcelWriters.writeParcelable(parcelInterfaceParcel,barcodeConfig);

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import app.barcode.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -25,12 +25,12 @@ public final class NativeDetectorProxy extends BinderProxyBase implements IInter
      * Uses code 2. createTypedArray returns null if the remote wrote a null array, so callers must
      * allow for null.
      */
-    public final BarcodeResult[] detect(RemoteObject remoteObject,DetectionRequest detectionRequest)throws RemoteException{
+    public final ParcelableBarcode[] detect(IObjectWrapper remoteObject,ResultData detectionRequest)throws RemoteException{
         Parcel parcelInterfaceParcel=createInterfaceParcel();
         ParcelWriters.writeInterface(parcelInterfaceParcel,remoteObject);
         ParcelWriters.writeParcelable(parcelInterfaceParcel,detectionRequest);
         Parcel parcelTransactForResult=transactForResult(2,parcelInterfaceParcel);
-        BarcodeResult[] barcodeResultArr=parcelTransactForResult.createTypedArray(BarcodeResult.CREATOR);
+        ParcelableBarcode[] barcodeResultArr=parcelTransactForResult.createTypedArray(ParcelableBarcode.CREATOR);
         parcelTransactForResult.recycle();
         return barcodeResultArr;
     }
@@ -38,12 +38,12 @@ public final class NativeDetectorProxy extends BinderProxyBase implements IInter
     /**
      * Same payload as detect but sent with code 1.
      */
-    public final BarcodeResult[] detectFrame(RemoteObject remoteObject,DetectionRequest detectionRequest)throws RemoteException{
+    public final ParcelableBarcode[] detectFrame(IObjectWrapper remoteObject,ResultData detectionRequest)throws RemoteException{
         Parcel parcelInterfaceParcel=createInterfaceParcel();
         ParcelWriters.writeInterface(parcelInterfaceParcel,remoteObject);
         ParcelWriters.writeParcelable(parcelInterfaceParcel,detectionRequest);
         Parcel parcelTransactForResult=transactForResult(1,parcelInterfaceParcel);
-        BarcodeResult[] barcodeResultArr=parcelTransactForResult.createTypedArray(BarcodeResult.CREATOR);
+        ParcelableBarcode[] barcodeResultArr=parcelTransactForResult.createTypedArray(ParcelableBarcode.CREATOR);
         parcelTransactForResult.recycle();
         return barcodeResultArr;
     }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for ObjectDetection, with four fields under tags 1 to 4.
  */
-final class ObjectDetectionEncoder implements Encoder<ObjectDetection> {
+final class ObjectDetectionEncoder implements ObjectEncoder<ObjectDetection> {
     /**
      * INSTANCE precedes the static block, so the constructor must not read the descriptors.
      */
@@ -20,28 +20,28 @@ final class ObjectDetectionEncoder implements Encoder<ObjectDetection> {
     private static final FieldDescriptor objectInfosField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(ObjectDetection obj, ObjectEncoderContext obj2) throws IOException {
         ObjectDetection objectDetection = (ObjectDetection) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         inferenceCommonLogEventField = of.withProperty(builder.build()).build();
         // Here imageInfo is tag 2 and detectorOptions is tag 3, while other encoders give these
         // names different tags. Tag numbers are per class, not shared.
-        of = FieldDescriptor.of("imageInfo");
+        of = FieldDescriptor.builder("imageInfo");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         imageInfoField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("detectorOptions");
+        of = FieldDescriptor.builder("detectorOptions");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         detectorOptionsField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("objectInfos");
+        of = FieldDescriptor.builder("objectInfos");
         builder = new FieldOptionsBuilder();
         builder.tag(4);
         objectInfosField = of.withProperty(builder.build()).build();

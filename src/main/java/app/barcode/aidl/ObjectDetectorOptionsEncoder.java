@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.barcode.data.encoders.DataWriter;
-import app.barcode.data.encoders.Encoder;
-import app.barcode.data.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for ObjectDetectorOptions, with six fields under tags 1 to 6.
  */
-final class ObjectDetectorOptionsEncoder implements Encoder<ObjectDetectorOptions> {
+final class ObjectDetectorOptionsEncoder implements ObjectEncoder<ObjectDetectorOptions> {
     /**
      * Created before the static block runs, so the constructor must not use the descriptor fields.
      */
@@ -22,37 +22,37 @@ final class ObjectDetectorOptionsEncoder implements Encoder<ObjectDetectorOption
     private static final FieldDescriptor customLocalModelOptionsField;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(ObjectDetectorOptions obj, ObjectEncoderContext obj2) throws IOException {
         ObjectDetectorOptions objectDetectorOptions = (ObjectDetectorOptions) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+        ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("detectorMode");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("detectorMode");
         FieldOptionsBuilder builder = new FieldOptionsBuilder();
         builder.tag(1);
         detectorModeField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("multipleObjectsEnabled");
+        of = FieldDescriptor.builder("multipleObjectsEnabled");
         builder = new FieldOptionsBuilder();
         builder.tag(2);
         multipleObjectsEnabledField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("classificationEnabled");
+        of = FieldDescriptor.builder("classificationEnabled");
         builder = new FieldOptionsBuilder();
         builder.tag(3);
         classificationEnabledField = of.withProperty(builder.build()).build();
         // Tag order differs from declaration order here. maxPerObjectLabelCount takes tag 4 and
         // classificationConfidenceThreshold takes tag 5. Reordering the field declarations above
         // has no effect, but swapping these two tags changes which number each field carries.
-        of = FieldDescriptor.of("maxPerObjectLabelCount");
+        of = FieldDescriptor.builder("maxPerObjectLabelCount");
         builder = new FieldOptionsBuilder();
         builder.tag(4);
         maxPerObjectLabelCountField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("classificationConfidenceThreshold");
+        of = FieldDescriptor.builder("classificationConfidenceThreshold");
         builder = new FieldOptionsBuilder();
         builder.tag(5);
         classificationConfidenceThresholdField = of.withProperty(builder.build()).build();
-        of = FieldDescriptor.of("customLocalModelOptions");
+        of = FieldDescriptor.builder("customLocalModelOptions");
         builder = new FieldOptionsBuilder();
         builder.tag(6);
         customLocalModelOptionsField = of.withProperty(builder.build()).build();

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for ModelLoadConstants with two fields, options under tag 1 and errorCode under tag 2.
+ * ObjectEncoder for ModelLoadConstants with two fields, options under tag 1 and errorCode under tag 2.
  */
-final class OptionsErrorEncoder implements Encoder<ModelLoadConstants> {
+final class OptionsErrorEncoder implements ObjectEncoder<ModelLoadConstants> {
     static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
     private static final FieldDescriptor OPTIONS;
     private static final FieldDescriptor ERROR_CODE;
@@ -34,9 +34,9 @@ final class OptionsErrorEncoder implements Encoder<ModelLoadConstants> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(ModelLoadConstants value, ObjectEncoderContext context) throws IOException {
         ModelLoadConstants errorCodes = (ModelLoadConstants) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

@@ -1,47 +1,47 @@
 package app.barcode.aidl;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for OptionsEvent with three keys, tagged 1 to 3 in declaration order.
  */
-final class OptionsEventEncoder implements OooO0o_2<OptionsEvent> {
+final class OptionsEventEncoder implements ObjectEncoder<OptionsEvent> {
   /**
    * This is created ahead of the static block, so the empty constructor must stay free of key
    * reads.
    */
   static final OptionsEventEncoder INSTANCE = new OptionsEventEncoder();
-  private static final OooO0OO_2 optionsKey;
-  private static final OooO0OO_2 eventTypeKey;
-  private static final OooO0OO_2 errorCodeKey;
+  private static final FieldDescriptor optionsKey;
+  private static final FieldDescriptor eventTypeKey;
+  private static final FieldDescriptor errorCodeKey;
 
   static {
-    OooO0OO_2.OooO0O0_2 optionsBuilder = OooO0OO_2.OooO00o("options");
-    HostCache optionsProperty = new HostCache();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    FieldOptionsBuilder optionsProperty = new FieldOptionsBuilder();
     optionsProperty.setTag(1);
-    optionsKey = optionsBuilder.OooO0O0(optionsProperty.build()).OooO00o();
+    optionsKey = optionsBuilder.withProperty(optionsProperty.build()).build();
     // Here eventType and errorCode take tags 2 and 3. The error encoders give the same names tags
     // 1 and 2.
-    OooO0OO_2.OooO0O0_2 eventTypeBuilder = OooO0OO_2.OooO00o("eventType");
-    HostCache eventTypeProperty = new HostCache();
+    FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+    FieldOptionsBuilder eventTypeProperty = new FieldOptionsBuilder();
     eventTypeProperty.setTag(2);
-    eventTypeKey = eventTypeBuilder.OooO0O0(eventTypeProperty.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-    HostCache errorCodeProperty = new HostCache();
+    eventTypeKey = eventTypeBuilder.withProperty(eventTypeProperty.build()).build();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    FieldOptionsBuilder errorCodeProperty = new FieldOptionsBuilder();
     errorCodeProperty.setTag(3);
-    errorCodeKey = errorCodeBuilder.OooO0O0(errorCodeProperty.build()).OooO00o();
+    errorCodeKey = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
   }
 
   private OptionsEventEncoder() {}
 
   @Override
-  public void OooO00o(Object event, Object context) throws IOException {
+  public void encode(OptionsEvent event, ObjectEncoderContext context) throws IOException {
     OptionsEvent optionsEvent = (OptionsEvent) event;
-    OooO_2 objectEncoderContext = (OooO_2) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Always throws a NullPointerException.
     throw null;
   }

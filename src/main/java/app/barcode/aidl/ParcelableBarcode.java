@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Field ids 2 through 18 form the parcel layout that BarcodeResultCreator reads; renumbering or
+ * Field ids 2 through 18 form the parcel layout that DetectionResultCreator reads; renumbering or
  * reusing an id changes that layout.
  */
 public final class ParcelableBarcode extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableBarcode> CREATOR = new BarcodeResultCreator();
+    public static final Parcelable.Creator<ParcelableBarcode> CREATOR = new DetectionResultCreator();
 
     public int format;
 

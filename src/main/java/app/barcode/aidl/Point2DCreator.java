@@ -3,10 +3,10 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a Point2D from a safe parcel. Field 1 is x and field 2 is y. If a field is absent, its
+ * Rebuilds a CoordinatesRecord from a safe parcel. Field 1 is x and field 2 is y. If a field is absent, its
  * coordinate stays 0.0.
  */
 public final class Point2DCreator implements Parcelable.Creator {
@@ -33,11 +33,11 @@ public final class Point2DCreator implements Parcelable.Creator {
         }
         // Fails if the fields did not end exactly at the offset the object header declared.
         SafeParcelReader.ensureAtEnd(parcel, k);
-        return new Point2D(x, y);
+        return new CoordinatesRecord(x, y);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Point2D[size];
+        return new CoordinatesRecord[size];
     }
 }

@@ -1,10 +1,10 @@
 package app.barcode.aidl;
 
-import app.barcode.encoders.DataWriter;
-import app.barcode.encoders.Encoder;
-import app.barcode.encoders.EncodingException;
-import app.barcode.encoders.FieldDescriptor;
-import app.barcode.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Writes protobuf wire format. Each field starts with a varint key of (tag << 3 | wire type), so
  * tag 2 with wire type 2 gives key byte 0x12.
  */
-final class ProtoWriter implements DataWriter {
+final class ProtoWriter implements ObjectEncoderContext {
 
     private static final Charset UTF_8 =
             Charset.forName("UTF-8");
@@ -29,7 +29,7 @@ final class ProtoWriter implements DataWriter {
     private static final FieldDescriptor
             VALUE_DESCRIPTOR;
 
-    private static final Encoder<Map.Entry<Object, Object>>
+    private static final ObjectEncoder<Map.Entry<Object, Object>>
             MAP_ENTRY_ENCODER;
 
     static {
@@ -46,22 +46,22 @@ final class ProtoWriter implements DataWriter {
         MAP_ENTRY_ENCODER =
                 (entry, writer) ->
                 {
-                    writer.encodeObject(KEY_DESCRIPTOR, entry.getKey());
-                    writer.encodeObject(VALUE_DESCRIPTOR, entry.getValue());
+                    writer.add(KEY_DESCRIPTOR, entry.getKey());
+                    writer.add(VALUE_DESCRIPTOR, entry.getValue());
                 };
     }
 
     private OutputStream outputStream;
-    private final Map<Class<?>, Encoder<?>> objectEncoders;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-    private final Encoder<Object> fallbackEncoder;
+    private final ObjectEncoder<Object> fallbackEncoder;
     private final ContextWrapper contextWrapper = new ContextWrapper(this);
 
     ProtoWriter(
             OutputStream outputStream,
-            Map<Class<?>, Encoder<?>> objectEncoders,
+            Map<Class<?>, ObjectEncoder<?>> objectEncoders,
             Map<Class<?>, ValueEncoder<?>> valueEncoders,
-            Encoder<Object> fallbackEncoder) {
+            ObjectEncoder<Object> fallbackEncoder) {
         this.outputStream = outputStream;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -86,7 +86,7 @@ final class ProtoWriter implements DataWriter {
      * finally, so a failing encoder does not leave later writes going to the counter.
      */
     private final <T> long measureEncoded(
-            Encoder<T> encoder, T obj) throws IOException {
+            ObjectEncoder<T> encoder, T obj) throws IOException {
         try (CountingOutputStream countingOutputStream = new CountingOutputStream()) {
             OutputStream finalOutputStream = outputStream;
             outputStream = countingOutputStream;
@@ -95,7 +95,7 @@ final class ProtoWriter implements DataWriter {
             } finally {
                 outputStream = finalOutputStream;
             }
-            return countingOutputStream.getCount();
+            return countingOutputStream.size();
         }
     }
 
@@ -124,7 +124,7 @@ final class ProtoWriter implements DataWriter {
      * times, or the length prefix will not match the body.
      */
     private final <T> ProtoWriter encodeNestedMessage(
-            Encoder<T> encoder,
+            ObjectEncoder<T> encoder,
             FieldDescriptor field,
             T obj,
             boolean skipDefault)
@@ -170,14 +170,14 @@ final class ProtoWriter implements DataWriter {
     }
 
     @Override
-    public final DataWriter encodeInt64(
+    public final ObjectEncoderContext add(
             FieldDescriptor field, long value)
             throws IOException {
         encodeLongField(field, value, true);
         return this;
     }
 
-    final DataWriter encodeDouble(
+    final ObjectEncoderContext encodeDouble(
             FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         // Java compares -0.0 equal to 0.0, so both are omitted; NaN is always written.
         if (skipDefault && value == 0.0) {
@@ -189,7 +189,7 @@ final class ProtoWriter implements DataWriter {
         return this;
     }
 
-    final DataWriter encodeFloat(
+    final ObjectEncoderContext encodeFloat(
             FieldDescriptor field, float value, boolean skipDefault)
             throws IOException {
 
@@ -205,11 +205,77 @@ final class ProtoWriter implements DataWriter {
 
 
     @Override
-    public final DataWriter encodeObject(
+    public final ObjectEncoderContext add(
             FieldDescriptor field, Object value)
             throws IOException {
         encodeValue(field, value, true);
         return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        return encodeDouble(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        return encodeFloat(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+        return encodeInt32(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
+        return encodeInt32(field, value ? 1 : 0, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    /**
+     * Writes the object's fields into the current message, without a key or length prefix.
+     */
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        return encodeUnknown(value);
+    }
+
+    /**
+     * A nested context needs the length before the body; nested messages are written through add.
+     */
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not supported by the protobuf writer");
     }
 
     final ProtoWriter encodeInt32(
@@ -221,7 +287,7 @@ final class ProtoWriter implements DataWriter {
         FieldNumber fieldNumber = getProtobufConfig(field);
 
         // Encoding ordinal 0: plain varint, 1: zigzag varint, 2: fixed 32-bit.
-        switch (fieldNumber.getIntEncoding().ordinal()) {
+        switch (fieldNumber.intEncoding().ordinal()) {
             // Ordinals outside 0 to 2 write nothing, not even the key.
             case 0:
                 writeVarint32(fieldNumber.tag() << 3);
@@ -244,7 +310,7 @@ final class ProtoWriter implements DataWriter {
      * Null writes nothing. Double and Float must be checked before Number because they are Numbers
      * too.
      */
-    final DataWriter encodeValue(
+    final ObjectEncoderContext encodeValue(
             FieldDescriptor field, Object value, boolean skipDefault)
             throws IOException {
         if (value == null) {
@@ -295,7 +361,7 @@ final class ProtoWriter implements DataWriter {
         } else {
             // Lookups use the exact runtime class, so a subclass with no entry of its own falls
             // through to later checks.
-            Encoder encoder =
+            ObjectEncoder encoder =
                     objectEncoders.get(value.getClass());
             if (encoder != null) {
                 return encodeNestedMessage(encoder, field, value, skipDefault);
@@ -325,7 +391,7 @@ final class ProtoWriter implements DataWriter {
         FieldNumber fieldNumber = getProtobufConfig(field);
 
         // Encoding ordinal 0: plain varint, 1: zigzag varint, 2: fixed 64-bit.
-        switch (fieldNumber.getIntEncoding().ordinal()) {
+        switch (fieldNumber.intEncoding().ordinal()) {
             case 0:
                 writeVarint32(fieldNumber.tag() << 3);
                 writeVarint64(value);
@@ -352,7 +418,7 @@ final class ProtoWriter implements DataWriter {
             return this;
         }
 
-        Encoder encoder = objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = objectEncoders.get(value.getClass());
         if (encoder != null) {
             encoder.encode(value, this);
             return this;

@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.encoders.Encoder;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
 public final class ProtobufEncoder {
-    private final Map<Class<?>, Encoder<?>> objectEncoders;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-    private final Encoder<Object> fallbackEncoder;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
     /**
      * Encodes into memory and returns the bytes.
@@ -29,7 +29,7 @@ public final class ProtobufEncoder {
     /**
      * Keeps the maps as given; EncoderRegistry.build passes fresh copies.
      */
-    ProtobufEncoder(Map<Class<?>, Encoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, Encoder<Object> fallbackEncoder) {
+    ProtobufEncoder(Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for RecognizerOptions, registered under that class in EncoderConfig. It holds
  * no per-call state, so one INSTANCE serves every call.
  */
-final class RecognizerOptionsEncoder implements Encoder<RecognizerOptions> {
+final class RecognizerOptionsEncoder implements ObjectEncoder<RecognizerOptions> {
     static final RecognizerOptionsEncoder INSTANCE = new RecognizerOptionsEncoder();
     private static final FieldDescriptor recognizerModeDescriptor;
     private static final FieldDescriptor languageOptionsDescriptor;
@@ -19,19 +19,19 @@ final class RecognizerOptionsEncoder implements Encoder<RecognizerOptions> {
         // recognizerMode takes tag 1 and languageOptions tag 2. A new field needs a tag not
         // already used in this class.
         FieldDescriptor.Builder recognizerModeBuilder = FieldDescriptor.builder("recognizerMode");
-        TagAnnotationBuilder recognizerModeTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder recognizerModeTag = new FieldOptionsBuilder();
         recognizerModeTag.tag(1);
-        recognizerModeDescriptor = recognizerModeBuilder.annotation(recognizerModeTag.build()).build();
+        recognizerModeDescriptor = recognizerModeBuilder.withProperty(recognizerModeTag.build()).build();
         FieldDescriptor.Builder languageOptionsBuilder = FieldDescriptor.builder("languageOptions");
-        TagAnnotationBuilder languageOptionsTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder languageOptionsTag = new FieldOptionsBuilder();
         languageOptionsTag.tag(2);
-        languageOptionsDescriptor = languageOptionsBuilder.annotation(languageOptionsTag.build()).build();
+        languageOptionsDescriptor = languageOptionsBuilder.withProperty(languageOptionsTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(RecognizerOptions obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         RecognizerOptions recognizerOptions = (RecognizerOptions) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

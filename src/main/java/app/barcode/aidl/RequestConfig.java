@@ -37,52 +37,52 @@ public final class RequestConfig {
      * Tags in use are 1, 2, 4, 5 and 8 to 13. A new getter needs an unused number, or two getters
      * would share a tag.
      */
-    @ProtoTag(tag = 4)
+    @FieldNumber(tag = 4)
     public final String getDescription() {
         return this.description;
     }
 
-    @ProtoTag(tag = 8)
+    @FieldNumber(tag = 8)
     public final StringSupplier<String> getTags() {
         return this.tags;
     }
 
-    @ProtoTag(tag = 10)
+    @FieldNumber(tag = 10)
     public final Boolean getEnabled() {
         return this.enabled;
     }
 
-    @ProtoTag(tag = 12)
+    @FieldNumber(tag = 12)
     public final Boolean getActive() {
         return this.active;
     }
 
-    @ProtoTag(tag = 11)
+    @FieldNumber(tag = 11)
     public final Boolean getVisible() {
         return this.visible;
     }
 
-    @ProtoTag(tag = 1)
+    @FieldNumber(tag = 1)
     public final String getName() {
         return this.name;
     }
 
-    @ProtoTag(tag = 13)
+    @FieldNumber(tag = 13)
     public final Integer getCount() {
         return this.count;
     }
 
-    @ProtoTag(tag = 2)
+    @FieldNumber(tag = 2)
     public final String getLabel() {
         return this.label;
     }
 
-    @ProtoTag(tag = 9)
+    @FieldNumber(tag = 9)
     public final String getExtra() {
         return this.extra;
     }
 
-    @ProtoTag(tag = 5)
+    @FieldNumber(tag = 5)
     public final String getSummary() {
         return this.summary;
     }

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps a single int written as field id 1. A reader must use the same id.
  */
 public final class ResponseCode extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResponseCode> CREATOR = new ResponseCodeCreator();
+    public static final Parcelable.Creator<ResponseCode> CREATOR = new IntValueCreator();
     private final int code;
 
     public ResponseCode(int i) {

@@ -26,27 +26,27 @@ public final class ResultValues {
         this(resultBuilder2);
     }
 
-    @FieldNumber(number = 2)
+    @FieldNumber(tag = 2)
     public final ModelKind getModel() {
         return this.model;
     }
 
-    @FieldNumber(number = 4)
+    @FieldNumber(tag = 4)
     public final Boolean getFlagB() {
         return this.flagB;
     }
 
-    @FieldNumber(number = 5)
+    @FieldNumber(tag = 5)
     public final Boolean getFlagC() {
         return this.flagC;
     }
 
-    @FieldNumber(number = 3)
+    @FieldNumber(tag = 3)
     public final Boolean getFlagA() {
         return this.flagA;
     }
 
-    @FieldNumber(number = 1)
+    @FieldNumber(tag = 1)
     public final Long getId() {
         return this.id;
     }

@@ -30,7 +30,7 @@ public final class ScanRequest {
         this.source = scanRequestBuilder.source;
     }
 
-    @FieldNumber(number = 1)
+    @FieldNumber(tag = 1)
     public final ValueWrapper<ScanSource> getSource() {
         return this.source;
     }

@@ -27,7 +27,7 @@ final class SdkInfoEncoder implements ObjectEncoder<RequestConfig> {
     private static final FieldDescriptor isJsonLoggingField;
 
     @Override
-    public final void encode(final Object o, final Object o2) throws IOException
+    public final void encode(RequestConfig o, ObjectEncoderContext o2) throws IOException
     {
         // Getter names differ from the field names: getName feeds appId, getLabel appVersion,
         // getDescription mlSdkVersion, getSummary tfliteSchemaVersion, getTags languages, getExtra

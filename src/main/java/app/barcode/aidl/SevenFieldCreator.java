@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ManifestRecord. Constructor arguments follow field ids 1 to 7: the token, two
@@ -19,37 +19,37 @@ public final class SevenFieldCreator implements Parcelable.Creator {
         LabelRecord[] labelRecords = null;
         String[] strings = null;
         TokenRecord token = null;
-        int i = SafeParcelReader.OooOo0(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < i) {
-            int j = SafeParcelReader.OooOOOO(parcel);
+            int j = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(j)) {
                 default:
-                    SafeParcelReader.OooOo00(parcel, j);
+                    SafeParcelReader.skipUnknownField(parcel, j);
                     break;
                 case 7:
-                    errorLists = SafeParcelReader.OooO0oo(parcel, j, BarcodeErrorList.CREATOR);
+                    errorLists = SafeParcelReader.createTypedArray(parcel, j, BarcodeErrorList.CREATOR);
                     break;
                 case 6:
-                    strings = SafeParcelReader.OooO0o(parcel, j);
+                    strings = SafeParcelReader.createStringArray(parcel, j);
                     break;
                 case 5:
-                    labelRecords = SafeParcelReader.OooO0oo(parcel, j, LabelRecord.CREATOR);
+                    labelRecords = SafeParcelReader.createTypedArray(parcel, j, LabelRecord.CREATOR);
                     break;
                 case 4:
-                    versionLabels = SafeParcelReader.OooO0oo(parcel, j, ParcelableVersionLabel.CREATOR);
+                    versionLabels = SafeParcelReader.createTypedArray(parcel, j, ParcelableVersionLabel.CREATOR);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.OooO0o0(parcel, j);
+                    str2 = SafeParcelReader.createString(parcel, j);
                     break;
                 case 2:
-                    str1 = SafeParcelReader.OooO0o0(parcel, j);
+                    str1 = SafeParcelReader.createString(parcel, j);
                     break;
                 case 1:
-                    token = SafeParcelReader.OooO0Oo(parcel, j, TokenRecord.CREATOR);
+                    token = SafeParcelReader.createParcelable(parcel, j, TokenRecord.CREATOR);
                     break;
             }
         }
-        SafeParcelReader.OooOO0(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // str1 comes from field 2 and str2 from field 3. Swapping them swaps the two strings in
         // the record.
         return new ManifestRecord(token, str1, str2, versionLabels, labelRecords, strings, errorLists);

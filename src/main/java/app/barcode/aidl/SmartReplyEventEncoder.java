@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Stateless singleton for SmartReplyEvent with five tagged fields. The constructor is private, so
  * callers go through INSTANCE.
  */
-final class SmartReplyEventEncoder implements Encoder<SmartReplyEvent> {
+final class SmartReplyEventEncoder implements ObjectEncoder<SmartReplyEvent> {
     /**
      * Created before the descriptors below are assigned, because static initializers run top to
      * bottom. The constructor must not touch them.
@@ -26,32 +26,32 @@ final class SmartReplyEventEncoder implements Encoder<SmartReplyEvent> {
         // Each descriptor pairs a field name with a tag, and the tags run 1 to 5 with no repeats.
         // Tag 1 carries the same inferenceCommonLogEvent name as in InferenceEventEncoder3.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagAnnotationBuilder inferenceCommonLogEventTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
-        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.annotation(inferenceCommonLogEventTag.build()).build();
+        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder smartRepliesBuilder = FieldDescriptor.builder("smartReplies");
-        TagAnnotationBuilder smartRepliesTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder smartRepliesTag = new FieldOptionsBuilder();
         smartRepliesTag.tag(2);
-        smartRepliesDescriptor = smartRepliesBuilder.annotation(smartRepliesTag.build()).build();
+        smartRepliesDescriptor = smartRepliesBuilder.withProperty(smartRepliesTag.build()).build();
         FieldDescriptor.Builder resultStatusBuilder = FieldDescriptor.builder("resultStatus");
-        TagAnnotationBuilder resultStatusTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder resultStatusTag = new FieldOptionsBuilder();
         resultStatusTag.tag(3);
-        resultStatusDescriptor = resultStatusBuilder.annotation(resultStatusTag.build()).build();
+        resultStatusDescriptor = resultStatusBuilder.withProperty(resultStatusTag.build()).build();
         FieldDescriptor.Builder suggestionsCountBuilder = FieldDescriptor.builder("suggestionsCount");
-        TagAnnotationBuilder suggestionsCountTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder suggestionsCountTag = new FieldOptionsBuilder();
         suggestionsCountTag.tag(4);
-        suggestionsCountDescriptor = suggestionsCountBuilder.annotation(suggestionsCountTag.build()).build();
+        suggestionsCountDescriptor = suggestionsCountBuilder.withProperty(suggestionsCountTag.build()).build();
         FieldDescriptor.Builder blacklistErrorCodeBuilder = FieldDescriptor.builder("blacklistErrorCode");
-        TagAnnotationBuilder blacklistErrorCodeTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder blacklistErrorCodeTag = new FieldOptionsBuilder();
         blacklistErrorCodeTag.tag(5);
-        blacklistErrorCodeDescriptor = blacklistErrorCodeBuilder.annotation(blacklistErrorCodeTag.build()).build();
+        blacklistErrorCodeDescriptor = blacklistErrorCodeBuilder.withProperty(blacklistErrorCodeTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(SmartReplyEvent obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         // Anything that is not a SmartReplyEvent fails here with ClassCastException.
         SmartReplyEvent smartReplyEvent = (SmartReplyEvent) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringIntResultCreator implements Parcelable.Creator{
     @Override
@@ -38,11 +38,11 @@ public final class StringIntResultCreator implements Parcelable.Creator{
             }
             // Throws if the last field did not end exactly at the object's declared end.
             SafeParcelReader.ensureAtEnd(parcel,end);
-            return new StringIntResult(str,str2,i);
+            return new ParcelableWifiInfo(str,str2,i);
     }
 
     @Override
     public final Object[] newArray(int i){
-            return new StringIntResult[i];
+            return new ParcelableWifiInfo[i];
     }
 }

@@ -3,7 +3,7 @@ package app.barcode.aidl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringPairResultCreator implements Parcelable.Creator{
     @Override
@@ -30,11 +30,11 @@ public final class StringPairResultCreator implements Parcelable.Creator{
             }
             // Fails if reading did not stop exactly at the object's declared end.
             SafeParcelReader.ensureAtEnd(parcel,end);
-            return new StringPairResult(str,str2);
+            return new LabelPair(str,str2);
     }
 
     @Override
     public final Object[] newArray(int i){
-            return new StringPairResult[i];
+            return new LabelPair[i];
     }
 }

@@ -1,15 +1,15 @@
 package app.barcode.aidl;
 
-import app.common.encoding.api.FieldDescriptor;
-import app.common.encoding.api.Encoder;
-import app.common.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for TensorShape with fields type (tag 1) and dims (tag 2).
+ * ObjectEncoder for TensorShape with fields type (tag 1) and dims (tag 2).
  */
-final class TensorShapeEncoder implements Encoder<TensorShape> {
+final class TensorShapeEncoder implements ObjectEncoder<TensorShape> {
     /**
      * Created ahead of the static block, so TYPE and DIMS are still null while the constructor
      * runs.
@@ -33,9 +33,9 @@ final class TensorShapeEncoder implements Encoder<TensorShape> {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(TensorShape value, ObjectEncoderContext context) throws IOException {
         TensorShape tensorShape = (TensorShape) value;
-        DataWriter valueEncoderContext = (DataWriter) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         // Encoding this message always fails with a NullPointerException.
         throw null;
     }

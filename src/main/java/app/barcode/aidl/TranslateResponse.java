@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result holding model info, source and target language, errors, identified languages,
@@ -12,13 +12,13 @@ import com.google.android.gms.common.internal.SafeParcelWriter;
  */
 public final class TranslateResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TranslateResponse> CREATOR = new ModelRecordCreator();
-    public ModelInfo modelInfo;
+    public ContactCard modelInfo;
     public String sourceLanguage;
     public String targetLanguage;
     public BarcodeError[] errors;
     public IdentifiedLanguage[] identifiedLanguages;
     public String[] translations;
-    public TextSpan[] spans;
+    public ParcelableStringArray[] spans;
 
     /**
      * Leaves every field null.
@@ -29,7 +29,7 @@ public final class TranslateResponse extends AbstractSafeParcelable {
     /**
      * The arrays are stored by reference, so later changes by the caller show through here.
      */
-    public TranslateResponse(ModelInfo modelInfo, String str, String str2, BarcodeError[] nativeObjectReleaserArr, IdentifiedLanguage[] identifiedLanguageArr, String[] strArr, TextSpan[] textSpanArr) {
+    public TranslateResponse(ContactCard modelInfo, String str, String str2, BarcodeError[] nativeObjectReleaserArr, IdentifiedLanguage[] identifiedLanguageArr, String[] strArr, ParcelableStringArray[] textSpanArr) {
         this.modelInfo = modelInfo;
         this.sourceLanguage = str;
         this.targetLanguage = str2;

@@ -1,8 +1,8 @@
 package app.barcode.aidl;
 
-import app.signin.DataWriter;
-import app.signin.Encoder;
-import app.signin.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for a TranslationLanguages pair. It holds no state, so the shared INSTANCE
  * serves every call.
  */
-final class TranslationLanguagesEncoder implements Encoder<TranslationLanguages> {
+final class TranslationLanguagesEncoder implements ObjectEncoder<TranslationLanguages> {
     static final TranslationLanguagesEncoder INSTANCE = new TranslationLanguagesEncoder();
     private static final FieldDescriptor sourceLanguageDescriptor;
     private static final FieldDescriptor targetLanguageDescriptor;
@@ -19,19 +19,19 @@ final class TranslationLanguagesEncoder implements Encoder<TranslationLanguages>
         // sourceLanguage is tag 1 and targetLanguage tag 2. Swapping the numbers would swap which
         // tag identifies each language.
         FieldDescriptor.Builder sourceLanguageBuilder = FieldDescriptor.builder("sourceLanguage");
-        TagAnnotationBuilder sourceLanguageTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder sourceLanguageTag = new FieldOptionsBuilder();
         sourceLanguageTag.tag(1);
-        sourceLanguageDescriptor = sourceLanguageBuilder.annotation(sourceLanguageTag.build()).build();
+        sourceLanguageDescriptor = sourceLanguageBuilder.withProperty(sourceLanguageTag.build()).build();
         FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptor.builder("targetLanguage");
-        TagAnnotationBuilder targetLanguageTag = new TagAnnotationBuilder();
+        FieldOptionsBuilder targetLanguageTag = new FieldOptionsBuilder();
         targetLanguageTag.tag(2);
-        targetLanguageDescriptor = targetLanguageBuilder.annotation(targetLanguageTag.build()).build();
+        targetLanguageDescriptor = targetLanguageBuilder.withProperty(targetLanguageTag.build()).build();
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(TranslationLanguages obj, ObjectEncoderContext objectEncoderContext) throws IOException {
         TranslationLanguages translationLanguages = (TranslationLanguages) obj;
-        DataWriter writer = (DataWriter) objectEncoderContext;
+        ObjectEncoderContext writer = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 
