@@ -1,28 +1,28 @@
 package app.metrics;
 
 import com.xiaomi.push.service.XMPushService;
-import com.xiaomi.push.service.o0000Ooo;
+import com.xiaomi.push.service.ClientManager;
 
 /**
  * Records the outcome of one bind attempt and enqueues it as a stat point. It is registered
  * through attachListener and unregisters itself when the report runs.
  */
-class BindStatsHandler implements o0000Ooo.OooO0O0_2.OooO00o_2 {
+class BindStatsHandler implements ClientManager.ClientInfo.StatusListener {
    private BaseConnection connection;
    private int bindState;
    private boolean hasPendingBind = false;
    private XMPushService service;
-   private o0000Ooo.OooO0OO_2 bindStatus;
-   private o0000Ooo.OooO0O0_2 listener;
+   private ClientManager.ClientStatus bindStatus;
+   private ClientManager.ClientInfo listener;
 
-   BindStatsHandler(XMPushService service, o0000Ooo.OooO0O0_2 clientInfo) {
+   BindStatsHandler(XMPushService service, ClientManager.ClientInfo clientInfo) {
       this.service = service;
-      this.bindStatus = o0000Ooo.OooO0OO_2.binding;
+      this.bindStatus = ClientManager.ClientStatus.binding;
       this.listener = clientInfo;
    }
 
    private void detachListener() {
-      this.listener.OooOOO(this);
+      this.listener.removeStatusListener(this);
    }
 
    final void reportBindStats() {
@@ -61,12 +61,12 @@ class BindStatsHandler implements o0000Ooo.OooO0O0_2.OooO00o_2 {
 
          if (point != null) {
             point.setHost(this.connection.getHost());
-            point.setClientId(this.listener.OooO0O0);
+            point.setClientId(this.listener.clientId);
             point.version = 1;
             try {
                // The channel id is narrowed to a byte, so "300" becomes 44. A non-numeric id
                // leaves the channel unset.
-               point.setChannelId((byte) Integer.parseInt(this.listener.OooO0oo));
+               point.setChannelId((byte) Integer.parseInt(this.listener.channelId));
             } catch (NumberFormatException e) {
             }
 
@@ -77,9 +77,9 @@ class BindStatsHandler implements o0000Ooo.OooO0O0_2.OooO00o_2 {
    }
 
    @Override
-   public void OooO00o(o0000Ooo.OooO0OO_2 oldStatus, o0000Ooo.OooO0OO_2 newStatus, int reason) {
+   public void onStatusChanged(ClientManager.ClientStatus oldStatus, ClientManager.ClientStatus newStatus, int reason) {
       // Only the first change away from binding is captured. Later changes still schedule a job.
-      if (!this.hasPendingBind && oldStatus == o0000Ooo.OooO0OO_2.binding) {
+      if (!this.hasPendingBind && oldStatus == ClientManager.ClientStatus.binding) {
          this.bindStatus = newStatus;
          this.bindState = reason;
          this.hasPendingBind = true;
@@ -89,7 +89,7 @@ class BindStatsHandler implements o0000Ooo.OooO0O0_2.OooO00o_2 {
    }
 
    void attachListener() {
-      this.listener.OooO(this);
+      this.listener.addStatusListener(this);
       // The host is read from this connection when reporting, so this must run before any report.
       this.connection = this.service.a_10();
    }

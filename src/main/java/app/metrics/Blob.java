@@ -2,8 +2,8 @@ package app.metrics;
 
 import android.text.TextUtils;
 
-import com.xiaomi.push.service.o000;
-import com.xiaomi.push.service.o00000O0;
+import com.xiaomi.push.service.Rc4Cipher;
+import com.xiaomi.push.service.PushIdUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -182,7 +182,7 @@ public class Blob {
             return;
         }
         this.meta.setEncryptType(1);
-        this.payload = o000.OooO(o000.OooO0oO(cipher, getId()), payload2);
+        this.payload = Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), payload2);
     }
 
     public void setType(short type2) {
@@ -207,7 +207,7 @@ public class Blob {
      */
     public byte[] getPayload(String cipher) {
         if (this.meta.getCipherType() == 1) {
-            return Cipher2.transform(this, o000.OooO(o000.OooO0oO(cipher, getId()), this.payload));
+            return Cipher2.transform(this, Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), this.payload));
         }
         if (this.meta.getCipherType() == 0) {
             return Cipher2.transform(this, this.payload);
@@ -309,7 +309,7 @@ public class Blob {
 
     @Override
     public String toString() {
-        return "Blob [chid=" + getChannelId() + "; Id=" + o00000O0.OooO0O0(getId()) + "; cmd=" + getCommand() + "; type=" + getType() + "; from=" + getFromString() + " ]";
+        return "Blob [chid=" + getChannelId() + "; Id=" + PushIdUtils.filterPacketId(getId()) + "; cmd=" + getCommand() + "; type=" + getType() + "; from=" + getFromString() + " ]";
     }
 
     /**

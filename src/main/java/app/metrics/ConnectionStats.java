@@ -122,7 +122,7 @@ public class ConnectionStats implements ConnectionListener {
               this.channelConnectedTime);
       StatPoint point = new StatPoint();
       point.flags = 0;
-      point.setEvent(ErrorCode.CHANNEL_ONLINE_RATE.getCode());
+      point.setEventCode(ErrorCode.CHANNEL_ONLINE_RATE.getCode());
       point.setConnectionPoint(this.connectionPoint);
       point.setTimestamp((int)(System.currentTimeMillis() / 1000L));
       // Milliseconds are truncated to whole seconds, so 59999 ms becomes 59.

@@ -20,7 +20,7 @@ import android.widget.RemoteViews;
 
 import pushlib.core.common.utils.logger.Logger2;
 import com.xiaomi.push.service.Oooo0;
-import com.xiaomi.push.service.o0OO00O;
+import com.xiaomi.push.service.NotificationManagerHelper;
 import com.xiaomi.push.service.oo0o0Oo;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public abstract class CustomLayoutBuilder extends BaseNotificationBuilder {
         // Below API 20, or when no active notification has this id, this returns false and the
         // default layout is chosen.
         if (Build.VERSION.SDK_INT >= 20) {
-            List<StatusBarNotification> activeNotifications = o0OO00O.OooO0o0(getContext(), channelId).OooOoO();
+            List<StatusBarNotification> activeNotifications = NotificationManagerHelper.getInstance(getContext(), channelId).getActiveNotifications();
             if (activeNotifications != null && !activeNotifications.isEmpty()) {
                 Iterator<StatusBarNotification> it = activeNotifications.iterator();
                 while (it.hasNext()) {

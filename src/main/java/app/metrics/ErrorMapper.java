@@ -6,7 +6,7 @@ import java.util.Objects;
 final class ErrorMapper {
 
     static class ErrorResult {
-        ConnectionEvent code;
+        ErrorCode code;
         String message;
     }
 
@@ -30,13 +30,13 @@ final class ErrorMapper {
         String msg = error.getClass().getSimpleName() + ":" + message;
         int status = ErrorCodes.fromThrowable(error);
         if (status != 0) {
-            result.code = ConnectionEvent.fromValue(ConnectionEvent.GSLB_REQUEST_SUCCESS.getValue() + status);
+            result.code = ErrorCode.fromValue(ErrorCode.GSLB_REQUEST_SUCCESS.getCode() + status);
         }
         if (result.code == null) {
-            result.code = ConnectionEvent.GSLB_TCP_ERR_OTHER;
+            result.code = ErrorCode.GSLB_TCP_ERR_OTHER;
         }
 
-        if (result.code == ConnectionEvent.GSLB_TCP_ERR_OTHER) {
+        if (result.code == ErrorCode.GSLB_TCP_ERR_OTHER) {
             result.message = msg;
         }
         return result;
@@ -57,20 +57,20 @@ final class ErrorMapper {
         int status = ErrorCodes.fromThrowable(error);
         String msg = error.getClass().getSimpleName() + ":" + message;
         if (status != 0) {
-            result.code = ConnectionEvent.fromValue(ConnectionEvent.CONN_SUCCESS.getValue() + status);
-            if (result.code == ConnectionEvent.CONN_BOSH_ERR) {
+            result.code = ErrorCode.fromValue(ErrorCode.CONN_SUCCESS.getCode() + status);
+            if (result.code == ErrorCode.CONN_BOSH_ERR) {
                 Throwable cause = error.getCause();
                 if (cause != null && cause instanceof UnknownHostException) {
-                    result.code = ConnectionEvent.CONN_BOSH_UNKNOWNHOST;
+                    result.code = ErrorCode.CONN_BOSH_UNKNOWNHOST;
                 }
             }
         } else {
-            result.code = ConnectionEvent.CONN_XMPP_ERR;
+            result.code = ErrorCode.CONN_XMPP_ERR;
         }
 
-        if (result.code == ConnectionEvent.CONN_TCP_ERR_OTHER
-                || result.code == ConnectionEvent.CONN_XMPP_ERR
-                || result.code == ConnectionEvent.CONN_BOSH_ERR) {
+        if (result.code == ErrorCode.CONN_TCP_ERR_OTHER
+                || result.code == ErrorCode.CONN_XMPP_ERR
+                || result.code == ErrorCode.CONN_BOSH_ERR) {
             result.message = msg;
         }
         return result;
@@ -92,28 +92,28 @@ final class ErrorMapper {
         String msg = error.getClass().getSimpleName() + ":" + message;
         switch (status) {
             default:
-                result.code = ConnectionEvent.BIND_XMPP_ERR;
+                result.code = ErrorCode.BIND_XMPP_ERR;
                 break;
             case 105:
-                result.code = ConnectionEvent.BIND_TCP_READ_TIMEOUT;
+                result.code = ErrorCode.BIND_TCP_READ_TIMEOUT;
                 break;
             case 109:
-                result.code = ConnectionEvent.BIND_TCP_CONNRESET;
+                result.code = ErrorCode.BIND_TCP_CONNRESET;
                 break;
             case 110:
-                result.code = ConnectionEvent.BIND_TCP_BROKEN_PIPE;
+                result.code = ErrorCode.BIND_TCP_BROKEN_PIPE;
                 break;
             case 199:
-                result.code = ConnectionEvent.BIND_TCP_ERR;
+                result.code = ErrorCode.BIND_TCP_ERR;
                 break;
             case 499:
-                result.code = ConnectionEvent.BIND_BOSH_ERR;
+                result.code = ErrorCode.BIND_BOSH_ERR;
                 if (message.startsWith("Terminal binding condition encountered: item-not-found")) {
-                    result.code = ConnectionEvent.BIND_BOSH_ITEM_NOT_FOUND;
+                    result.code = ErrorCode.BIND_BOSH_ITEM_NOT_FOUND;
                 }
                 break;
         }
-        if (result.code == ConnectionEvent.BIND_TCP_ERR || result.code == ConnectionEvent.BIND_XMPP_ERR || result.code == ConnectionEvent.BIND_BOSH_ERR) {
+        if (result.code == ErrorCode.BIND_TCP_ERR || result.code == ErrorCode.BIND_XMPP_ERR || result.code == ErrorCode.BIND_BOSH_ERR) {
             result.message = msg;
         }
         return result;
@@ -132,28 +132,28 @@ final class ErrorMapper {
         String msg = error.getClass().getSimpleName() + ":" + message;
         switch (status) {
             default:
-                result.code = ConnectionEvent.CHANNEL_XMPPEXCEPTION;
+                result.code = ErrorCode.CHANNEL_XMPPEXCEPTION;
                 break;
             case 105:
-                result.code = ConnectionEvent.CHANNEL_TCP_READTIMEOUT;
+                result.code = ErrorCode.CHANNEL_TCP_READTIMEOUT;
                 break;
             case 109:
-                result.code = ConnectionEvent.CHANNEL_TCP_CONNRESET;
+                result.code = ErrorCode.CHANNEL_TCP_CONNRESET;
                 break;
             case 110:
-                result.code = ConnectionEvent.CHANNEL_TCP_BROKEN_PIPE;
+                result.code = ErrorCode.CHANNEL_TCP_BROKEN_PIPE;
                 break;
             case 199:
-                result.code = ConnectionEvent.CHANNEL_TCP_ERR;
+                result.code = ErrorCode.CHANNEL_TCP_ERR;
                 break;
             case 499:
-                result.code = ConnectionEvent.CHANNEL_BOSH_EXCEPTION;
+                result.code = ErrorCode.CHANNEL_BOSH_EXCEPTION;
                 if (message.startsWith("Terminal binding condition encountered: item-not-found")) {
-                    result.code = ConnectionEvent.CHANNEL_BOSH_ITEMNOTFIND;
+                    result.code = ErrorCode.CHANNEL_BOSH_ITEMNOTFIND;
                 }
                 break;
         }
-        if (result.code == ConnectionEvent.CHANNEL_TCP_ERR || result.code == ConnectionEvent.CHANNEL_XMPPEXCEPTION || result.code == ConnectionEvent.CHANNEL_BOSH_EXCEPTION) {
+        if (result.code == ErrorCode.CHANNEL_TCP_ERR || result.code == ErrorCode.CHANNEL_XMPPEXCEPTION || result.code == ErrorCode.CHANNEL_BOSH_EXCEPTION) {
             result.message = msg;
         }
         return result;

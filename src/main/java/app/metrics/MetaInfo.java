@@ -98,10 +98,10 @@ public class MetaInfo implements Packable<MetaInfo, FieldDesc>, Serializable, Cl
     public void writeTo(Protocol protocol) throws ProtocolException {
         validate();
         protocol.writeStructBegin(STRUCT_DESC);
-        writeString(protocol, ID_FIELD_DESC, this.id);
-        writeString(protocol, TOPIC_FIELD_DESC, this.topic);
-        writeString(protocol, TITLE_FIELD_DESC, this.title);
-        writeString(protocol, DESCRIPTION_FIELD_DESC, this.description);
+        StructIO.writeString(protocol, ID_FIELD_DESC, this.id);
+        StructIO.writeString(protocol, TOPIC_FIELD_DESC, this.topic);
+        StructIO.writeString(protocol, TITLE_FIELD_DESC, this.title);
+        StructIO.writeString(protocol, DESCRIPTION_FIELD_DESC, this.description);
         // The ints have no presence flag and are always written.
         protocol.writeFieldBegin(NOTIFY_TYPE_FIELD_DESC);
         protocol.writeI32(this.notifyType);
@@ -112,27 +112,11 @@ public class MetaInfo implements Packable<MetaInfo, FieldDesc>, Serializable, Cl
         protocol.writeFieldBegin(PASS_THROUGH_FIELD_DESC);
         protocol.writeI32(this.passThrough);
         protocol.writeFieldEnd();
-        if (this.extra != null) {
-            protocol.writeFieldBegin(EXTRA_FIELD_DESC);
-            protocol.writeMapBegin(new MapHeader((byte) 11, (byte) 11, this.extra.size()));
-            for (Map.Entry<String, String> entry : this.extra.entrySet()) {
-                protocol.writeString(entry.getKey());
-                protocol.writeString(entry.getValue());
-            }
-            protocol.writeMapEnd();
-            protocol.writeFieldEnd();
-        }
+        StructIO.writeStringMap(protocol, EXTRA_FIELD_DESC, this.extra);
         protocol.writeFieldStop();
         protocol.writeStructEnd();
     }
 
-    private static void writeString(Protocol protocol, FieldDesc desc, String value) throws ProtocolException {
-        if (value != null) {
-            protocol.writeFieldBegin(desc);
-            protocol.writeString(value);
-            protocol.writeFieldEnd();
-        }
-    }
 
     @Override
     public void readFrom(Protocol protocol) throws ProtocolException {
@@ -163,13 +147,7 @@ public class MetaInfo implements Packable<MetaInfo, FieldDesc>, Serializable, Cl
                     this.passThrough = value;
                 }
             } else if (field.type == 13 && field.id == 8) {
-                MapHeader mapHeader = protocol.readMapBegin();
-                this.extra = new HashMap<>(2 * mapHeader.size);
-                for (int i = 0; i < mapHeader.size; i++) {
-                    String key = protocol.readString();
-                    this.extra.put(key, protocol.readString());
-                }
-                protocol.readMapEnd();
+                this.extra = StructIO.readStringMap(protocol);
             } else {
                 ProtocolUtil.skip(protocol, field.type);
             }
@@ -206,10 +184,7 @@ public class MetaInfo implements Packable<MetaInfo, FieldDesc>, Serializable, Cl
      */
     @Override
     public int compareTo(MetaInfo other) {
-        int result = Boolean.compare(this.id != null, other.id != null);
-        if (result == 0 && this.id != null) {
-            result = CompareUtils.compareStrings(this.id, other.id);
-        }
+        int result = StructIO.compareIds(this.id, other.id);
         return result != 0 ? result : CompareUtils.compareInts(this.notifyId, other.notifyId);
     }
 

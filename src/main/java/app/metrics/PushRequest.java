@@ -64,23 +64,16 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
     public void writeTo(Protocol protocol) throws ProtocolException {
         validate();
         protocol.writeStructBegin(STRUCT_DESC);
-        writeString(protocol, ID_FIELD_DESC, this.id);
-        writeString(protocol, APP_ID_FIELD_DESC, this.appId);
-        writeString(protocol, ALIAS_FIELD_DESC, this.alias);
-        writeString(protocol, TOPIC_FIELD_DESC, this.topic);
-        writeString(protocol, USER_ACCOUNT_FIELD_DESC, this.userAccount);
-        writeString(protocol, CATEGORY_FIELD_DESC, this.category);
+        StructIO.writeString(protocol, ID_FIELD_DESC, this.id);
+        StructIO.writeString(protocol, APP_ID_FIELD_DESC, this.appId);
+        StructIO.writeString(protocol, ALIAS_FIELD_DESC, this.alias);
+        StructIO.writeString(protocol, TOPIC_FIELD_DESC, this.topic);
+        StructIO.writeString(protocol, USER_ACCOUNT_FIELD_DESC, this.userAccount);
+        StructIO.writeString(protocol, CATEGORY_FIELD_DESC, this.category);
         protocol.writeFieldStop();
         protocol.writeStructEnd();
     }
 
-    private static void writeString(Protocol protocol, FieldDesc desc, String value) throws ProtocolException {
-        if (value != null) {
-            protocol.writeFieldBegin(desc);
-            protocol.writeString(value);
-            protocol.writeFieldEnd();
-        }
-    }
 
     @Override
     public void readFrom(Protocol protocol) throws ProtocolException {
@@ -146,8 +139,7 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
      */
     @Override
     public int compareTo(PushRequest other) {
-        int result = Boolean.compare(this.id != null, other.id != null);
-        return result != 0 || this.id == null ? result : CompareUtils.compareStrings(this.id, other.id);
+        return StructIO.compareIds(this.id, other.id);
     }
 
     @Override

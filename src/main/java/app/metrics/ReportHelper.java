@@ -9,7 +9,7 @@ import app.metrics.report.data.ReportConfig;
 import app.metrics.report.data.TextStatMessage;
 import report.scheduler.ReportBootstrap;
 import com.xiaomi.push.service.o00;
-import com.xiaomi.push.service.o000OOo;
+import com.xiaomi.push.service.OptionalConfigManager;
 import com.xiaomi.push.service.o00O0000;
 
 import java.util.HashMap;
@@ -63,11 +63,11 @@ public class ReportHelper {
     }
 
     public static ReportConfig buildUploadConfig(Context context) {
-        boolean uploadPerf = o000OOo.OooO0Oo(context).OooOOO0(ConfigKey.PerfUploadSwitch.getValue(), false);
-        boolean uploadEvent = o000OOo.OooO0Oo(context).OooOOO0(ConfigKey.EventUploadNewSwitch.getValue(), false);
+        boolean uploadPerf = OptionalConfigManager.getInstance(context).getBoolean(ReportConfigKey.PerfUploadSwitch.getValue(), false);
+        boolean uploadEvent = OptionalConfigManager.getInstance(context).getBoolean(ReportConfigKey.EventUploadNewSwitch.getValue(), false);
         // Both frequencies default to 86400 (24*60*60), and both switches default to false.
-        int perfFraquency = o000OOo.OooO0Oo(context).OooO00o(ConfigKey.PerfUploadFrequency.getValue(), 24 * 60 * 60);
-        int eventFraquency = o000OOo.OooO0Oo(context).OooO00o(ConfigKey.EventUploadFrequency.getValue(), 24 * 60 * 60);
+        int perfFraquency = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.PerfUploadFrequency.getValue(), 24 * 60 * 60);
+        int eventFraquency = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.EventUploadFrequency.getValue(), 24 * 60 * 60);
         return ReportConfig.getBuilder().setEventUploadEnabled(uploadEvent).setEventUploadFrequency(eventFraquency).setPerfUploadEnabled(uploadPerf).setPerfUploadFrequency(perfFraquency).build(context);
     }
 

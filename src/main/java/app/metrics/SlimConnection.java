@@ -54,7 +54,7 @@ public class SlimConnection extends TcpConnection {
     }
 
     @Override
-    public synchronized void sendRequest(com.xiaomi.push.service.o0000Ooo.OooO0O0_2 clientInfo) throws ConnectionException {
+    public synchronized void sendRequest(com.xiaomi.push.service.ClientManager.ClientInfo clientInfo) throws ConnectionException {
         PacketSender.bind(clientInfo, getConnectionId(), this);
     }
 
@@ -149,7 +149,7 @@ public class SlimConnection extends TcpConnection {
             ack.setTimestamp(blob.getUserId());
 
             XMPushService service = this.service;
-            service.a(new com.xiaomi.push.service.o000O0(service, ack));
+            service.a(new com.xiaomi.push.service.SendMessageJob(service, ack));
         }
 
         if (blob.isEncrypted()) {
@@ -174,9 +174,9 @@ public class SlimConnection extends TcpConnection {
 
     synchronized byte[] getSessionKey() {
         if (sessionKey == null && !TextUtils.isEmpty(challenge)) {
-            String did = com.xiaomi.push.service.o000OO0O.OooO0oO();
+            String did = com.xiaomi.push.service.ConfigManager.getDeviceUuid();
             String key = challenge.substring(challenge.length() / 2) + did.substring(did.length() / 2);
-            sessionKey = com.xiaomi.push.service.o000.OooO(challenge.getBytes(), key.getBytes());
+            sessionKey = com.xiaomi.push.service.Rc4Cipher.xorWithKeystream(challenge.getBytes(), key.getBytes());
         }
         return sessionKey;
     }

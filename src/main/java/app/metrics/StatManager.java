@@ -46,7 +46,7 @@ public class StatManager {
      */
     private boolean isStatEnabled() {
         // Stats stay enabled when the config has no value for this key.
-        return com.xiaomi.push.service.o000OOo.OooO0Oo(context).OooOOO0(ConfigKey.StatDataSwitch.getValue(), true);
+        return com.xiaomi.push.service.OptionalConfigManager.getInstance(context).getBoolean(ReportConfigKey.StatDataSwitch.getValue(), true);
     }
 
     /**

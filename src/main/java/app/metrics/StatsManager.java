@@ -1,7 +1,7 @@
 package app.metrics;
 
 import com.xiaomi.push.service.XMPushService;
-import com.xiaomi.push.service.o000OO0O;
+import com.xiaomi.push.service.ConfigManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -35,7 +35,7 @@ public class StatsManager {
           null;
     } else {
       StatPoint point = this.newStatPoint();
-      point.setEvent(ErrorCode.CHANNEL_STATS_COUNTER.getCode());
+      point.setEventCode(ErrorCode.CHANNEL_STATS_COUNTER.getCode());
       point.setChannelDuration(entry.type);
       point.setErrorMessage(entry.message);
       return point;
@@ -162,8 +162,8 @@ public class StatsManager {
     this.connectionStats = new ConnectionStats(service);
     // newStatPoint and flush read connectionStats.service, so init must run first.
     this.connectionPoint = "";
-    o000OO0O.OooO0o()
-        .OooOO0O(new StatsConfigListener(this));
+    ConfigManager.getInstance()
+        .addListener(new StatsConfigListener(this));
   }
 
   public boolean isEnabled() {

@@ -1,5 +1,6 @@
 package app.metrics;
 
+import pushlib.core.protocol.AppUtil;
 import android.os.SystemClock;
 
 import com.xiaomi.push.service.XMPushService;
@@ -14,7 +15,7 @@ public class StatsReporter {
 
     public static byte[] getStatsBytes(){
         ActiveConnection stats = StatsManager.getInstance().flush();
-        return stats != null ? BytesUtil.toBytes(stats) : null;
+        return stats != null ? AppUtil.convertThriftObjectToBytes(stats) : null;
     }
 
     public static void pingIfDue() {
@@ -43,7 +44,7 @@ public class StatsReporter {
 
     public static void recordStat(int chid, int key, int status, String details, int value) {
         StatPoint bp = StatsManager.getInstance().newStatPoint();
-        bp.setType((byte) chid);
+        bp.setChannelId((byte) chid);
         bp.setEventCode(key);
         bp.setCost(status);
         bp.setDetail(details);
@@ -52,7 +53,7 @@ public class StatsReporter {
         StatsManager.getInstance().enqueue(bp);
     }
 
-    public static void sendStats(XMPushService service, com.xiaomi.push.service.o0000Ooo.OooO0O0_2 ci) {
+    public static void sendStats(XMPushService service, com.xiaomi.push.service.ClientManager.ClientInfo ci) {
         new BindStatsHandler(service, ci).attachListener();
     }
 

@@ -163,7 +163,7 @@ public class AssemblePushHelper2 {
 
    public static boolean isTokenUploaded(Context context, AssemblePushType type) {
       // False when the type has no aggregate switch. Otherwise the config value defaults to true.
-      return AssemblePushRegistry.getAggregateSwitch(type) != null ? OptionalConfigManager.getInstance(context).getBoolean(AssemblePushRegistry.getAggregateSwitch(type).getConfigKey(), true) : false;
+      return AssemblePushRegistry.getAggregateSwitch(type) != null ? OptionalConfigManager.getInstance(context).getBoolean(AssemblePushRegistry.getAggregateSwitch(type).getValue(), true) : false;
    }
 
    public static boolean isVersionedPushType(AssemblePushType type) {

@@ -17,7 +17,7 @@ class AwakeInfoUploadTask extends OptionalConfigManager.OcListener {
     @Override
     protected void onChanged() {
         UploadManager.getInstance(context).upload(OptionalConfigManager.getInstance(context)
-                .getInt(ReportConfigKey.AwakeInfoUploadWaySwitch.getKey(), 0));
+                .getInt(ReportConfigKey.AwakeInfoUploadWaySwitch.getValue(), 0));
 
     }
 }

@@ -6,7 +6,7 @@ import app.metrics.AddressUtils;
 import pushkit.base.core.ClientInfoManager;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import pushkit.base.core.Resolution;
+import app.metrics.Resolution;
 import app.metrics.StringUtils2;
 import pushkit.base.core.SystemUtils;
 
@@ -23,8 +23,8 @@ class ClientInfoUploadTask implements Runnable {
                 || ClientInfoManager.getInstance(MiPushHelper.context).isDirty())) {
             Resolution digMsg = new Resolution();
             digMsg.setAppId(PushConfigManager.getInstance(MiPushHelper.context).getAppId());
-            digMsg.setType(ReportType.ClientInfoUpdate.CLIENT_INFO_UPDATE);
-            digMsg.setPacketId(PushIdUtils.nextId());
+            digMsg.setType(ReportType.ClientInfoUpdate.value);
+            digMsg.setId(PushIdUtils.nextId());
             digMsg.setExtra(new HashMap<String, String>());
             String imeiMd5 = "";
             String imei = AddressUtils.getImei(MiPushHelper.context);

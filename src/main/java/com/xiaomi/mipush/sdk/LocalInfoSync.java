@@ -6,7 +6,7 @@ import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.CollectionUtils;
 import app.metrics.JobScheduler;
 import app.metrics.ReportConfigKey;
-import pushkit.base.core.Resolution;
+import app.metrics.Resolution;
 import app.metrics.StringUtils2;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class LocalInfoSync {
         SharedPreferences sp = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         long lastSyncTs = sp.getLong("last_sync_info", -1);
         long currentTs = System.currentTimeMillis() / 1000; //in second
-        int freqSec = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.SyncInfoFrequency.getKey(), 14 * 60 * 60 * 24);
+        int freqSec = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.SyncInfoFrequency.getValue(), 14 * 60 * 60 * 24);
         if (-1 == lastSyncTs) {
             sp.edit().putLong("last_sync_info", currentTs).commit();
         } else if (Math.abs(currentTs - lastSyncTs) > freqSec) {

@@ -4,17 +4,17 @@ import app.metrics.DeviceUtils;
 import app.metrics.PackageUtils;
 import app.metrics.MetaInfo;
 import app.metrics.PushActionContainer;
-import pushlib.core.push.Resolution;
-import pushlib.core.push.RegisterRequest;
+import app.metrics.Resolution;
+import app.metrics.RegisterRequest;
 import pushlib.core.push.BitmapOptions;
 import app.metrics.StatEventReporter;
 import app.metrics.PushActionType;
-import pushlib.core.push.ServiceStartType;
+import app.metrics.ServiceStartType;
 import app.metrics.ClientReport;
 import app.metrics.ReportConfigKey;
 import app.metrics.ReportType;
-import pushlib.core.push.UnregisterRequest;
-import app.metrics.BytesUtil;
+import app.metrics.UnregisterRequest;
+import pushlib.core.protocol.AppUtil;
 import app.metrics.Packable;
 import app.metrics.NetworkUtils;
 import app.metrics.HashUtils;
@@ -567,7 +567,7 @@ public class MiPushManager {
         pushStatusAckResult.setPackageName(appPackage);
         PushActionType pushStatusAckAction = PushActionType.Notification;
         PushActionContainer container = PushMessageHelper.createEncryptedContainer(context,pushStatusAckResult,pushStatusAckAction,false,appPackage,appId);
-        byte[] msgBytes = BytesUtil.toBytes(container);
+        byte[] msgBytes = AppUtil.convertThriftObjectToBytes(container);
         // The ack intent is sent only when the container serializes. Otherwise only the status
         // message goes out.
         if (msgBytes != null) {
@@ -655,7 +655,7 @@ public class MiPushManager {
     pendingRegisterIntent = null;
     AppInfoHolder.getInstance(context).appVersion = registerRequest.getAppVersion();
     Intent intent = buildServiceIntent();
-    byte[] msgBytes = BytesUtil.toBytes(PushMessageHelper.createContainer(context, registerRequest, PushActionType.Registration));
+    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.createContainer(context, registerRequest, PushActionType.Registration));
     if (msgBytes == null) {
       Logger2.warn("register fail, because msgBytes is null.");
       return;
@@ -680,7 +680,7 @@ public class MiPushManager {
    * Unregister PUSH
    */
   public final void unregister(UnregisterRequest unregisterRequest) {
-    byte[] msgBytes = BytesUtil.toBytes(PushMessageHelper.createContainer(context, unregisterRequest, PushActionType.UnRegistration));
+    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.createContainer(context, unregisterRequest, PushActionType.UnRegistration));
     if (msgBytes == null) {
       Logger2.warn("unregister fail, because msgBytes is null.");
       return;
@@ -757,7 +757,7 @@ public class MiPushManager {
       if (metaInfo != null) {
         container.setMetaInfo(metaInfo);
       }
-      byte[] msgBytes = BytesUtil.toBytes(container);
+      byte[] msgBytes = AppUtil.convertThriftObjectToBytes(container);
       if (msgBytes == null) {
         Logger2.warn("send message fail, because msgBytes is null.");
         return;
@@ -777,7 +777,7 @@ public class MiPushManager {
    */
   public final void sendTinyData(ClientReport clientReport) {
     Intent intent = buildServiceIntent();
-    byte[] msgBytes = BytesUtil.toBytes(clientReport);
+    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(clientReport);
     if (msgBytes == null) {
       Logger2.warn("send TinyData failed, because tinyDataBytes is null.");
       return;

@@ -2,7 +2,7 @@ package com.xiaomi.mipush.sdk;
 
 import pushlib.client.core.JobScheduler.Job;
 import app.metrics.PushActionType;
-import pushlib.client.core.Resolution;
+import app.metrics.Resolution;
 import com.xiaomi.push.service.PushIdUtils;
 
 import android.content.Context;

@@ -8,17 +8,17 @@ import app.metrics.PushActionAckMessage;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ProtocolException;
-import pushlib.core.protocol.Resolution;
+import app.metrics.Resolution;
 import app.metrics.Target;
 import pushlib.core.protocol.AppUtil;
-import pushlib.core.protocol.PushActionAckNotification;
-import pushlib.core.protocol.PushActionCommand;
-import pushlib.core.protocol.PushActionRegistration;
-import pushlib.core.protocol.PushActionFeedback;
-import pushlib.core.protocol.PushActionSendMessage;
-import pushlib.core.protocol.PushActionSubscription;
-import pushlib.core.protocol.PushActionUnRegistration;
-import pushlib.core.protocol.PushActionUnSubscription;
+import app.metrics.PushActionAckNotification;
+import app.metrics.PushActionCommand;
+import app.metrics.PushActionRegistration;
+import app.metrics.PushActionFeedback;
+import app.metrics.PushRequest;
+import app.metrics.PushActionSubscription;
+import app.metrics.PushActionUnRegistration;
+import app.metrics.PushActionUnSubscription;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -154,7 +154,7 @@ public class PushMessageHelper {
       case UnSubscription:
         return new PushActionUnSubscription();
       case SendMessage:
-        return new PushActionSendMessage();
+        return new PushRequest();
       case AckMessage:
         return new PushActionAckMessage();
       // Command and SetConfig share one body type.

@@ -1,8 +1,8 @@
 package com.xiaomi.mipush.sdk;
 
-import pushkit.base.core.RegisterCommand;
+import app.metrics.PushActionRegistration;
 import app.metrics.ReportSource;
-import pushkit.base.core.UnregisterCommand;
+import app.metrics.PushActionUnRegistration;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ public class PushRegistry {
     private static Map<String, Long> timestamps = new HashMap<>();
     private static RegistrationHandle handler;
 
-    public static void handleRegister(Context context, RegisterCommand registration) {
+    public static void handleRegister(Context context, PushActionRegistration registration) {
         String id = registration.getAppId();
 
         // Only a result code of 0 stores regId and secret, and only for an app id that has a
@@ -52,7 +52,7 @@ public class PushRegistry {
         }
     }
 
-    public static void handleUnregister(Context context, UnregisterCommand unregistration) {
+    public static void handleUnregister(Context context, PushActionUnRegistration unregistration) {
         // The message is built from category and extra before invalidate is called on the command.
         MiPushMessageHelper.buildCommandMessage(ReportSource.COMMAND_UNREGISTER.command, null,
                 unregistration.category, unregistration.extra, null, null);

@@ -3,7 +3,7 @@ package com.xiaomi.mipush.sdk;
 import app.metrics.MetaInfo;
 import app.metrics.PushActionType;
 import app.metrics.RequestSender;
-import pushkit.base.core.Resolution;
+import app.metrics.Resolution;
 
 import android.content.Context;
 

@@ -5,7 +5,7 @@ import app.metrics.DeviceUtils;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import app.common.metrics.Resolution;
+import app.metrics.Resolution;
 
 import android.content.Context;
 import android.text.TextUtils;

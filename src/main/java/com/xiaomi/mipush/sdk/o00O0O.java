@@ -1,7 +1,7 @@
 package com.xiaomi.mipush.sdk;
 
 import app.metrics.MetaInfo;
-import app.common.metrics.PushMessage;
+import app.metrics.PushRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class o00O0O {
     /**
      * Message type follows the first non-empty field: alias 1, topic 2, user account 3, none 0.
      */
-    public static MiPushMessage OooO0O0(PushMessage container, MetaInfo metaInfo, boolean notified) {
+    public static MiPushMessage OooO0O0(PushRequest container, MetaInfo metaInfo, boolean notified) {
         MiPushMessage miPushMessage = new MiPushMessage();
         miPushMessage.setMessageId(container.getId());
         if (!TextUtils.isEmpty(container.getAlias())) {

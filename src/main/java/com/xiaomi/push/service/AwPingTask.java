@@ -1,10 +1,10 @@
 package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
-import app.metrics.core.AppUtil;
+import pushlib.core.protocol.AppUtil;
 import app.metrics.JobScheduler;
 import app.metrics.PushActionType;
-import app.metrics.core.Resolution;
+import app.metrics.Resolution;
 
 import java.lang.ref.WeakReference;
 
@@ -39,7 +39,7 @@ public class AwPingTask extends JobScheduler.Job {
         Logger2.info("MoleInfo aw_ping : send aw_Ping msg " + this.message.getSummary());
         try {
             String target = this.message.getTarget();
-            service.sendMessage(target, AppUtil.toBytes(MessageSender.buildMessage(target, this.message.getSourceId(), this.message, PushActionType.Notification)), this.sendFlag);
+            service.sendMessage(target, AppUtil.convertThriftObjectToBytes(MessageSender.buildMessage(target, this.message.getSourceId(), this.message, PushActionType.Notification)), this.sendFlag);
         } catch (Exception e) {
             Logger2.error("MoleInfo aw_ping : send help app ping error" + e.toString());
         }

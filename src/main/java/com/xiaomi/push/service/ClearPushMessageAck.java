@@ -1,11 +1,11 @@
 package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
-import pushlib.core.protocol.PushActionAckNotification;
+import app.metrics.PushActionAckNotification;
 import app.metrics.ConnectionException;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
-import pushlib.core.protocol.Resolution;
+import app.metrics.Resolution;
 import app.metrics.ReportType;
 
 /**

@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import app.metrics.core.JobScheduler;
+import app.metrics.JobScheduler;
 
 class DelayedTriggerJob extends JobScheduler.Job {
     final String jobName;

@@ -10,7 +10,7 @@ import app.metrics.ProtocolException;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import pushlib.core.protocol.Resolution;
+import app.metrics.Resolution;
 import app.metrics.Target;
 import pushlib.core.common.utils.logger.Logger2;
 

@@ -4,7 +4,7 @@ import pushlib.core.protocol.MsaIdProvider;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import pushlib.core.protocol.Resolution;
+import app.metrics.Resolution;
 import pushlib.core.protocol.AppUtil;
 
 import android.text.TextUtils;

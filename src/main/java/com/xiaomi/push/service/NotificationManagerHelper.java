@@ -46,7 +46,7 @@ public class NotificationManagerHelper {
     if (!DeviceUtils.isMiuiDevice()) {
       return false;
     }
-    boolean enabled = OptionalConfigManager.getInstance(appContext).getBoolean(ReportConfigKey.NotificationBelongToAppSwitch.getKey(), true);
+    boolean enabled = OptionalConfigManager.getInstance(appContext).getBoolean(ReportConfigKey.NotificationBelongToAppSwitch.getValue(), true);
     if (!enabled) {
       return false;
     }

@@ -1,9 +1,9 @@
 package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
-import app.core.metrics.AppUtil;
+import pushlib.core.protocol.AppUtil;
 import app.metrics.PushActionType;
-import app.core.metrics.Resolution;
+import app.metrics.Resolution;
 
 /**
  * Runnable that builds one notification-action container from the stored request and sends it
@@ -20,7 +20,7 @@ class NotificationUploadTask implements Runnable {
     public void run() {
         // Serialization runs before the context check, so it happens even when the upload is then
         // skipped.
-        byte[] data = AppUtil.serialize(MessageSender.createContainer(request.getPackageName(), request.getAppId(), request, PushActionType.Notification));
+        byte[] data = AppUtil.convertThriftObjectToBytes(MessageSender.createContainer(request.getPackageName(), request.getAppId(), request, PushActionType.Notification));
         // Only the push service process itself can upload the notification data
         if (ServiceHolder.context instanceof XMPushService) {
             ((XMPushService) ServiceHolder.context).sendMessage(request.getPackageName(), data, true);

@@ -3,7 +3,7 @@ package com.xiaomi.push.service;
 import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.BucketEvent;
 import app.metrics.ConfigMarker;
-import app.core.metrics.ConnectionConfig;
+import app.metrics.ConnectionConfig;
 
 import java.util.Map;
 

@@ -2,11 +2,11 @@ package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.CollectionUtils;
-import app.metrics.core.ConfigType;
-import app.metrics.core.ConfigValueType;
-import app.metrics.core.DetectorSettings;
+import app.metrics.ConfigType;
+import app.metrics.ConfigValueType;
+import app.metrics.OnlineConfigItem;
 import app.metrics.NormalConfig;
-import app.metrics.core.NormalConfigMessage;
+import app.metrics.NormalConfigMessage;
 import app.metrics.PushActionCustomConfig;
 
 import android.util.Pair;
@@ -27,16 +27,16 @@ public class OnlineConfigHelper {
         return config.getVersion(configType, value);
     }
 
-    private static List<Pair<Integer, Object>> toConfigPairs(List<DetectorSettings> list, boolean allowClear) {
+    private static List<Pair<Integer, Object>> toConfigPairs(List<OnlineConfigItem> list, boolean allowClear) {
         Pair<Integer, Object> pair;
         if (CollectionUtils.isEmpty(list)) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        for (DetectorSettings next : list) {
+        for (OnlineConfigItem next : list) {
             pair = null;
             int key = next.getKey();
-            ConfigValueType valueType = ConfigValueType.findByValue(next.getValueType());
+            ConfigValueType valueType = ConfigValueType.findByValue(next.getType());
             // Items of an unknown value type are skipped
             if (valueType != null) {
                 if (!allowClear || !next.clear) {

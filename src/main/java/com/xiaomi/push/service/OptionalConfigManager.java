@@ -2,7 +2,7 @@ package com.xiaomi.push.service;
 
 import app.metrics.Base64Codec;
 import app.metrics.CollectionUtils;
-import app.metrics.core.ConfigType;
+import app.metrics.ConfigType;
 import app.metrics.ReportConfigKey;
 
 import pushlib.core.common.utils.logger.Logger2;

@@ -11,7 +11,7 @@ public class ScoreInfoRemover {
      */
     public static MetaInfo stripScoreInfo(MetaInfo metaInfo) {
         Map<String, String> map;
-        if (!(metaInfo == null || (map = metaInfo.extras) == null)) {
+        if (!(metaInfo == null || (map = metaInfo.extra) == null)) {
             map.remove("score_info");
         }
         return metaInfo;

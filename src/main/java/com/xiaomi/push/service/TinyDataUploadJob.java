@@ -1,10 +1,10 @@
 package com.xiaomi.push.service;
 
-import app.metrics.BytesUtil;
+import pushlib.core.protocol.AppUtil;
 import app.metrics.MetaInfo;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
-import app.core.metrics.Resolution;
+import app.metrics.Resolution;
 
 import pushlib.core.common.utils.logger.Logger2;
 
@@ -47,13 +47,13 @@ class TinyDataUploadJob extends XMPushService.Job {
                 if (!TextUtils.isEmpty(this.trafficSourcePkg) && !TextUtils.equals(this.packageName, this.trafficSourcePkg)) {
                     if (notification.getMetaInfo() == null) {
                         MetaInfo metaInfo = new MetaInfo();
-                        metaInfo.setValue("-1");
+                        metaInfo.setId("-1");
                         notification.setMetaInfo(metaInfo);
                     }
                     notification.getMetaInfo().putExtra("ext_traffic_source_pkg", this.trafficSourcePkg);
                 }
 
-                byte[] byteArray = BytesUtil.toBytes(notification);
+                byte[] byteArray = AppUtil.convertThriftObjectToBytes(notification);
                 // Each batch is serialized and sent as a separate message.
                 this.uploader.pushService.send(this.packageName, byteArray, true);
             }
