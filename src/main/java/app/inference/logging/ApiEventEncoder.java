@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataEncoderContext;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class ApiEventEncoder implements Encoder<ApiEvent> {
+final class ApiEventEncoder implements ObjectEncoder<ApiEvent> {
     /**
      * Single shared instance. It is created before the static block sets apiDescriptor, so the
      * constructor must not use it.
@@ -18,14 +18,12 @@ final class ApiEventEncoder implements Encoder<ApiEvent> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ApiEvent apiEvent = (ApiEvent) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+    public final void encode(ApiEvent apiEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder builder = FieldDescriptor.of("api");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
         FieldConfigBuilder fieldConfigBuilder = new FieldConfigBuilder();
         // This is the only field, so it takes tag 1.
         fieldConfigBuilder.setTag(1);

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoding.core.DataWriter;
-import app.encoding.core.Encoder;
-import app.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes ReservedEncoderStub as a barcode detection event with five fields.
  * inferenceCommonLogEvent and options take tags 1 and 2, the same as in LogEventEncoder2.
  */
-final class BarcodeDetectionEncoder implements Encoder<ReservedEncoderStub> {
+final class BarcodeDetectionEncoder implements ObjectEncoder<ReservedEncoderStub> {
 
   static final BarcodeDetectionEncoder INSTANCE = new BarcodeDetectionEncoder();
 
@@ -26,31 +26,31 @@ final class BarcodeDetectionEncoder implements Encoder<ReservedEncoderStub> {
     FieldConfigBuilder tag1 = new FieldConfigBuilder();
     tag1.setTag(1);
     inferenceCommonLogEventDescriptor =
-        FieldDescriptor.of("inferenceCommonLogEvent")
+        FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(tag1.build())
             .build();
     FieldConfigBuilder tag2 = new FieldConfigBuilder();
     tag2.setTag(2);
     optionsDescriptor =
-        FieldDescriptor.of("options")
+        FieldDescriptor.builder("options")
             .withProperty(tag2.build())
             .build();
     FieldConfigBuilder tag3 = new FieldConfigBuilder();
     tag3.setTag(3);
     detectedBarcodeFormatsDescriptor =
-        FieldDescriptor.of("detectedBarcodeFormats")
+        FieldDescriptor.builder("detectedBarcodeFormats")
             .withProperty(tag3.build())
             .build();
     FieldConfigBuilder tag4 = new FieldConfigBuilder();
     tag4.setTag(4);
     detectedBarcodeValueTypesDescriptor =
-        FieldDescriptor.of("detectedBarcodeValueTypes")
+        FieldDescriptor.builder("detectedBarcodeValueTypes")
             .withProperty(tag4.build())
             .build();
     FieldConfigBuilder tag5 = new FieldConfigBuilder();
     tag5.setTag(5);
     imageInfoDescriptor =
-        FieldDescriptor.of("imageInfo")
+        FieldDescriptor.builder("imageInfo")
             .withProperty(tag5.build())
             .build();
   }
@@ -59,9 +59,7 @@ final class BarcodeDetectionEncoder implements Encoder<ReservedEncoderStub> {
    * The untyped arguments are cast, so a value of another class fails with ClassCastException.
    */
   @Override
-  public final void encode(Object value, Object writer) throws IOException {
-    ReservedEncoderStub barcodeEvent = (ReservedEncoderStub) value;
-    DataWriter dataWriter = (DataWriter) writer;
+  public final void encode(ReservedEncoderStub barcodeEvent, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel payload for barcode results. Field ids 2 to 12 must match what
  * BarcodeDetectionResultCreator reads, and id 1 is not used.
  */
 public final class BarcodeDetectionResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BarcodeDetectionResult> CREATOR = new BarcodeDetectionResultCreator();
+    public static final Parcelable.Creator<BarcodeDetectionResult> CREATOR = new RecognitionResultCreator();
     public final TextRegion2[] barcodes;
     public final ImageInfoParcel imageInfo;
     public final ImageInfoParcel detectorOptions;

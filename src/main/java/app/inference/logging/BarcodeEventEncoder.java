@@ -1,15 +1,15 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless; share INSTANCE. Seven descriptors bind field names to tags 1 through 7.
  */
-final class BarcodeEventEncoder implements Encoder<OpaqueKey> {
+final class BarcodeEventEncoder implements ObjectEncoder<OpaqueKey> {
     private static final FieldDescriptor detectedFormatsKey;
     private static final FieldDescriptor detectedValueTypesKey;
     private static final FieldDescriptor errorCodeKey;
@@ -59,9 +59,7 @@ final class BarcodeEventEncoder implements Encoder<OpaqueKey> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        OpaqueKey opaqueKey = (OpaqueKey) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(OpaqueKey opaqueKey, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.inference.common.Function;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayIdentity implements Function {
+public final class ByteArrayIdentity implements Transformer {
    public static final ByteArrayIdentity INSTANCE = new ByteArrayIdentity();
 
    private ByteArrayIdentity() {

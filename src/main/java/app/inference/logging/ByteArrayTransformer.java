@@ -1,9 +1,9 @@
 package app.inference.logging;
 
-import app.common.Function;
+import com.google.android.datatransport.Transformer;
 
 public final class ByteArrayTransformer
-implements Function {
+implements Transformer {
     public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
 
     private ByteArrayTransformer() {

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataWriter;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Shared singleton encoder for ModelSpec. Its field descriptors are built once, when the class is
  * loaded.
  */
-final class CameraSourceLogEncoder implements Encoder<ModelSpec> {
+final class CameraSourceLogEncoder implements ObjectEncoder<ModelSpec> {
     static final CameraSourceLogEncoder INSTANCE = new CameraSourceLogEncoder();
     private static final FieldDescriptor CAMERA_SOURCE;
     private static final FieldDescriptor EVENT_TYPE;
@@ -23,9 +23,7 @@ final class CameraSourceLogEncoder implements Encoder<ModelSpec> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ModelSpec modelSpec = (ModelSpec) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(ModelSpec modelSpec, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,11 +1,11 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0O0_2;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOO0;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOO0O;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOOO.o00Oo0;
-import OooO0o0.OooO0o0.OooO0OO.OooO00o.o00oO0o;
-import OooO0o0.OooO0o0.OooO0OO.OooO0o0.OooO0OO_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
@@ -18,24 +18,24 @@ import com.google.android.datatransport.cct.CCTDestination;
 public final class CctBackend implements ResultCallback {
 
   private final ImageInfo networkState;
-  private final OooO0OO_2<OooOO0<byte[]>> protoPayloads;
-  private OooO0OO_2<OooOO0<byte[]>> jsonPayloads;
+  private final Provider<Transport<byte[]>> protoPayloads;
+  private Provider<Transport<byte[]>> jsonPayloads;
 
   public CctBackend(Context context, ImageInfo networkState) {
     this.networkState = networkState;
     CCTDestination finalTransportFactory = CCTDestination.OooO0o0_3;
-    o00Oo0.OooO0o(context);
-    OooOO0O builder = o00Oo0.OooO0OO().OooO0oO(finalTransportFactory);
+    TransportRuntime.OooO0o(context);
+    TransportFactory builder = TransportRuntime.OooO0OO().OooO0oO(finalTransportFactory);
     // jsonPayloads stays null unless the destination lists json among its supported encodings.
     if (finalTransportFactory
         .getSupportedEncodings()
-        .contains(OooO0O0_2.OooO0O0("json"))) {
+        .contains(Encoding.OooO0O0("json"))) {
       jsonPayloads =
-          new o00oO0o<>(
+          new Lazy<>(
               new JsonTransportProvider(builder));
     }
     protoPayloads =
-        new o00oO0o<>(
+        new Lazy<>(
             new ProtoTransportProvider(builder));
   }
 

@@ -1,15 +1,15 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless; share INSTANCE rather than constructing.
  */
-final class ConfidenceEncoder implements Encoder<ConfidenceResult> {
+final class ConfidenceEncoder implements ObjectEncoder<ConfidenceResult> {
     private static final FieldDescriptor confidenceKey;
     /**
      * Created before the static block runs; the empty constructor reads no descriptor.
@@ -25,9 +25,7 @@ final class ConfidenceEncoder implements Encoder<ConfidenceResult> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ConfidenceResult confidenceResult = (ConfidenceResult) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(ConfidenceResult confidenceResult, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

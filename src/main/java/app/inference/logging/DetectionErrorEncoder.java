@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,38 +10,36 @@ import java.io.IOException;
  * Singleton encoder for DetectionError with four fields. The tags errorCode = 1, isColdCall = 2,
  * imageInfo = 3 and detectorOptions = 4 define the layout.
  */
-final class DetectionErrorEncoder implements OooO0o_2<DetectionError> {
+final class DetectionErrorEncoder implements ObjectEncoder<DetectionError> {
   static final DetectionErrorEncoder instance = new DetectionErrorEncoder();
-  private static final OooO0OO_2 errorCodeDescriptor;
-  private static final OooO0OO_2 isColdCallDescriptor;
-  private static final OooO0OO_2 imageInfoDescriptor;
-  private static final OooO0OO_2 detectorOptionsDescriptor;
+  private static final FieldDescriptor errorCodeDescriptor;
+  private static final FieldDescriptor isColdCallDescriptor;
+  private static final FieldDescriptor imageInfoDescriptor;
+  private static final FieldDescriptor detectorOptionsDescriptor;
 
   static {
     // Descriptors are built once, when the class loads, and shared by every encode call.
-    OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-    ProtoFieldBuilder errorCodeField = new ProtoFieldBuilder();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    FieldConfigBuilder errorCodeField = new FieldConfigBuilder();
     errorCodeField.setTag(1);
-    errorCodeDescriptor = errorCodeBuilder.OooO0O0(errorCodeField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 isColdCallBuilder = OooO0OO_2.OooO00o("isColdCall");
-    ProtoFieldBuilder isColdCallField = new ProtoFieldBuilder();
+    errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeField.build()).build();
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    FieldConfigBuilder isColdCallField = new FieldConfigBuilder();
     isColdCallField.setTag(2);
-    isColdCallDescriptor = isColdCallBuilder.OooO0O0(isColdCallField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 imageInfoBuilder = OooO0OO_2.OooO00o("imageInfo");
-    ProtoFieldBuilder imageInfoField = new ProtoFieldBuilder();
+    isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallField.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    FieldConfigBuilder imageInfoField = new FieldConfigBuilder();
     imageInfoField.setTag(3);
-    imageInfoDescriptor = imageInfoBuilder.OooO0O0(imageInfoField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 detectorOptionsBuilder = OooO0OO_2.OooO00o("detectorOptions");
-    ProtoFieldBuilder detectorOptionsField = new ProtoFieldBuilder();
+    imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoField.build()).build();
+    FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+    FieldConfigBuilder detectorOptionsField = new FieldConfigBuilder();
     detectorOptionsField.setTag(4);
     detectorOptionsDescriptor =
-        detectorOptionsBuilder.OooO0O0(detectorOptionsField.build()).OooO00o();
+        detectorOptionsBuilder.withProperty(detectorOptionsField.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object obj, Object dataWriter) throws IOException {
-    DetectionError detectionError = (DetectionError) obj;
-    OooO_2 writer = (OooO_2) dataWriter;
+  public final void encode(DetectionError detectionError, ObjectEncoderContext writer) throws IOException {
     throw null;
   }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * imageInfo and detectorOptions. The tags identify the fields in encoded output, so renumbering
  * one changes the format.
  */
-final class DetectionEventEncoder implements Encoder<DetectionEvent> {
+final class DetectionEventEncoder implements ObjectEncoder<DetectionEvent> {
    static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
    private static final FieldDescriptor errorCodeDescriptor;
    private static final FieldDescriptor hasResultDescriptor;
@@ -44,9 +44,9 @@ final class DetectionEventEncoder implements Encoder<DetectionEvent> {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(DetectionEvent value, ObjectEncoderContext context) throws IOException {
       DetectionEvent event = (DetectionEvent)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

@@ -1,41 +1,39 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for NoOpHolder with three fields: options = 1, eventType = 2, errorCode = 3.
  */
-final class DetectionEventEncoder2 implements OooO0o_2<NoOpHolder> {
+final class DetectionEventEncoder2 implements ObjectEncoder<NoOpHolder> {
   static final DetectionEventEncoder2 instance = new DetectionEventEncoder2();
-  private static final OooO0OO_2 optionsDescriptor;
-  private static final OooO0OO_2 eventTypeDescriptor;
-  private static final OooO0OO_2 errorCodeDescriptor;
+  private static final FieldDescriptor optionsDescriptor;
+  private static final FieldDescriptor eventTypeDescriptor;
+  private static final FieldDescriptor errorCodeDescriptor;
 
   static {
     // Tags identify the fields in the output, so changing one changes the output for the same
     // value.
-    OooO0OO_2.OooO0O0_2 optionsBuilder = OooO0OO_2.OooO00o("options");
-    ProtoFieldBuilder optionsField = new ProtoFieldBuilder();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    FieldConfigBuilder optionsField = new FieldConfigBuilder();
     optionsField.setTag(1);
-    optionsDescriptor = optionsBuilder.OooO0O0(optionsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 eventTypeBuilder = OooO0OO_2.OooO00o("eventType");
-    ProtoFieldBuilder eventTypeField = new ProtoFieldBuilder();
+    optionsDescriptor = optionsBuilder.withProperty(optionsField.build()).build();
+    FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+    FieldConfigBuilder eventTypeField = new FieldConfigBuilder();
     eventTypeField.setTag(2);
-    eventTypeDescriptor = eventTypeBuilder.OooO0O0(eventTypeField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-    ProtoFieldBuilder errorCodeField = new ProtoFieldBuilder();
+    eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeField.build()).build();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    FieldConfigBuilder errorCodeField = new FieldConfigBuilder();
     errorCodeField.setTag(3);
-    errorCodeDescriptor = errorCodeBuilder.OooO0O0(errorCodeField.build()).OooO00o();
+    errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeField.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object obj, Object dataWriter) throws IOException {
-    NoOpHolder propertyHolder = (NoOpHolder) obj;
-    OooO_2 writer = (OooO_2) dataWriter;
+  public final void encode(NoOpHolder propertyHolder, ObjectEncoderContext writer) throws IOException {
     throw null;
   }
 

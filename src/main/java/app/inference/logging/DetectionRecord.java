@@ -41,12 +41,12 @@ public final class DetectionRecord {
   /**
    * Tags 1 and 2 mark the only fields this type carries into encoding.
    */
-  @ProtoField(tag = 1)
+  @ModelAnnotation(1)
   public final Result getResult() {
     return result;
   }
 
-  @ProtoField(tag = 2)
+  @ModelAnnotation(2)
   public final Integer getCount() {
     return count;
   }

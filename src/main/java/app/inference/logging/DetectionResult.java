@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Detection output sent as a safe parcel: name, bounds, points and label.
  */
 public final class DetectionResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DetectionResult> CREATOR = new ZfCreator();
+    public static final Parcelable.Creator<DetectionResult> CREATOR = new DetectionResultCreator();
 
     private final List<Point> points;
 

@@ -21,22 +21,22 @@ public final class DetectorConfig {
     /**
      * Field numbers (1, 2, 6, 36, 37) are not in getter order.
      */
-    @FieldNumber(number = 36)
+    @ModelAnnotation(36)
     public final ModelSummary getQuaternary() {
         return this.quaternary;
     }
 
-    @FieldNumber(number = 2)
+    @ModelAnnotation(2)
     public final ConfigDetail getSecondary() {
         return this.secondary;
     }
 
-    @FieldNumber(number = 6)
+    @ModelAnnotation(6)
     public final PayloadHolder getTertiary() {
         return this.tertiary;
     }
 
-    @FieldNumber(number = 1)
+    @ModelAnnotation(1)
     public final LanguageResult getPrimary() {
         return this.primary;
     }
@@ -44,7 +44,7 @@ public final class DetectorConfig {
     /**
      * A Boolean, so null is possible alongside true and false.
      */
-    @FieldNumber(number = 37)
+    @ModelAnnotation(37)
     public final Boolean getEnabled() {
         return this.enabled;
     }

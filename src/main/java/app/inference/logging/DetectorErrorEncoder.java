@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import vendor.sdk.core.encoding.DataWriter;
-import vendor.sdk.core.encoding.Encoder;
-import vendor.sdk.core.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Two fields: detectorOptions tagged 1 and errorCode tagged 2. The registry pairs this encoder
  * with ModelMarkerD, the type encode casts to.
  */
-final class DetectorErrorEncoder implements Encoder<ModelMarkerD> {
+final class DetectorErrorEncoder implements ObjectEncoder<ModelMarkerD> {
     /**
      * Created before the static block runs, so the constructor must not touch the descriptors.
      */
@@ -19,9 +19,7 @@ final class DetectorErrorEncoder implements Encoder<ModelMarkerD> {
     private static final FieldDescriptor errorCodeDescriptor;
 
     @Override
-    public final void encode(Object obj, Object writer) throws IOException {
-        ModelMarkerD modelMarkerD = (ModelMarkerD) obj;
-        DataWriter dataWriter = (DataWriter) writer;
+    public final void encode(ModelMarkerD modelMarkerD, ObjectEncoderContext dataWriter) throws IOException {
 
         throw null;
     }

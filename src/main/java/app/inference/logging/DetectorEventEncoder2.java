@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder; the three descriptors are created once in the static block and shared via
  * INSTANCE.
  */
-final class DetectorEventEncoder2 implements Encoder<NoopHolderC> {
+final class DetectorEventEncoder2 implements ObjectEncoder<NoopHolderC> {
     static final DetectorEventEncoder2 INSTANCE = new DetectorEventEncoder2();
     private static final FieldDescriptor inferenceCommonLogEventField;
     private static final FieldDescriptor imageInfoField;
@@ -23,7 +23,7 @@ final class DetectorEventEncoder2 implements Encoder<NoopHolderC> {
     }
 
     @Override
-    public final void encode(NoopHolderC o, DataWriter writer) throws IOException {
+    public final void encode(NoopHolderC o, ObjectEncoderContext writer) throws IOException {
         throw new NullPointerException();
     }
 

@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataEncoderContext;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class DetectorImageEventEncoder implements Encoder<DetectorImageEvent> {
+final class DetectorImageEventEncoder implements ObjectEncoder<DetectorImageEvent> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must leave them
      * alone.
@@ -20,25 +20,23 @@ final class DetectorImageEventEncoder implements Encoder<DetectorImageEvent> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        DetectorImageEvent detectorImageEvent = (DetectorImageEvent) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+    public final void encode(DetectorImageEvent detectorImageEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 
     static {
         // Each name is tied to its tag once, at class load.
-        FieldDescriptor.Builder builder = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldConfigBuilder fieldConfigBuilder = new FieldConfigBuilder();
         fieldConfigBuilder.setTag(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(fieldConfigBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
         FieldConfigBuilder fieldConfigBuilder2 = new FieldConfigBuilder();
         // Here imageInfo is tag 2 and detectorOptions is 3, the reverse of the options and
         // imageInfo numbering in DetectorInferenceEventEncoder.
         fieldConfigBuilder2.setTag(2);
         imageInfoDescriptor = builder2.withProperty(fieldConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builder3 = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("detectorOptions");
         FieldConfigBuilder fieldConfigBuilder3 = new FieldConfigBuilder();
         fieldConfigBuilder3.setTag(3);
         detectorOptionsDescriptor = builder3.withProperty(fieldConfigBuilder3.build()).build();

@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataEncoderContext;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class DetectorInferenceEventEncoder implements Encoder<DetectorInferenceEvent> {
+final class DetectorInferenceEventEncoder implements ObjectEncoder<DetectorInferenceEvent> {
     /**
      * Built before the static block assigns the descriptors; the constructor must not read them.
      */
@@ -19,25 +19,23 @@ final class DetectorInferenceEventEncoder implements Encoder<DetectorInferenceEv
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        DetectorInferenceEvent detectorInferenceEvent = (DetectorInferenceEvent) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+    public final void encode(DetectorInferenceEvent detectorInferenceEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 
     static {
-        FieldDescriptor.Builder builder = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldConfigBuilder fieldConfigBuilder = new FieldConfigBuilder();
         // Same tags as ModelInferenceEventEncoder: common event 1, options 2, imageInfo 3.
         fieldConfigBuilder.setTag(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(fieldConfigBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("options");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
         FieldConfigBuilder fieldConfigBuilder2 = new FieldConfigBuilder();
         fieldConfigBuilder2.setTag(2);
         optionsDescriptor = builder2.withProperty(fieldConfigBuilder2.build()).build();
         // imageInfo is tag 3 here but tag 2 in DetectorImageEventEncoder, so tag numbers cannot be
         // copied between encoders unchecked.
-        FieldDescriptor.Builder builder3 = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
         FieldConfigBuilder fieldConfigBuilder3 = new FieldConfigBuilder();
         fieldConfigBuilder3.setTag(3);
         imageInfoDescriptor = builder3.withProperty(fieldConfigBuilder3.build()).build();

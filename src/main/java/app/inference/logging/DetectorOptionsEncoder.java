@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.lib.encoding.api.FieldDescriptor;
-import app.lib.encoding.api.Encoder;
-import app.lib.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class DetectorOptionsEncoder implements Encoder<DetectorOptions> {
+final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -36,9 +36,7 @@ final class DetectorOptionsEncoder implements Encoder<DetectorOptions> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        DetectorOptions options = (DetectorOptions) obj;
-        DataWriter writer = (DataWriter) obj2;
+    public final void encode(DetectorOptions options, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

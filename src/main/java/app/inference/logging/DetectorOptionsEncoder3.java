@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataWriter;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Shared singleton encoder for EqualityHolder values. Its six field descriptors are built once,
  * when the class is loaded.
  */
-final class DetectorOptionsEncoder3 implements Encoder<EqualityHolder> {
+final class DetectorOptionsEncoder3 implements ObjectEncoder<EqualityHolder> {
     static final DetectorOptionsEncoder3 INSTANCE = new DetectorOptionsEncoder3();
     private static final FieldDescriptor DETECTOR_MODE;
     private static final FieldDescriptor MULTIPLE_OBJECTS_ENABLED;
@@ -23,9 +23,7 @@ final class DetectorOptionsEncoder3 implements Encoder<EqualityHolder> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        EqualityHolder detectorOptions = (EqualityHolder) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(EqualityHolder detectorOptions, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Stateless singleton; the three field descriptors are built once in the static block and shared
  * by every use of INSTANCE.
  */
-final class DetectorOptionsEncoder4 implements Encoder<SealedValue> {
+final class DetectorOptionsEncoder4 implements ObjectEncoder<SealedValue> {
     static final DetectorOptionsEncoder4 INSTANCE = new DetectorOptionsEncoder4();
     private static final FieldDescriptor detectorModeField;
     private static final FieldDescriptor personDetectionModeField;
@@ -23,7 +23,7 @@ final class DetectorOptionsEncoder4 implements Encoder<SealedValue> {
     }
 
     @Override
-    public final void encode(SealedValue o, DataWriter writer) throws IOException {
+    public final void encode(SealedValue o, ObjectEncoderContext writer) throws IOException {
         throw new NullPointerException();
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder with seven field descriptors, all built once in the static block and shared
  * through INSTANCE.
  */
-final class DownloadEventEncoder implements Encoder<NoopHolderB> {
+final class DownloadEventEncoder implements ObjectEncoder<NoopHolderB> {
     static final DownloadEventEncoder INSTANCE = new DownloadEventEncoder();
     private static final FieldDescriptor optionsField;
     private static final FieldDescriptor roughDownloadDurationMsField;
@@ -27,7 +27,7 @@ final class DownloadEventEncoder implements Encoder<NoopHolderB> {
     }
 
 	@Override
-    public final void encode(NoopHolderB o, DataWriter writer) throws IOException {
+    public final void encode(NoopHolderB o, ObjectEncoderContext writer) throws IOException {
         throw new NullPointerException();
     }
 

@@ -1,7 +1,7 @@
 package app.inference.logging;
 
-import vendor.sdk.core.encoding.config.ConfigBuilder;
-import vendor.sdk.core.encoding.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.config.Configurator;
 
 /**
  * Maps each logged class to its singleton encoder. A class without a line here gets no encoder
@@ -11,7 +11,7 @@ public final class EncoderRegistry implements Configurator {
     public static final Configurator INSTANCE = new EncoderRegistry();
 
     @Override
-    public final void configure(ConfigBuilder<?> builder) {
+    public final void configure(EncoderConfig<?> builder) {
         // Encoders are shared singletons, reached through a static field named INSTANCE or
         // instance. Both spellings occur, so match the one the encoder declares.
         builder.registerEncoder(DetectorConfig.class, LogEventEncoder4.INSTANCE);

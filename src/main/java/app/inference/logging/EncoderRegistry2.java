@@ -1,25 +1,32 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooOO0;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooOO0o.OooO0O0_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EncoderRegistry2 implements OooO0O0_2 {
+public final class EncoderRegistry2 implements EncoderConfig<EncoderRegistry2> {
     public static final int FALLBACK_TYPE = 0;
-    private static final OooO0o_2<Object> DEFAULT_ENCODER = FallbackEncoder.INSTANCE;
-    private final Map<Class<?>, OooO0o_2<?>> encoders = new HashMap<>();
-    private final Map<Class<?>, OooOO0<?>> protoEncoders = new HashMap<>();
-    private final OooO0o_2<Object> defaultEncoder = DEFAULT_ENCODER;
+    private static final ObjectEncoder<Object> DEFAULT_ENCODER = FallbackEncoder.INSTANCE;
+    private final Map<Class<?>, ObjectEncoder<?>> encoders = new HashMap<>();
+    private final Map<Class<?>, ValueEncoder<?>> protoEncoders = new HashMap<>();
+    private final ObjectEncoder<Object> defaultEncoder = DEFAULT_ENCODER;
 
     @Override
-    public final OooO0O0_2 OooO00o(Class cls, OooO0o_2 encoder) {
+    public final <U> EncoderRegistry2 registerEncoder(Class<U> cls, ObjectEncoder<? super U> encoder) {
         // Registering a class replaces its earlier encoder and drops any proto encoder for it, so
         // each class has one kind.
         this.encoders.put(cls, encoder);
         this.protoEncoders.remove(cls);
+        return this;
+    }
+
+    @Override
+    public final <U> EncoderRegistry2 registerEncoder(Class<U> cls, ValueEncoder<? super U> encoder) {
+        this.protoEncoders.put(cls, encoder);
+        this.encoders.remove(cls);
         return this;
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,14 +10,14 @@ import java.io.IOException;
  * Singleton encoder for TaskConfig with a single descriptor, errorCode, tagged 1.
  */
 final class ErrorCodeEncoder
-implements Encoder<TaskConfig> {
+implements ObjectEncoder<TaskConfig> {
     static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
     private static final FieldDescriptor errorCodeDescriptor;
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void encode(TaskConfig object, ObjectEncoderContext object2) throws IOException {
         TaskConfig taskConfig = (TaskConfig)object;
-        DataWriter metadataBuilder = (DataWriter)object2;
+        ObjectEncoderContext metadataBuilder = (ObjectEncoderContext)object2;
         throw null;
     }
 
@@ -28,7 +28,7 @@ implements Encoder<TaskConfig> {
     }
 
     static {
-        FieldDescriptor.Builder builder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         FieldConfigBuilder config = new FieldConfigBuilder();
         config.setTag(1);
         errorCodeDescriptor = builder.withProperty(config.build()).build();

@@ -1,28 +1,28 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for {@link ErrorCodeRecord}.
  */
-final class ErrorCodeEncoder2 implements OooO0o_2<ErrorCodeRecord> {
+final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeRecord> {
     /**
      * The only instance, since the constructor is private; all callers share it.
      */
     static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
-    private static final OooO0OO_2 ERROR_CODE_KEY;
+    private static final FieldDescriptor ERROR_CODE_KEY;
 
     static {
         // errorCode is the single field, at tag 1. Keep the number fixed so records already
         // encoded still match.
-        OooO0OO_2.OooO0O0_2 errorCodeBuilder = OooO0OO_2.OooO00o("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldConfigBuilder errorCodeTag = new FieldConfigBuilder();
         errorCodeTag.setTag(1);
-        ERROR_CODE_KEY = errorCodeBuilder.OooO0O0(errorCodeTag.build()).OooO00o();
+        ERROR_CODE_KEY = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     private ErrorCodeEncoder2() {
@@ -32,9 +32,7 @@ final class ErrorCodeEncoder2 implements OooO0o_2<ErrorCodeRecord> {
      * A value that is not an ErrorCodeRecord fails the cast with ClassCastException.
      */
     @Override
-    public final void OooO00o(Object value, Object context) throws IOException {
-        ErrorCodeRecord commonLogEventHolder = (ErrorCodeRecord) value;
-        OooO_2 objectEncoderContext = (OooO_2) context;
+    public final void encode(ErrorCodeRecord commonLogEventHolder, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoding.core.DataWriter;
-import app.encoding.core.Encoder;
-import app.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes EmptyMarkerB with options at tag 1 and errorCode at tag 2. Each tag is fixed per field
  * and must stay unique within this encoder.
  */
-final class ErrorDetailEncoder implements Encoder<EmptyMarkerB> {
+final class ErrorDetailEncoder implements ObjectEncoder<EmptyMarkerB> {
 
   static final ErrorDetailEncoder INSTANCE = new ErrorDetailEncoder();
 
@@ -21,21 +21,19 @@ final class ErrorDetailEncoder implements Encoder<EmptyMarkerB> {
     FieldConfigBuilder tag1 = new FieldConfigBuilder();
     tag1.setTag(1);
     optionsDescriptor =
-        FieldDescriptor.of("options")
+        FieldDescriptor.builder("options")
             .withProperty(tag1.build())
             .build();
     FieldConfigBuilder tag2 = new FieldConfigBuilder();
     tag2.setTag(2);
     errorCodeDescriptor =
-        FieldDescriptor.of("errorCode")
+        FieldDescriptor.builder("errorCode")
             .withProperty(tag2.build())
             .build();
   }
 
   @Override
-  public final void encode(Object value, Object writer) throws IOException {
-    EmptyMarkerB errorDetail = (EmptyMarkerB) value;
-    DataWriter dataWriter = (DataWriter) writer;
+  public final void encode(EmptyMarkerB errorDetail, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoding.core.DataWriter;
-import app.encoding.core.Encoder;
-import app.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes a FaceDetection value as an error, with errorSpace at tag 1 and errorCode at tag 2. Keep
  * both tags unchanged.
  */
-final class ErrorEncoder implements Encoder<FaceDetection> {
+final class ErrorEncoder implements ObjectEncoder<FaceDetection> {
 
   static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
@@ -21,21 +21,19 @@ final class ErrorEncoder implements Encoder<FaceDetection> {
     FieldConfigBuilder tag1 = new FieldConfigBuilder();
     tag1.setTag(1);
     errorSpaceDescriptor =
-        FieldDescriptor.of("errorSpace")
+        FieldDescriptor.builder("errorSpace")
             .withProperty(tag1.build())
             .build();
     FieldConfigBuilder tag2 = new FieldConfigBuilder();
     tag2.setTag(2);
     errorCodeDescriptor =
-        FieldDescriptor.of("errorCode")
+        FieldDescriptor.builder("errorCode")
             .withProperty(tag2.build())
             .build();
   }
 
   @Override
-  public final void encode(Object value, Object writer) throws IOException {
-    FaceDetection error = (FaceDetection) value;
-    DataWriter dataWriter = (DataWriter) writer;
+  public final void encode(FaceDetection error, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

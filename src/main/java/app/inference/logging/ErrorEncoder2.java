@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import vendor.sdk.core.encoding.DataWriter;
-import vendor.sdk.core.encoding.Encoder;
-import vendor.sdk.core.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * order differs from tag order. Only the tag identifies a field, so renumbering changes the
  * encoded output.
  */
-final class ErrorEncoder2 implements Encoder<OpaqueValue2> {
+final class ErrorEncoder2 implements ObjectEncoder<OpaqueValue2> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not read
      * them.
@@ -23,9 +23,7 @@ final class ErrorEncoder2 implements Encoder<OpaqueValue2> {
     private static final FieldDescriptor detectorOptionsDescriptor;
 
     @Override
-    public final void encode(Object obj, Object writer) throws IOException {
-        OpaqueValue2 data = (OpaqueValue2) obj;
-        DataWriter dataWriter = (DataWriter) writer;
+    public final void encode(OpaqueValue2 data, ObjectEncoderContext dataWriter) throws IOException {
 
         throw null;
     }

@@ -19,11 +19,11 @@ final class ErrorEventEncoder implements ObjectEncoder<NoOpHolderTwo> {
         // eventType takes tag 1 and errorCode takes tag 2. Keep them distinct and stable, since
         // encoded output identifies fields by tag.
         FieldDescriptor.Builder eventType = FieldDescriptor.builder("eventType");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         EVENT_TYPE = eventType.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         ERROR_CODE = errorCode.withProperty(constantsHolder2.build()).build();
     }

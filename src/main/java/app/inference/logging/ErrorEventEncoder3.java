@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,35 +10,33 @@ import java.io.IOException;
  * Stateless encoder for ErrorEvent. The private constructor leaves the shared instance as the only
  * object.
  */
-final class ErrorEventEncoder3 implements Encoder<ErrorEvent> {
+final class ErrorEventEncoder3 implements ObjectEncoder<ErrorEvent> {
     static final ErrorEventEncoder3 instance = new ErrorEventEncoder3();
 
     /**
      * Tags 1 to 3 are part of the encoded format, so keep each field name paired with its tag when
      * editing.
      */
-    private static final FieldDescriptor optionsKey = FieldDescriptor.of("options")
+    private static final FieldDescriptor optionsKey = FieldDescriptor.builder("options")
             .withProperty(new FieldConfigBuilder()
                     .setTag(1)
                     .build())
             .build();
 
-    private static final FieldDescriptor eventTypeKey = FieldDescriptor.of("eventType")
+    private static final FieldDescriptor eventTypeKey = FieldDescriptor.builder("eventType")
             .withProperty(new FieldConfigBuilder()
                     .setTag(2)
                     .build())
             .build();
 
-    private static final FieldDescriptor errorCodeKey = FieldDescriptor.of("errorCode")
+    private static final FieldDescriptor errorCodeKey = FieldDescriptor.builder("errorCode")
             .withProperty(new FieldConfigBuilder()
                     .setTag(3)
                     .build())
             .build();
 
     @Override
-    public final void encode(Object value, Object encoded) throws IOException {
-        final ErrorEvent mLKitErrorEvent = (ErrorEvent) value;
-        final DataWriter objectEncoderContext = (DataWriter) encoded;
+    public final void encode(ErrorEvent mLKitErrorEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

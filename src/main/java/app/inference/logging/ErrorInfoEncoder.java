@@ -1,15 +1,15 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Single shared encoder for ModelOptions. Its only field is errorCode, under tag 1.
  */
-final class ErrorInfoEncoder implements Encoder<ModelOptions> {
+final class ErrorInfoEncoder implements ObjectEncoder<ModelOptions> {
    static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
    private static final FieldDescriptor errorCodeDescriptor;
 
@@ -21,9 +21,9 @@ final class ErrorInfoEncoder implements Encoder<ModelOptions> {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(ModelOptions value, ObjectEncoderContext context) throws IOException {
       ModelOptions options = (ModelOptions)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

@@ -20,31 +20,31 @@ final class FaceDetectionEventEncoder implements ObjectEncoder<FaceDetectionRequ
     private static final FieldDescriptor NON_CONTOUR_DETECTED_FACES;
 
     static {
-        // Each descriptor pairs a field name with a tag set through ConstantsHolder. Tags run 1 to
+        // Each descriptor pairs a field name with a tag set through FieldConfigBuilder. Tags run 1 to
         // 6 in declaration order and must stay unique and unchanged, since the tag identifies the
         // field in encoded output.
         FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         ERROR_CODE = errorCode.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder isColdCall = FieldDescriptor.builder("isColdCall");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         IS_COLD_CALL = isColdCall.withProperty(constantsHolder2.build()).build();
         FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
-        ConstantsHolder constantsHolder3 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder3 = new FieldConfigBuilder();
         constantsHolder3.setTag(3);
         IMAGE_INFO = imageInfo.withProperty(constantsHolder3.build()).build();
         FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-        ConstantsHolder constantsHolder4 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder4 = new FieldConfigBuilder();
         constantsHolder4.setTag(4);
         DETECTOR_OPTIONS = detectorOptions.withProperty(constantsHolder4.build()).build();
         FieldDescriptor.Builder contourDetectedFaces = FieldDescriptor.builder("contourDetectedFaces");
-        ConstantsHolder constantsHolder5 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder5 = new FieldConfigBuilder();
         constantsHolder5.setTag(5);
         CONTOUR_DETECTED_FACES = contourDetectedFaces.withProperty(constantsHolder5.build()).build();
         FieldDescriptor.Builder nonContourDetectedFaces = FieldDescriptor.builder("nonContourDetectedFaces");
-        ConstantsHolder constantsHolder6 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder6 = new FieldConfigBuilder();
         constantsHolder6.setTag(6);
         NON_CONTOUR_DETECTED_FACES = nonContourDetectedFaces.withProperty(constantsHolder6.build()).build();
     }

@@ -4,9 +4,9 @@ public final class FieldConfigBuilder {
     private int tag;
 
     /**
-     * Never changed, so every built config uses QuantizationMode.DEFAULT.
+     * Never changed, so every built config uses IntEncoding.DEFAULT.
      */
-    private final QuantizationMode encoding = QuantizationMode.DEFAULT;
+    private final IntEncoding encoding = IntEncoding.DEFAULT;
 
     public final ModelAnnotation build() {
         return new FieldConfig(this.tag, this.encoding);

@@ -1,29 +1,27 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for FormatInfo. It has one key, format, with tag 1, built once at class load.
  */
-final class FormatInfoEncoder implements OooO0o_2<FormatInfo> {
+final class FormatInfoEncoder implements ObjectEncoder<FormatInfo> {
     static final FormatInfoEncoder INSTANCE = new FormatInfoEncoder();
 
-    private static final OooO0OO_2 formatKey;
+    private static final FieldDescriptor formatKey;
 
     static {
         FieldConfigBuilder formatConfig = new FieldConfigBuilder();
         formatConfig.setTag(1);
-        formatKey = OooO0OO_2.OooO00o("format").OooO0O0(formatConfig.build()).OooO00o();
+        formatKey = FieldDescriptor.builder("format").withProperty(formatConfig.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object value, Object rawWriter) throws IOException {
-        FormatInfo formatInfo = (FormatInfo) value;
-        OooO_2 writer = (OooO_2) rawWriter;
+    public final void encode(FormatInfo formatInfo, ObjectEncoderContext writer) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -25,27 +25,27 @@ public final class FrameMetadata {
      * Getters are not declared in tag order. FieldTag numbers 1 to 5 assign the tags, and
      * declaration order does not matter.
      */
-    @FieldTag(number = 2)
+    @ModelAnnotation(2)
     public final DeviceInfo getSource() {
         return this.source;
     }
 
-    @FieldTag(number = 4)
+    @ModelAnnotation(4)
     public final Boolean getTracking() {
         return this.tracking;
     }
 
-    @FieldTag(number = 5)
+    @ModelAnnotation(5)
     public final Boolean getProminentFaceOnly() {
         return this.prominentFaceOnly;
     }
 
-    @FieldTag(number = 3)
+    @ModelAnnotation(3)
     public final Boolean getClassification() {
         return this.classification;
     }
 
-    @FieldTag(number = 1)
+    @ModelAnnotation(1)
     public final Long getTimestampMicros() {
         return this.timestampMicros;
     }

@@ -1,21 +1,21 @@
 package app.inference.logging;
 
-import vendor.sdk.encoding.api.DataWriter;
-import vendor.sdk.encoding.api.Encoder;
-import vendor.sdk.encoding.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Single shared instance with one field, identifiedLanguage, under tag 1.
  */
-final class IdentifiedLanguageEncoder implements Encoder<IdentifiedLanguageRecord> {
+final class IdentifiedLanguageEncoder implements ObjectEncoder<IdentifiedLanguageRecord> {
     static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
     private static final FieldDescriptor IDENTIFIED_LANGUAGE_DESCRIPTOR;
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("identifiedLanguage");
-        ProtobufBuilder protobuf = new ProtobufBuilder();
+        FieldDescriptor.Builder of = FieldDescriptor.builder("identifiedLanguage");
+        FieldConfigBuilder protobuf = new FieldConfigBuilder();
         protobuf.setTag(1);
         IDENTIFIED_LANGUAGE_DESCRIPTOR = of.withProperty(protobuf.build()).build();
     }
@@ -24,7 +24,7 @@ final class IdentifiedLanguageEncoder implements Encoder<IdentifiedLanguageRecor
     }
 
     @Override
-    public final void encode(IdentifiedLanguageRecord identifiedLanguageRecord, DataWriter dataWriter) throws IOException {
+    public final void encode(IdentifiedLanguageRecord identifiedLanguageRecord, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 }

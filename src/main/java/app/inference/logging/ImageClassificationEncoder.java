@@ -21,19 +21,19 @@ final class ImageClassificationEncoder implements ObjectEncoder<Marker> {
         // Tags 1 to 4 follow declaration order: category, classificationConfidence, trackingId,
         // labelCount. Reusing or renumbering a tag changes how encoded data is read.
         FieldDescriptor.Builder category = FieldDescriptor.builder("category");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         CATEGORY = category.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder classificationConfidence = FieldDescriptor.builder("classificationConfidence");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         CLASSIFICATION_CONFIDENCE = classificationConfidence.withProperty(constantsHolder2.build()).build();
         FieldDescriptor.Builder trackingId = FieldDescriptor.builder("trackingId");
-        ConstantsHolder constantsHolder3 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder3 = new FieldConfigBuilder();
         constantsHolder3.setTag(3);
         TRACKING_ID = trackingId.withProperty(constantsHolder3.build()).build();
         FieldDescriptor.Builder labelCount = FieldDescriptor.builder("labelCount");
-        ConstantsHolder constantsHolder4 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder4 = new FieldConfigBuilder();
         constantsHolder4.setTag(4);
         LABEL_COUNT = labelCount.withProperty(constantsHolder4.build()).build();
     }

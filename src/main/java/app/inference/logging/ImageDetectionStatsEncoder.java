@@ -1,33 +1,33 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for ImageDetectionStats with seven keys. Their tags run 1 to 7 in declaration order.
  */
-final class ImageDetectionStatsEncoder implements OooO0o_2<ImageDetectionStats> {
+final class ImageDetectionStatsEncoder implements ObjectEncoder<ImageDetectionStats> {
     /**
      * The constructor is private, so this is the only instance.
      */
     static final ImageDetectionStatsEncoder INSTANCE = new ImageDetectionStatsEncoder();
 
-    private static final OooO0OO_2 durationMsKey;
+    private static final FieldDescriptor durationMsKey;
 
-    private static final OooO0OO_2 imageSourceKey;
+    private static final FieldDescriptor imageSourceKey;
 
-    private static final OooO0OO_2 imageFormatKey;
+    private static final FieldDescriptor imageFormatKey;
 
-    private static final OooO0OO_2 imageByteSizeKey;
+    private static final FieldDescriptor imageByteSizeKey;
 
-    private static final OooO0OO_2 imageWidthKey;
+    private static final FieldDescriptor imageWidthKey;
 
-    private static final OooO0OO_2 imageHeightKey;
+    private static final FieldDescriptor imageHeightKey;
 
-    private static final OooO0OO_2 rotationDegreesKey;
+    private static final FieldDescriptor rotationDegreesKey;
 
     static {
         // Each key pairs its encoded name with its tag. Tags are unique within this encoder, and
@@ -35,37 +35,35 @@ final class ImageDetectionStatsEncoder implements OooO0o_2<ImageDetectionStats> 
         // class load.
         FieldConfigBuilder durationMsConfig = new FieldConfigBuilder();
         durationMsConfig.setTag(1);
-        durationMsKey = OooO0OO_2.OooO00o("durationMs").OooO0O0(durationMsConfig.build()).OooO00o();
+        durationMsKey = FieldDescriptor.builder("durationMs").withProperty(durationMsConfig.build()).build();
 
         FieldConfigBuilder imageSourceConfig = new FieldConfigBuilder();
         imageSourceConfig.setTag(2);
-        imageSourceKey = OooO0OO_2.OooO00o("imageSource").OooO0O0(imageSourceConfig.build()).OooO00o();
+        imageSourceKey = FieldDescriptor.builder("imageSource").withProperty(imageSourceConfig.build()).build();
 
         FieldConfigBuilder imageFormatConfig = new FieldConfigBuilder();
         imageFormatConfig.setTag(3);
-        imageFormatKey = OooO0OO_2.OooO00o("imageFormat").OooO0O0(imageFormatConfig.build()).OooO00o();
+        imageFormatKey = FieldDescriptor.builder("imageFormat").withProperty(imageFormatConfig.build()).build();
 
         FieldConfigBuilder imageByteSizeConfig = new FieldConfigBuilder();
         imageByteSizeConfig.setTag(4);
-        imageByteSizeKey = OooO0OO_2.OooO00o("imageByteSize").OooO0O0(imageByteSizeConfig.build()).OooO00o();
+        imageByteSizeKey = FieldDescriptor.builder("imageByteSize").withProperty(imageByteSizeConfig.build()).build();
 
         FieldConfigBuilder imageWidthConfig = new FieldConfigBuilder();
         imageWidthConfig.setTag(5);
-        imageWidthKey = OooO0OO_2.OooO00o("imageWidth").OooO0O0(imageWidthConfig.build()).OooO00o();
+        imageWidthKey = FieldDescriptor.builder("imageWidth").withProperty(imageWidthConfig.build()).build();
 
         FieldConfigBuilder imageHeightConfig = new FieldConfigBuilder();
         imageHeightConfig.setTag(6);
-        imageHeightKey = OooO0OO_2.OooO00o("imageHeight").OooO0O0(imageHeightConfig.build()).OooO00o();
+        imageHeightKey = FieldDescriptor.builder("imageHeight").withProperty(imageHeightConfig.build()).build();
 
         FieldConfigBuilder rotationDegreesConfig = new FieldConfigBuilder();
         rotationDegreesConfig.setTag(7);
-        rotationDegreesKey = OooO0OO_2.OooO00o("rotationDegrees").OooO0O0(rotationDegreesConfig.build()).OooO00o();
+        rotationDegreesKey = FieldDescriptor.builder("rotationDegrees").withProperty(rotationDegreesConfig.build()).build();
     }
 
     @Override
-    public final void OooO00o(Object value, Object rawWriter) throws IOException {
-        ImageDetectionStats stats = (ImageDetectionStats) value;
-        OooO_2 writer = (OooO_2) rawWriter;
+    public final void encode(ImageDetectionStats stats, ObjectEncoderContext writer) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import app.inference.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -9,5 +9,5 @@ import android.os.RemoteException;
  * Binder interface; any call to execute may throw RemoteException when the remote side fails.
  */
 public interface ImageLabelerService extends IInterface {
-    NativeTextRecognizerClient execute(RemoteObject object, TextParcelable parcelable) throws RemoteException;
+    NativeTextRecognizerClient execute(IObjectWrapper object, TextParcelable parcelable) throws RemoteException;
 }

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * options, inputsFormats, outputFormats and modelInitializationMs. The tags identify the fields in
  * encoded output, so renumbering one changes the format.
  */
-final class InferenceCommonEventEncoder implements Encoder<InferenceCommonEvent> {
+final class InferenceCommonEventEncoder implements ObjectEncoder<InferenceCommonEvent> {
    static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
    private static final FieldDescriptor optionsDescriptor;
@@ -44,9 +44,9 @@ final class InferenceCommonEventEncoder implements Encoder<InferenceCommonEvent>
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(InferenceCommonEvent value, ObjectEncoderContext context) throws IOException {
       InferenceCommonEvent event = (InferenceCommonEvent)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataWriter;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Shared singleton encoder for InferenceEvent. Its three field descriptors are built once, when
  * the class is loaded.
  */
-final class InferenceEventEncoder2 implements Encoder<InferenceEvent> {
+final class InferenceEventEncoder2 implements ObjectEncoder<InferenceEvent> {
     static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
     private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
     private static final FieldDescriptor OPTIONS;
@@ -20,9 +20,7 @@ final class InferenceEventEncoder2 implements Encoder<InferenceEvent> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        InferenceEvent inferenceEvent = (InferenceEvent) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(InferenceEvent inferenceEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

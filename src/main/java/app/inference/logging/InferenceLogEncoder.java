@@ -1,15 +1,15 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless; share INSTANCE. Three descriptors bind names to tags 1 to 3.
  */
-final class InferenceLogEncoder implements Encoder<InferenceLogEvent> {
+final class InferenceLogEncoder implements ObjectEncoder<InferenceLogEvent> {
     private static final FieldDescriptor imageInfoKey;
     private static final FieldDescriptor inferenceLogKey;
     private static final FieldDescriptor optionsKey;
@@ -36,9 +36,7 @@ final class InferenceLogEncoder implements Encoder<InferenceLogEvent> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        InferenceLogEvent inferenceLogEvent = (InferenceLogEvent) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(InferenceLogEvent inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder whose three field descriptors are fixed at class load and reused for every
  * call.
  */
-final class InferenceLogEncoder2 implements Encoder<PlaceholderMessageB> {
+final class InferenceLogEncoder2 implements ObjectEncoder<PlaceholderMessageB> {
     static final InferenceLogEncoder2 INSTANCE = new InferenceLogEncoder2();
     private static final FieldDescriptor inferenceCommonLogEventField;
     private static final FieldDescriptor optionsField;
@@ -23,7 +23,7 @@ final class InferenceLogEncoder2 implements Encoder<PlaceholderMessageB> {
     }
 
     @Override
-    public final void encode(PlaceholderMessageB o, DataWriter writer) throws IOException {
+    public final void encode(PlaceholderMessageB o, ObjectEncoderContext writer) throws IOException {
         throw new NullPointerException();
     }
 

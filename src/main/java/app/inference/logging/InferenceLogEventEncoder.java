@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.lib.encoding.api.FieldDescriptor;
-import app.lib.encoding.api.Encoder;
-import app.lib.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class InferenceLogEventEncoder implements Encoder<InferenceLogEvent> {
+final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -36,9 +36,7 @@ final class InferenceLogEventEncoder implements Encoder<InferenceLogEvent> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        InferenceLogEvent event = (InferenceLogEvent) obj;
-        DataWriter writer = (DataWriter) obj2;
+    public final void encode(InferenceLogEvent event, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -20,15 +20,15 @@ final class InferenceStatsEncoder implements ObjectEncoder<Constants> {
         // Tags 1 to 3 follow declaration order. Keep each unique and unchanged, since the tag
         // identifies the field in encoded output.
         FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         LOG_EVENT_KEY = logEventKey.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder eventCount = FieldDescriptor.builder("eventCount");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         EVENT_COUNT = eventCount.withProperty(constantsHolder2.build()).build();
         FieldDescriptor.Builder inferenceDurationStats = FieldDescriptor.builder("inferenceDurationStats");
-        ConstantsHolder constantsHolder3 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder3 = new FieldConfigBuilder();
         constantsHolder3.setTag(3);
         INFERENCE_DURATION_STATS = inferenceDurationStats.withProperty(constantsHolder3.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * and httpResponseCode. The tags identify the fields in encoded output, so renumbering one changes
  * the format.
  */
-final class InferenceStatsEncoder2 implements Encoder<RequestOptions> {
+final class InferenceStatsEncoder2 implements ObjectEncoder<RequestOptions> {
    static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
    private static final FieldDescriptor durationMsDescriptor;
    private static final FieldDescriptor handledErrorsDescriptor;
@@ -45,9 +45,9 @@ final class InferenceStatsEncoder2 implements Encoder<RequestOptions> {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(RequestOptions value, ObjectEncoderContext context) throws IOException {
       RequestOptions options = (RequestOptions)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

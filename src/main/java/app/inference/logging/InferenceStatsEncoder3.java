@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,16 +11,16 @@ import java.io.IOException;
  * inferenceDurationStats, tagged 1 to 3.
  */
 final class InferenceStatsEncoder3
-implements Encoder<ImageLabel> {
+implements ObjectEncoder<ImageLabel> {
     static final InferenceStatsEncoder3 INSTANCE = new InferenceStatsEncoder3();
     private static final FieldDescriptor logEventKeyDescriptor;
     private static final FieldDescriptor eventCountDescriptor;
     private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void encode(ImageLabel object, ObjectEncoderContext object2) throws IOException {
         ImageLabel imageLabel = (ImageLabel)object;
-        DataWriter metadataBuilder = (DataWriter)object2;
+        ObjectEncoderContext metadataBuilder = (ObjectEncoderContext)object2;
         throw null;
     }
 
@@ -32,15 +32,15 @@ implements Encoder<ImageLabel> {
 
     static {
         // Tags follow declaration order, and a new field needs the next unused tag, 4.
-        FieldDescriptor.Builder builder = FieldDescriptor.of("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         FieldConfigBuilder builder2 = new FieldConfigBuilder();
         builder2.setTag(1);
         logEventKeyDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("eventCount");
+        builder = FieldDescriptor.builder("eventCount");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(2);
         eventCountDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("inferenceDurationStats");
+        builder = FieldDescriptor.builder("inferenceDurationStats");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(3);
         inferenceDurationStatsDescriptor = builder.withProperty(builder2.build()).build();

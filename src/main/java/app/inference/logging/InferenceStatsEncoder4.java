@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,35 +10,33 @@ import java.io.IOException;
  * Singleton encoder for InferenceStats; the names and tags fixed below define the encoded field
  * layout.
  */
-final class InferenceStatsEncoder4 implements OooO0o_2<InferenceStats> {
+final class InferenceStatsEncoder4 implements ObjectEncoder<InferenceStats> {
   static final InferenceStatsEncoder4 instance = new InferenceStatsEncoder4();
-  private static final OooO0OO_2 logEventKeyDescriptor;
-  private static final OooO0OO_2 eventCountDescriptor;
-  private static final OooO0OO_2 inferenceDurationStatsDescriptor;
+  private static final FieldDescriptor logEventKeyDescriptor;
+  private static final FieldDescriptor eventCountDescriptor;
+  private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
   static {
     // Tags identify the fields in the output: logEventKey = 1, eventCount = 2,
     // inferenceDurationStats = 3.
-    OooO0OO_2.OooO0O0_2 logEventKeyBuilder = OooO0OO_2.OooO00o("logEventKey");
-    ProtoFieldBuilder logEventKeyField = new ProtoFieldBuilder();
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+    FieldConfigBuilder logEventKeyField = new FieldConfigBuilder();
     logEventKeyField.setTag(1);
-    logEventKeyDescriptor = logEventKeyBuilder.OooO0O0(logEventKeyField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 eventCountBuilder = OooO0OO_2.OooO00o("eventCount");
-    ProtoFieldBuilder eventCountField = new ProtoFieldBuilder();
+    logEventKeyDescriptor = logEventKeyBuilder.withProperty(logEventKeyField.build()).build();
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+    FieldConfigBuilder eventCountField = new FieldConfigBuilder();
     eventCountField.setTag(2);
-    eventCountDescriptor = eventCountBuilder.OooO0O0(eventCountField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 inferenceDurationStatsBuilder =
-        OooO0OO_2.OooO00o("inferenceDurationStats");
-    ProtoFieldBuilder inferenceDurationStatsField = new ProtoFieldBuilder();
+    eventCountDescriptor = eventCountBuilder.withProperty(eventCountField.build()).build();
+    FieldDescriptor.Builder inferenceDurationStatsBuilder =
+        FieldDescriptor.builder("inferenceDurationStats");
+    FieldConfigBuilder inferenceDurationStatsField = new FieldConfigBuilder();
     inferenceDurationStatsField.setTag(3);
     inferenceDurationStatsDescriptor =
-        inferenceDurationStatsBuilder.OooO0O0(inferenceDurationStatsField.build()).OooO00o();
+        inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsField.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object obj, Object dataWriter) throws IOException {
-    InferenceStats inferenceStats = (InferenceStats) obj;
-    OooO_2 writer = (OooO_2) dataWriter;
+  public final void encode(InferenceStats inferenceStats, ObjectEncoderContext writer) throws IOException {
     throw null;
   }
 

@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataEncoderContext;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class InferenceStatsEncoder7 implements Encoder<InferenceStats> {
+final class InferenceStatsEncoder7 implements ObjectEncoder<InferenceStats> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not read
      * them.
@@ -20,25 +20,23 @@ final class InferenceStatsEncoder7 implements Encoder<InferenceStats> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        InferenceStats inferenceStats = (InferenceStats) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+    public final void encode(InferenceStats inferenceStats, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 
     static {
         // Each descriptor pairs a field name with a tag, built once at class load.
-        FieldDescriptor.Builder builder = FieldDescriptor.of("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         FieldConfigBuilder fieldConfigBuilder = new FieldConfigBuilder();
         // Tags run 1 to 3 in encoded field order, not in the alphabetical order of the
         // declarations above; each tag must stay unique.
         fieldConfigBuilder.setTag(1);
         logEventKeyDescriptor = builder.withProperty(fieldConfigBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("eventCount");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
         FieldConfigBuilder fieldConfigBuilder2 = new FieldConfigBuilder();
         fieldConfigBuilder2.setTag(2);
         eventCountDescriptor = builder2.withProperty(fieldConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builder3 = FieldDescriptor.of("inferenceDurationStats");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
         FieldConfigBuilder fieldConfigBuilder3 = new FieldConfigBuilder();
         fieldConfigBuilder3.setTag(3);
         inferenceDurationStatsDescriptor = builder3.withProperty(fieldConfigBuilder3.build()).build();

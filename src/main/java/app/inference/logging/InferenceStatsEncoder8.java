@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder; its descriptors are built once when the class loads and are shared through
  * INSTANCE.
  */
-final class InferenceStatsEncoder8 implements Encoder<EmptyMarker> {
+final class InferenceStatsEncoder8 implements ObjectEncoder<EmptyMarker> {
     static final InferenceStatsEncoder8 INSTANCE = new InferenceStatsEncoder8();
     private static final FieldDescriptor logEventKeyField;
     private static final FieldDescriptor eventCountField;
@@ -23,7 +23,7 @@ final class InferenceStatsEncoder8 implements Encoder<EmptyMarker> {
     }
 
    	@Override
-    public final void encode(EmptyMarker o, DataWriter writer) throws IOException {
+    public final void encode(EmptyMarker o, ObjectEncoderContext writer) throws IOException {
         throw new NullPointerException();
     }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
 import mlkit.common.provider.ValueProvider;
-import vendor.sdk.platform.transport.Encoding;
-import vendor.sdk.platform.transport.TransportFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 public final class JsonTransportProvider implements ValueProvider {
     public final TransportFactory transport;

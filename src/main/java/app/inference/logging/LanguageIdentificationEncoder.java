@@ -1,43 +1,43 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Encoder for {@link LanguageIdentificationLog}.
  */
-final class LanguageIdentificationEncoder implements OooO0o_2<LanguageIdentificationLog> {
+final class LanguageIdentificationEncoder implements ObjectEncoder<LanguageIdentificationLog> {
     /**
      * The only instance, since the constructor is private; all callers share it.
      */
     static final LanguageIdentificationEncoder INSTANCE = new LanguageIdentificationEncoder();
-    private static final OooO0OO_2 INFERENCE_COMMON_LOG_EVENT_KEY;
-    private static final OooO0OO_2 OPTIONS_KEY;
-    private static final OooO0OO_2 IDENTIFY_LANGUAGE_RESULT_KEY;
-    private static final OooO0OO_2 IDENTIFY_POSSIBLE_LANGUAGES_RESULT_KEY;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_KEY;
+    private static final FieldDescriptor OPTIONS_KEY;
+    private static final FieldDescriptor IDENTIFY_LANGUAGE_RESULT_KEY;
+    private static final FieldDescriptor IDENTIFY_POSSIBLE_LANGUAGES_RESULT_KEY;
 
     static {
         // Tags 1 to 4 follow the order of the keys above. Keep each number unique and fixed, as
         // protobuf identifies fields by tag rather than by name.
-        OooO0OO_2.OooO0O0_2 inferenceCommonLogEventBuilder = OooO0OO_2.OooO00o("inferenceCommonLogEvent");
-        ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldConfigBuilder inferenceCommonLogEventTag = new FieldConfigBuilder();
         inferenceCommonLogEventTag.setTag(1);
-        INFERENCE_COMMON_LOG_EVENT_KEY = inferenceCommonLogEventBuilder.OooO0O0(inferenceCommonLogEventTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 optionsBuilder = OooO0OO_2.OooO00o("options");
-        ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+        INFERENCE_COMMON_LOG_EVENT_KEY = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        FieldConfigBuilder optionsTag = new FieldConfigBuilder();
         optionsTag.setTag(2);
-        OPTIONS_KEY = optionsBuilder.OooO0O0(optionsTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 identifyLanguageResultBuilder = OooO0OO_2.OooO00o("identifyLanguageResult");
-        ProtobufTagBuilder identifyLanguageResultTag = new ProtobufTagBuilder();
+        OPTIONS_KEY = optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldDescriptor.Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
+        FieldConfigBuilder identifyLanguageResultTag = new FieldConfigBuilder();
         identifyLanguageResultTag.setTag(3);
-        IDENTIFY_LANGUAGE_RESULT_KEY = identifyLanguageResultBuilder.OooO0O0(identifyLanguageResultTag.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 identifyPossibleLanguagesResultBuilder = OooO0OO_2.OooO00o("identifyPossibleLanguagesResult");
-        ProtobufTagBuilder identifyPossibleLanguagesResultTag = new ProtobufTagBuilder();
+        IDENTIFY_LANGUAGE_RESULT_KEY = identifyLanguageResultBuilder.withProperty(identifyLanguageResultTag.build()).build();
+        FieldDescriptor.Builder identifyPossibleLanguagesResultBuilder = FieldDescriptor.builder("identifyPossibleLanguagesResult");
+        FieldConfigBuilder identifyPossibleLanguagesResultTag = new FieldConfigBuilder();
         identifyPossibleLanguagesResultTag.setTag(4);
-        IDENTIFY_POSSIBLE_LANGUAGES_RESULT_KEY = identifyPossibleLanguagesResultBuilder.OooO0O0(identifyPossibleLanguagesResultTag.build()).OooO00o();
+        IDENTIFY_POSSIBLE_LANGUAGES_RESULT_KEY = identifyPossibleLanguagesResultBuilder.withProperty(identifyPossibleLanguagesResultTag.build()).build();
     }
 
     private LanguageIdentificationEncoder() {
@@ -47,10 +47,10 @@ final class LanguageIdentificationEncoder implements OooO0o_2<LanguageIdentifica
      * A value that is not a LanguageIdentificationLog fails the cast with ClassCastException.
      */
     @Override
-    public final void OooO00o(Object value, Object context) throws IOException {
+    public final void encode(LanguageIdentificationLog value, ObjectEncoderContext context) throws IOException {
         LanguageIdentificationLog languageIdentificationLogEvent =
                 (LanguageIdentificationLog) value;
-        OooO_2 objectEncoderContext = (OooO_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -33,52 +33,52 @@ public final class LanguageResult {
      * Getters are not declared in tag order. The FieldTag number sets each tag, so 3, 6 and 7 are
      * free. A new getter must not reuse any number already taken.
      */
-    @FieldTag(number = 4)
+    @ModelAnnotation(4)
     public final String getAuthor() {
         return this.author;
     }
 
-    @FieldTag(number = 8)
+    @ModelAnnotation(8)
     public final ReadOnlyList<String> getTags() {
         return this.tags;
     }
 
-    @FieldTag(number = 10)
+    @ModelAnnotation(10)
     public final Boolean getVerified() {
         return this.verified;
     }
 
-    @FieldTag(number = 12)
+    @ModelAnnotation(12)
     public final Boolean getArchived() {
         return this.archived;
     }
 
-    @FieldTag(number = 11)
+    @ModelAnnotation(11)
     public final Boolean getPinned() {
         return this.pinned;
     }
 
-    @FieldTag(number = 1)
+    @ModelAnnotation(1)
     public final String getTitle() {
         return this.title;
     }
 
-    @FieldTag(number = 13)
+    @ModelAnnotation(13)
     public final Integer getPriority() {
         return this.priority;
     }
 
-    @FieldTag(number = 2)
+    @ModelAnnotation(2)
     public final String getDescription() {
         return this.description;
     }
 
-    @FieldTag(number = 9)
+    @ModelAnnotation(9)
     public final String getSummary() {
         return this.summary;
     }
 
-    @FieldTag(number = 5)
+    @ModelAnnotation(5)
     public final String getUrl() {
         return this.url;
     }

@@ -1,66 +1,64 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Singleton encoder for LogEventMetrics that writes six fields, tags 1 to 6, in a fixed order.
  */
-final class LatencyStatsEncoder implements OooO0o_2<LogEventMetrics> {
+final class LatencyStatsEncoder implements ObjectEncoder<LogEventMetrics> {
   static final LatencyStatsEncoder instance = new LatencyStatsEncoder();
-  private static final OooO0OO_2 maxMsDescriptor;
-  private static final OooO0OO_2 minMsDescriptor;
-  private static final OooO0OO_2 avgMsDescriptor;
-  private static final OooO0OO_2 firstQuartileMsDescriptor;
-  private static final OooO0OO_2 medianMsDescriptor;
-  private static final OooO0OO_2 thirdQuartileMsDescriptor;
+  private static final FieldDescriptor maxMsDescriptor;
+  private static final FieldDescriptor minMsDescriptor;
+  private static final FieldDescriptor avgMsDescriptor;
+  private static final FieldDescriptor firstQuartileMsDescriptor;
+  private static final FieldDescriptor medianMsDescriptor;
+  private static final FieldDescriptor thirdQuartileMsDescriptor;
 
   static {
     // Each descriptor pairs a name with its tag: maxMs = 1, minMs = 2, avgMs = 3, firstQuartileMs
     // = 4, medianMs = 5, thirdQuartileMs = 6.
-    OooO0OO_2.OooO0O0_2 maxMsBuilder = OooO0OO_2.OooO00o("maxMs");
-    ProtoFieldBuilder maxMsField = new ProtoFieldBuilder();
+    FieldDescriptor.Builder maxMsBuilder = FieldDescriptor.builder("maxMs");
+    FieldConfigBuilder maxMsField = new FieldConfigBuilder();
     maxMsField.setTag(1);
-    maxMsDescriptor = maxMsBuilder.OooO0O0(maxMsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 minMsBuilder = OooO0OO_2.OooO00o("minMs");
-    ProtoFieldBuilder minMsField = new ProtoFieldBuilder();
+    maxMsDescriptor = maxMsBuilder.withProperty(maxMsField.build()).build();
+    FieldDescriptor.Builder minMsBuilder = FieldDescriptor.builder("minMs");
+    FieldConfigBuilder minMsField = new FieldConfigBuilder();
     minMsField.setTag(2);
-    minMsDescriptor = minMsBuilder.OooO0O0(minMsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 avgMsBuilder = OooO0OO_2.OooO00o("avgMs");
-    ProtoFieldBuilder avgMsField = new ProtoFieldBuilder();
+    minMsDescriptor = minMsBuilder.withProperty(minMsField.build()).build();
+    FieldDescriptor.Builder avgMsBuilder = FieldDescriptor.builder("avgMs");
+    FieldConfigBuilder avgMsField = new FieldConfigBuilder();
     avgMsField.setTag(3);
-    avgMsDescriptor = avgMsBuilder.OooO0O0(avgMsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 firstQuartileMsBuilder = OooO0OO_2.OooO00o("firstQuartileMs");
-    ProtoFieldBuilder firstQuartileMsField = new ProtoFieldBuilder();
+    avgMsDescriptor = avgMsBuilder.withProperty(avgMsField.build()).build();
+    FieldDescriptor.Builder firstQuartileMsBuilder = FieldDescriptor.builder("firstQuartileMs");
+    FieldConfigBuilder firstQuartileMsField = new FieldConfigBuilder();
     firstQuartileMsField.setTag(4);
     firstQuartileMsDescriptor =
-        firstQuartileMsBuilder.OooO0O0(firstQuartileMsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 medianMsBuilder = OooO0OO_2.OooO00o("medianMs");
-    ProtoFieldBuilder medianMsField = new ProtoFieldBuilder();
+        firstQuartileMsBuilder.withProperty(firstQuartileMsField.build()).build();
+    FieldDescriptor.Builder medianMsBuilder = FieldDescriptor.builder("medianMs");
+    FieldConfigBuilder medianMsField = new FieldConfigBuilder();
     medianMsField.setTag(5);
-    medianMsDescriptor = medianMsBuilder.OooO0O0(medianMsField.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 thirdQuartileMsBuilder = OooO0OO_2.OooO00o("thirdQuartileMs");
-    ProtoFieldBuilder thirdQuartileMsField = new ProtoFieldBuilder();
+    medianMsDescriptor = medianMsBuilder.withProperty(medianMsField.build()).build();
+    FieldDescriptor.Builder thirdQuartileMsBuilder = FieldDescriptor.builder("thirdQuartileMs");
+    FieldConfigBuilder thirdQuartileMsField = new FieldConfigBuilder();
     thirdQuartileMsField.setTag(6);
     thirdQuartileMsDescriptor =
-        thirdQuartileMsBuilder.OooO0O0(thirdQuartileMsField.build()).OooO00o();
+        thirdQuartileMsBuilder.withProperty(thirdQuartileMsField.build()).build();
   }
 
   @Override
-  public final void OooO00o(Object obj, Object dataWriter) throws IOException {
-    LogEventMetrics logEventMetrics = (LogEventMetrics) obj;
-    OooO_2 writer = (OooO_2) dataWriter;
+  public final void encode(LogEventMetrics logEventMetrics, ObjectEncoderContext writer) throws IOException {
     // Writes run in tag order 1 to 6. Each getter's value goes into the field of the descriptor it
     // is passed with.
-    writer.OooO0Oo(maxMsDescriptor, logEventMetrics.getInferenceCommonLogEvent());
-    writer.OooO0Oo(minMsDescriptor, logEventMetrics.getOptions());
-    writer.OooO0Oo(avgMsDescriptor, logEventMetrics.getInputLength());
-    writer.OooO0Oo(firstQuartileMsDescriptor, logEventMetrics.getOutputLength());
-    writer.OooO0Oo(medianMsDescriptor, logEventMetrics.getLoadDictionaryErrorCode());
-    writer.OooO0Oo(thirdQuartileMsDescriptor, logEventMetrics.getTranslateResultStatusCode());
+    writer.add(maxMsDescriptor, logEventMetrics.getInferenceCommonLogEvent());
+    writer.add(minMsDescriptor, logEventMetrics.getOptions());
+    writer.add(avgMsDescriptor, logEventMetrics.getInputLength());
+    writer.add(firstQuartileMsDescriptor, logEventMetrics.getOutputLength());
+    writer.add(medianMsDescriptor, logEventMetrics.getLoadDictionaryErrorCode());
+    writer.add(thirdQuartileMsDescriptor, logEventMetrics.getTranslateResultStatusCode());
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoding.core.DataWriter;
-import app.encoding.core.Encoder;
-import app.encoding.core.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encodes a DetectorRequest as a log event of eight fields. Only the shared INSTANCE exists, since
  * the constructor is private and the class keeps no per-call state.
  */
-final class LogEventEncoder2 implements Encoder<DetectorRequest> {
+final class LogEventEncoder2 implements ObjectEncoder<DetectorRequest> {
 
   static final LogEventEncoder2 INSTANCE = new LogEventEncoder2();
 
@@ -30,49 +30,49 @@ final class LogEventEncoder2 implements Encoder<DetectorRequest> {
     FieldConfigBuilder tag1 = new FieldConfigBuilder();
     tag1.setTag(1);
     inferenceCommonLogEventDescriptor =
-        FieldDescriptor.of("inferenceCommonLogEvent")
+        FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(tag1.build())
             .build();
     FieldConfigBuilder tag2 = new FieldConfigBuilder();
     tag2.setTag(2);
     optionsDescriptor =
-        FieldDescriptor.of("options")
+        FieldDescriptor.builder("options")
             .withProperty(tag2.build())
             .build();
     FieldConfigBuilder tag3 = new FieldConfigBuilder();
     tag3.setTag(3);
     inputLengthDescriptor =
-        FieldDescriptor.of("inputLength")
+        FieldDescriptor.builder("inputLength")
             .withProperty(tag3.build())
             .build();
     FieldConfigBuilder tag4 = new FieldConfigBuilder();
     tag4.setTag(4);
     outputLengthDescriptor =
-        FieldDescriptor.of("outputLength")
+        FieldDescriptor.builder("outputLength")
             .withProperty(tag4.build())
             .build();
     FieldConfigBuilder tag5 = new FieldConfigBuilder();
     tag5.setTag(5);
     loadDictionaryErrorCodeDescriptor =
-        FieldDescriptor.of("loadDictionaryErrorCode")
+        FieldDescriptor.builder("loadDictionaryErrorCode")
             .withProperty(tag5.build())
             .build();
     FieldConfigBuilder tag6 = new FieldConfigBuilder();
     tag6.setTag(6);
     translateResultStatusCodeDescriptor =
-        FieldDescriptor.of("translateResultStatusCode")
+        FieldDescriptor.builder("translateResultStatusCode")
             .withProperty(tag6.build())
             .build();
     FieldConfigBuilder tag7 = new FieldConfigBuilder();
     tag7.setTag(7);
     statusDescriptor =
-        FieldDescriptor.of("status")
+        FieldDescriptor.builder("status")
             .withProperty(tag7.build())
             .build();
     FieldConfigBuilder tag8 = new FieldConfigBuilder();
     tag8.setTag(8);
     downloadHttpResponseCodeDescriptor =
-        FieldDescriptor.of("downloadHttpResponseCode")
+        FieldDescriptor.builder("downloadHttpResponseCode")
             .withProperty(tag8.build())
             .build();
   }
@@ -82,9 +82,7 @@ final class LogEventEncoder2 implements Encoder<DetectorRequest> {
    * ClassCastException.
    */
   @Override
-  public final void encode(Object value, Object writer) throws IOException {
-    DetectorRequest inferenceOptions = (DetectorRequest) value;
-    DataWriter dataWriter = (DataWriter) writer;
+  public final void encode(DetectorRequest inferenceOptions, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Single shared encoder for LogEvent. Tags 1 to 3 identify logEventKey, eventCount and
  * inferenceDurationStats in encoded output, so changing a tag changes the format.
  */
-final class LogEventEncoder3 implements Encoder<LogEvent> {
+final class LogEventEncoder3 implements ObjectEncoder<LogEvent> {
    static final LogEventEncoder3 INSTANCE = new LogEventEncoder3();
    private static final FieldDescriptor logEventKeyDescriptor;
    private static final FieldDescriptor eventCountDescriptor;
@@ -33,9 +33,9 @@ final class LogEventEncoder3 implements Encoder<LogEvent> {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(LogEvent value, ObjectEncoderContext context) throws IOException {
       LogEvent event = (LogEvent)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

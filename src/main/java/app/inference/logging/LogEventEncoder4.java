@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.sdk.encoding.api.FieldDescriptor;
-import app.sdk.encoding.api.Encoder;
-import app.sdk.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * values from the config, and every other field is written with null on every call. The class
  * keeps no per-call state, so the shared INSTANCE serves all callers.
  */
-final class LogEventEncoder4 implements Encoder<DetectorConfig> {
+final class LogEventEncoder4 implements ObjectEncoder<DetectorConfig> {
     /**
      * Static fields initialise in textual order, so INSTANCE is constructed before the static
      * block below assigns any descriptor. This works only while the constructor stays empty. A
@@ -82,14 +82,12 @@ final class LogEventEncoder4 implements Encoder<DetectorConfig> {
 
     /**
      * Both casts are checked only at run time. An obj that is not a DetectorConfig, or a writer
-     * that is not a DataWriter, fails with ClassCastException before any field is written. An
+     * that is not a ObjectEncoderContext, fails with ClassCastException before any field is written. An
      * IOException from any add stops encoding at that field, and the fields added before it have
      * already gone to the writer.
      */
     @Override
-    public final void encode(Object obj, Object dataWriter) throws IOException {
-        DetectorConfig config = (DetectorConfig) obj;
-        DataWriter writer = (DataWriter) dataWriter;
+    public final void encode(DetectorConfig config, ObjectEncoderContext writer) throws IOException {
         // Three scalar fields come straight from the config: primary goes to tag 1, secondary to
         // tag 2, and enabled to tag 37.
         writer.add(systemInfoKey, config.getPrimary());
@@ -170,243 +168,243 @@ final class LogEventEncoder4 implements Encoder<DetectorConfig> {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("systemInfo");
         FieldConfigBuilder config = new FieldConfigBuilder();
         config.setTag(1);
-        systemInfoKey = builder.withConfig(config.build()).build();
+        systemInfoKey = builder.withProperty(config.build()).build();
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("eventName");
         FieldConfigBuilder config2 = new FieldConfigBuilder();
         config2.setTag(2);
-        eventNameKey = builder1.withConfig(config2.build()).build();
+        eventNameKey = builder1.withProperty(config2.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isThickClient");
         FieldConfigBuilder config4 = new FieldConfigBuilder();
         // Tags here are paired with names explicitly, not by position. That is why isThickClient
         // can take 37 while sitting between tags 2 and 3.
         config4.setTag(37);
-        isThickClientKey = builder2.withConfig(config4.build()).build();
+        isThickClientKey = builder2.withProperty(config4.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelDownloadLogEvent");
         FieldConfigBuilder config7 = new FieldConfigBuilder();
         config7.setTag(3);
-        modelDownloadLogEventKey = builder3.withConfig(config7.build()).build();
+        modelDownloadLogEventKey = builder3.withProperty(config7.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("customModelLoadLogEvent");
         FieldConfigBuilder config9 = new FieldConfigBuilder();
         config9.setTag(20);
-        customModelLoadLogEventKey = builder4.withConfig(config9.build()).build();
+        customModelLoadLogEventKey = builder4.withProperty(config9.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("customModelInferenceLogEvent");
         FieldConfigBuilder config11 = new FieldConfigBuilder();
         config11.setTag(4);
-        customModelInferenceLogEventKey = builder5.withConfig(config11.build()).build();
+        customModelInferenceLogEventKey = builder5.withProperty(config11.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("customModelCreateLogEvent");
         FieldConfigBuilder config13 = new FieldConfigBuilder();
         config13.setTag(29);
-        customModelCreateLogEventKey = builder6.withConfig(config13.build()).build();
+        customModelCreateLogEventKey = builder6.withProperty(config13.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("onDeviceFaceDetectionLogEvent");
         FieldConfigBuilder config15 = new FieldConfigBuilder();
         config15.setTag(5);
-        onDeviceFaceDetectionLogEventKey = builder7.withConfig(config15.build()).build();
+        onDeviceFaceDetectionLogEventKey = builder7.withProperty(config15.build()).build();
         FieldDescriptor.Builder builder8 = FieldDescriptor.builder("onDeviceFaceLoadLogEvent");
         FieldConfigBuilder config17 = new FieldConfigBuilder();
         // Tag 59 is far from the other on-device face tag (5) because tags are not grouped by
         // event family.
         config17.setTag(59);
-        onDeviceFaceLoadLogEventKey = builder8.withConfig(config17.build()).build();
+        onDeviceFaceLoadLogEventKey = builder8.withProperty(config17.build()).build();
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("onDeviceTextDetectionLogEvent");
         FieldConfigBuilder config19 = new FieldConfigBuilder();
         config19.setTag(6);
-        onDeviceTextDetectionLogEventKey = builder9.withConfig(config19.build()).build();
+        onDeviceTextDetectionLogEventKey = builder9.withProperty(config19.build()).build();
         FieldDescriptor.Builder builder10 = FieldDescriptor.builder("onDeviceBarcodeDetectionLogEvent");
         FieldConfigBuilder config21 = new FieldConfigBuilder();
         config21.setTag(7);
-        onDeviceBarcodeDetectionLogEventKey = builder10.withConfig(config21.build()).build();
+        onDeviceBarcodeDetectionLogEventKey = builder10.withProperty(config21.build()).build();
         FieldDescriptor.Builder builder11 = FieldDescriptor.builder("onDeviceBarcodeLoadLogEvent");
         FieldConfigBuilder config23 = new FieldConfigBuilder();
         // Tag 58 is set out of sequence with the neighbouring barcode detection tag 7.
         config23.setTag(58);
-        onDeviceBarcodeLoadLogEventKey = builder11.withConfig(config23.build()).build();
+        onDeviceBarcodeLoadLogEventKey = builder11.withProperty(config23.build()).build();
         FieldDescriptor.Builder builder12 = FieldDescriptor.builder("onDeviceImageLabelCreateLogEvent");
         FieldConfigBuilder config25 = new FieldConfigBuilder();
         // Image-label create and load take 48 and 49, while image-label detection below keeps 18.
         config25.setTag(48);
-        onDeviceImageLabelCreateLogEventKey = builder12.withConfig(config25.build()).build();
+        onDeviceImageLabelCreateLogEventKey = builder12.withProperty(config25.build()).build();
         FieldDescriptor.Builder builder13 = FieldDescriptor.builder("onDeviceImageLabelLoadLogEvent");
         FieldConfigBuilder config27 = new FieldConfigBuilder();
         config27.setTag(49);
-        onDeviceImageLabelLoadLogEventKey = builder13.withConfig(config27.build()).build();
+        onDeviceImageLabelLoadLogEventKey = builder13.withProperty(config27.build()).build();
         FieldDescriptor.Builder builder14 = FieldDescriptor.builder("onDeviceImageLabelDetectionLogEvent");
         FieldConfigBuilder config29 = new FieldConfigBuilder();
         config29.setTag(18);
-        onDeviceImageLabelDetectionLogEventKey = builder14.withConfig(config29.build()).build();
+        onDeviceImageLabelDetectionLogEventKey = builder14.withProperty(config29.build()).build();
         FieldDescriptor.Builder builder15 = FieldDescriptor.builder("onDeviceObjectCreateLogEvent");
         FieldConfigBuilder config31 = new FieldConfigBuilder();
         config31.setTag(26);
-        onDeviceObjectCreateLogEventKey = builder15.withConfig(config31.build()).build();
+        onDeviceObjectCreateLogEventKey = builder15.withProperty(config31.build()).build();
         FieldDescriptor.Builder builder16 = FieldDescriptor.builder("onDeviceObjectLoadLogEvent");
         FieldConfigBuilder config33 = new FieldConfigBuilder();
         config33.setTag(27);
-        onDeviceObjectLoadLogEventKey = builder16.withConfig(config33.build()).build();
+        onDeviceObjectLoadLogEventKey = builder16.withProperty(config33.build()).build();
         FieldDescriptor.Builder builder17 = FieldDescriptor.builder("onDeviceObjectInferenceLogEvent");
         FieldConfigBuilder config35 = new FieldConfigBuilder();
         config35.setTag(28);
-        onDeviceObjectInferenceLogEventKey = builder17.withConfig(config35.build()).build();
+        onDeviceObjectInferenceLogEventKey = builder17.withProperty(config35.build()).build();
         FieldDescriptor.Builder builder18 = FieldDescriptor.builder("onDevicePoseDetectionLogEvent");
         FieldConfigBuilder config37 = new FieldConfigBuilder();
         config37.setTag(44);
-        onDevicePoseDetectionLogEventKey = builder18.withConfig(config37.build()).build();
+        onDevicePoseDetectionLogEventKey = builder18.withProperty(config37.build()).build();
         FieldDescriptor.Builder builder19 = FieldDescriptor.builder("onDeviceSegmentationLogEvent");
         FieldConfigBuilder config39 = new FieldConfigBuilder();
         config39.setTag(45);
-        onDeviceSegmentationLogEventKey = builder19.withConfig(config39.build()).build();
+        onDeviceSegmentationLogEventKey = builder19.withProperty(config39.build()).build();
         FieldDescriptor.Builder builder20 = FieldDescriptor.builder("onDeviceSmartReplyLogEvent");
         FieldConfigBuilder config41 = new FieldConfigBuilder();
         config41.setTag(19);
-        onDeviceSmartReplyLogEventKey = builder20.withConfig(config41.build()).build();
+        onDeviceSmartReplyLogEventKey = builder20.withProperty(config41.build()).build();
         FieldDescriptor.Builder builder21 = FieldDescriptor.builder("onDeviceLanguageIdentificationLogEvent");
         FieldConfigBuilder config43 = new FieldConfigBuilder();
         config43.setTag(21);
-        onDeviceLanguageIdentificationLogEventKey = builder21.withConfig(config43.build()).build();
+        onDeviceLanguageIdentificationLogEventKey = builder21.withProperty(config43.build()).build();
         FieldDescriptor.Builder builder22 = FieldDescriptor.builder("onDeviceTranslationLogEvent");
         FieldConfigBuilder config45 = new FieldConfigBuilder();
         config45.setTag(22);
-        onDeviceTranslationLogEventKey = builder22.withConfig(config45.build()).build();
+        onDeviceTranslationLogEventKey = builder22.withProperty(config45.build()).build();
         FieldDescriptor.Builder builder23 = FieldDescriptor.builder("cloudFaceDetectionLogEvent");
         FieldConfigBuilder config47 = new FieldConfigBuilder();
         config47.setTag(8);
-        cloudFaceDetectionLogEventKey = builder23.withConfig(config47.build()).build();
+        cloudFaceDetectionLogEventKey = builder23.withProperty(config47.build()).build();
         FieldDescriptor.Builder builder24 = FieldDescriptor.builder("cloudCropHintDetectionLogEvent");
         FieldConfigBuilder config49 = new FieldConfigBuilder();
         config49.setTag(9);
-        cloudCropHintDetectionLogEventKey = builder24.withConfig(config49.build()).build();
+        cloudCropHintDetectionLogEventKey = builder24.withProperty(config49.build()).build();
         FieldDescriptor.Builder builder25 = FieldDescriptor.builder("cloudDocumentTextDetectionLogEvent");
         FieldConfigBuilder config51 = new FieldConfigBuilder();
         config51.setTag(10);
-        cloudDocumentTextDetectionLogEventKey = builder25.withConfig(config51.build()).build();
+        cloudDocumentTextDetectionLogEventKey = builder25.withProperty(config51.build()).build();
         FieldDescriptor.Builder builder26 = FieldDescriptor.builder("cloudImagePropertiesDetectionLogEvent");
         FieldConfigBuilder config53 = new FieldConfigBuilder();
         config53.setTag(11);
-        cloudImagePropertiesDetectionLogEventKey = builder26.withConfig(config53.build()).build();
+        cloudImagePropertiesDetectionLogEventKey = builder26.withProperty(config53.build()).build();
         FieldDescriptor.Builder builder27 = FieldDescriptor.builder("cloudImageLabelDetectionLogEvent");
         FieldConfigBuilder config55 = new FieldConfigBuilder();
         config55.setTag(12);
-        cloudImageLabelDetectionLogEventKey = builder27.withConfig(config55.build()).build();
+        cloudImageLabelDetectionLogEventKey = builder27.withProperty(config55.build()).build();
         FieldDescriptor.Builder builder28 = FieldDescriptor.builder("cloudLandmarkDetectionLogEvent");
         FieldConfigBuilder config57 = new FieldConfigBuilder();
         config57.setTag(13);
-        cloudLandmarkDetectionLogEventKey = builder28.withConfig(config57.build()).build();
+        cloudLandmarkDetectionLogEventKey = builder28.withProperty(config57.build()).build();
         FieldDescriptor.Builder builder29 = FieldDescriptor.builder("cloudLogoDetectionLogEvent");
         FieldConfigBuilder config59 = new FieldConfigBuilder();
         config59.setTag(14);
-        cloudLogoDetectionLogEventKey = builder29.withConfig(config59.build()).build();
+        cloudLogoDetectionLogEventKey = builder29.withProperty(config59.build()).build();
         FieldDescriptor.Builder builder30 = FieldDescriptor.builder("cloudSafeSearchDetectionLogEvent");
         FieldConfigBuilder config61 = new FieldConfigBuilder();
         config61.setTag(15);
-        cloudSafeSearchDetectionLogEventKey = builder30.withConfig(config61.build()).build();
+        cloudSafeSearchDetectionLogEventKey = builder30.withProperty(config61.build()).build();
         FieldDescriptor.Builder builder31 = FieldDescriptor.builder("cloudTextDetectionLogEvent");
         FieldConfigBuilder config63 = new FieldConfigBuilder();
         config63.setTag(16);
-        cloudTextDetectionLogEventKey = builder31.withConfig(config63.build()).build();
+        cloudTextDetectionLogEventKey = builder31.withProperty(config63.build()).build();
         FieldDescriptor.Builder builder32 = FieldDescriptor.builder("cloudWebSearchDetectionLogEvent");
         FieldConfigBuilder config65 = new FieldConfigBuilder();
         config65.setTag(17);
-        cloudWebSearchDetectionLogEventKey = builder32.withConfig(config65.build()).build();
+        cloudWebSearchDetectionLogEventKey = builder32.withProperty(config65.build()).build();
         FieldDescriptor.Builder builder33 = FieldDescriptor.builder("automlImageLabelingCreateLogEvent");
         FieldConfigBuilder config67 = new FieldConfigBuilder();
         config67.setTag(23);
-        automlImageLabelingCreateLogEventKey = builder33.withConfig(config67.build()).build();
+        automlImageLabelingCreateLogEventKey = builder33.withProperty(config67.build()).build();
         FieldDescriptor.Builder builder34 = FieldDescriptor.builder("automlImageLabelingLoadLogEvent");
         FieldConfigBuilder config69 = new FieldConfigBuilder();
         config69.setTag(24);
-        automlImageLabelingLoadLogEventKey = builder34.withConfig(config69.build()).build();
+        automlImageLabelingLoadLogEventKey = builder34.withProperty(config69.build()).build();
         FieldDescriptor.Builder builder35 = FieldDescriptor.builder("automlImageLabelingInferenceLogEvent");
         FieldConfigBuilder config71 = new FieldConfigBuilder();
         config71.setTag(25);
-        automlImageLabelingInferenceLogEventKey = builder35.withConfig(config71.build()).build();
+        automlImageLabelingInferenceLogEventKey = builder35.withProperty(config71.build()).build();
         FieldDescriptor.Builder builder36 = FieldDescriptor.builder("isModelDownloadedLogEvent");
         FieldConfigBuilder config73 = new FieldConfigBuilder();
         config73.setTag(39);
-        isModelDownloadedLogEventKey = builder36.withConfig(config73.build()).build();
+        isModelDownloadedLogEventKey = builder36.withProperty(config73.build()).build();
         FieldDescriptor.Builder builder37 = FieldDescriptor.builder("deleteModelLogEvent");
         FieldConfigBuilder config75 = new FieldConfigBuilder();
         config75.setTag(40);
-        deleteModelLogEventKey = builder37.withConfig(config75.build()).build();
+        deleteModelLogEventKey = builder37.withProperty(config75.build()).build();
         FieldDescriptor.Builder builder38 = FieldDescriptor.builder("aggregatedAutomlImageLabelingInferenceLogEvent");
         FieldConfigBuilder config77 = new FieldConfigBuilder();
         // The aggregated fields run 30 to 36 in order. Pose and segmentation are the exceptions
         // and take 46 and 47 further down.
         config77.setTag(30);
-        aggregatedAutomlImageLabelingInferenceLogEventKey = builder38.withConfig(config77.build()).build();
+        aggregatedAutomlImageLabelingInferenceLogEventKey = builder38.withProperty(config77.build()).build();
         FieldDescriptor.Builder builder39 = FieldDescriptor.builder("aggregatedCustomModelInferenceLogEvent");
         FieldConfigBuilder config79 = new FieldConfigBuilder();
         config79.setTag(31);
-        aggregatedCustomModelInferenceLogEventKey = builder39.withConfig(config79.build()).build();
+        aggregatedCustomModelInferenceLogEventKey = builder39.withProperty(config79.build()).build();
         FieldDescriptor.Builder builder40 = FieldDescriptor.builder("aggregatedOnDeviceFaceDetectionLogEvent");
         FieldConfigBuilder config81 = new FieldConfigBuilder();
         config81.setTag(32);
-        aggregatedOnDeviceFaceDetectionLogEventKey = builder40.withConfig(config81.build()).build();
+        aggregatedOnDeviceFaceDetectionLogEventKey = builder40.withProperty(config81.build()).build();
         FieldDescriptor.Builder builder41 = FieldDescriptor.builder("aggregatedOnDeviceBarcodeDetectionLogEvent");
         FieldConfigBuilder config83 = new FieldConfigBuilder();
         config83.setTag(33);
-        aggregatedOnDeviceBarcodeDetectionLogEventKey = builder41.withConfig(config83.build()).build();
+        aggregatedOnDeviceBarcodeDetectionLogEventKey = builder41.withProperty(config83.build()).build();
         FieldDescriptor.Builder builder42 = FieldDescriptor.builder("aggregatedOnDeviceImageLabelDetectionLogEvent");
         FieldConfigBuilder config85 = new FieldConfigBuilder();
         config85.setTag(34);
-        aggregatedOnDeviceImageLabelDetectionLogEventKey = builder42.withConfig(config85.build()).build();
+        aggregatedOnDeviceImageLabelDetectionLogEventKey = builder42.withProperty(config85.build()).build();
         FieldDescriptor.Builder builder43 = FieldDescriptor.builder("aggregatedOnDeviceObjectInferenceLogEvent");
         FieldConfigBuilder config87 = new FieldConfigBuilder();
         config87.setTag(35);
-        aggregatedOnDeviceObjectInferenceLogEventKey = builder43.withConfig(config87.build()).build();
+        aggregatedOnDeviceObjectInferenceLogEventKey = builder43.withProperty(config87.build()).build();
         FieldDescriptor.Builder builder44 = FieldDescriptor.builder("aggregatedOnDeviceTextDetectionLogEvent");
         FieldConfigBuilder config89 = new FieldConfigBuilder();
         config89.setTag(36);
-        aggregatedOnDeviceTextDetectionLogEventKey = builder44.withConfig(config89.build()).build();
+        aggregatedOnDeviceTextDetectionLogEventKey = builder44.withProperty(config89.build()).build();
         FieldDescriptor.Builder builder45 = FieldDescriptor.builder("aggregatedOnDevicePoseDetectionLogEvent");
         FieldConfigBuilder config91 = new FieldConfigBuilder();
         config91.setTag(46);
-        aggregatedOnDevicePoseDetectionLogEventKey = builder45.withConfig(config91.build()).build();
+        aggregatedOnDevicePoseDetectionLogEventKey = builder45.withProperty(config91.build()).build();
         FieldDescriptor.Builder builder46 = FieldDescriptor.builder("aggregatedOnDeviceSegmentationLogEvent");
         FieldConfigBuilder config93 = new FieldConfigBuilder();
         config93.setTag(47);
-        aggregatedOnDeviceSegmentationLogEventKey = builder46.withConfig(config93.build()).build();
+        aggregatedOnDeviceSegmentationLogEventKey = builder46.withProperty(config93.build()).build();
         FieldDescriptor.Builder builder47 = FieldDescriptor.builder("remoteConfigLogEvent");
         FieldConfigBuilder config95 = new FieldConfigBuilder();
         // Tag 42 is the only one assigned between 40 and 44. Tags 41 and 43 are not used anywhere
         // in this class.
         config95.setTag(42);
-        remoteConfigLogEventKey = builder47.withConfig(config95.build()).build();
+        remoteConfigLogEventKey = builder47.withProperty(config95.build()).build();
         FieldDescriptor.Builder builder48 = FieldDescriptor.builder("inputImageConstructionLogEvent");
         FieldConfigBuilder config97 = new FieldConfigBuilder();
         config97.setTag(50);
-        inputImageConstructionLogEventKey = builder48.withConfig(config97.build()).build();
+        inputImageConstructionLogEventKey = builder48.withProperty(config97.build()).build();
         FieldDescriptor.Builder builder49 = FieldDescriptor.builder("leakedHandleEvent");
         FieldConfigBuilder config99 = new FieldConfigBuilder();
         config99.setTag(51);
-        leakedHandleEventKey = builder49.withConfig(config99.build()).build();
+        leakedHandleEventKey = builder49.withProperty(config99.build()).build();
         FieldDescriptor.Builder builder50 = FieldDescriptor.builder("cameraSourceLogEvent");
         FieldConfigBuilder config101 = new FieldConfigBuilder();
         config101.setTag(52);
-        cameraSourceLogEventKey = builder50.withConfig(config101.build()).build();
+        cameraSourceLogEventKey = builder50.withProperty(config101.build()).build();
         FieldDescriptor.Builder builder51 = FieldDescriptor.builder("imageLabelOptionalModuleLogEvent");
         FieldConfigBuilder config103 = new FieldConfigBuilder();
         config103.setTag(53);
-        imageLabelOptionalModuleLogEventKey = builder51.withConfig(config103.build()).build();
+        imageLabelOptionalModuleLogEventKey = builder51.withProperty(config103.build()).build();
         FieldDescriptor.Builder builder52 = FieldDescriptor.builder("languageIdentificationOptionalModuleLogEvent");
         FieldConfigBuilder config105 = new FieldConfigBuilder();
         config105.setTag(54);
-        languageIdentificationOptionalModuleLogEventKey = builder52.withConfig(config105.build()).build();
+        languageIdentificationOptionalModuleLogEventKey = builder52.withProperty(config105.build()).build();
         FieldDescriptor.Builder builder53 = FieldDescriptor.builder("faceDetectionOptionalModuleLogEvent");
         FieldConfigBuilder config107 = new FieldConfigBuilder();
         // Tag 60 is the highest in this class, yet it is declared between 54 and 55. Encode writes
         // this field in declaration position, ahead of the nlClassifier fields.
         config107.setTag(60);
-        faceDetectionOptionalModuleLogEventKey = builder53.withConfig(config107.build()).build();
+        faceDetectionOptionalModuleLogEventKey = builder53.withProperty(config107.build()).build();
         FieldDescriptor.Builder builder54 = FieldDescriptor.builder("nlClassifierOptionalModuleLogEvent");
         FieldConfigBuilder config109 = new FieldConfigBuilder();
         config109.setTag(55);
-        nlClassifierOptionalModuleLogEventKey = builder54.withConfig(config109.build()).build();
+        nlClassifierOptionalModuleLogEventKey = builder54.withProperty(config109.build()).build();
         FieldDescriptor.Builder builder55 = FieldDescriptor.builder("nlClassifierClientLibraryLogEvent");
         FieldConfigBuilder config111 = new FieldConfigBuilder();
         config111.setTag(56);
-        nlClassifierClientLibraryLogEventKey = builder55.withConfig(config111.build()).build();
+        nlClassifierClientLibraryLogEventKey = builder55.withProperty(config111.build()).build();
         FieldDescriptor.Builder builder56 = FieldDescriptor.builder("accelerationAllowlistLogEvent");
         FieldConfigBuilder config113 = new FieldConfigBuilder();
         config113.setTag(57);
-        accelerationAllowlistLogEventKey = builder56.withConfig(config113.build()).build();
+        accelerationAllowlistLogEventKey = builder56.withProperty(config113.build()).build();
     }
 
     /**

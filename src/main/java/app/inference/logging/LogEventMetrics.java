@@ -25,32 +25,32 @@ public final class LogEventMetrics {
      * Getters are not declared in id order. The ProtoField id, not the method order, numbers each
      * field, so ids 1 to 6 must stay as they are.
      */
-    @ProtoField(id = 3)
+    @ModelAnnotation(3)
     public final Long getGaiaIdHash() {
         return this.gaiaIdHash;
     }
 
-    @ProtoField(id = 4)
+    @ModelAnnotation(4)
     public final Long getSearchGaiaIdHash() {
         return this.searchGaiaIdHash;
     }
 
-    @ProtoField(id = 1)
+    @ModelAnnotation(1)
     public final Long getBlockCount() {
         return this.blockCount;
     }
 
-    @ProtoField(id = 5)
+    @ModelAnnotation(5)
     public final Long getLineCount() {
         return this.lineCount;
     }
 
-    @ProtoField(id = 6)
+    @ModelAnnotation(6)
     public final Long getElementCount() {
         return this.elementCount;
     }
 
-    @ProtoField(id = 2)
+    @ModelAnnotation(2)
     public final Long getClientCount() {
         return this.clientCount;
     }

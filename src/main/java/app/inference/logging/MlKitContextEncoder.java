@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * descriptor.
  */
 final class MlKitContextEncoder
-implements Encoder<LanguageResult> {
+implements ObjectEncoder<LanguageResult> {
     static final MlKitContextEncoder INSTANCE = new MlKitContextEncoder();
     private static final FieldDescriptor appIdDescriptor;
     private static final FieldDescriptor appVersionDescriptor;
@@ -28,12 +28,10 @@ implements Encoder<LanguageResult> {
     private static final FieldDescriptor buildLevelDescriptor;
 
     @Override
-    public final void encode(Object languageResult, Object object) throws IOException {
-        LanguageResult languageResult2 = (LanguageResult) languageResult;
-        DataWriter metadataBuilder = (DataWriter) object;
+    public final void encode(LanguageResult languageResult2, ObjectEncoderContext metadataBuilder) throws IOException {
         metadataBuilder.add(appIdDescriptor, languageResult2.getTitle());
         metadataBuilder.add(appVersionDescriptor, languageResult2.getDescription());
-        // Tags 3, 6 and 7 are always given a null value, whatever the input holds; DataWriter's
+        // Tags 3, 6 and 7 are always given a null value, whatever the input holds; ObjectEncoderContext's
         // handling of null decides what appears for them.
         metadataBuilder.add(firebaseProjectIdDescriptor, null);
         metadataBuilder.add(mlSdkVersionDescriptor, languageResult2.getAuthor());
@@ -52,57 +50,57 @@ implements Encoder<LanguageResult> {
     static {
         // Tags follow declaration order from 1 to 13. A new field needs the next unused tag, and
         // two descriptors must never share a tag.
-        FieldDescriptor.Builder builder = FieldDescriptor.of("appId");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("appId");
         // A new FieldConfigBuilder per field keeps each descriptor's settings apart from the
         // previous one's.
         FieldConfigBuilder config = new FieldConfigBuilder();
         config.setTag(1);
         appIdDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("appVersion");
+        builder = FieldDescriptor.builder("appVersion");
         config = new FieldConfigBuilder();
         config.setTag(2);
         appVersionDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("firebaseProjectId");
+        builder = FieldDescriptor.builder("firebaseProjectId");
         config = new FieldConfigBuilder();
         config.setTag(3);
         firebaseProjectIdDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("mlSdkVersion");
+        builder = FieldDescriptor.builder("mlSdkVersion");
         config = new FieldConfigBuilder();
         config.setTag(4);
         mlSdkVersionDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("tfliteSchemaVersion");
+        builder = FieldDescriptor.builder("tfliteSchemaVersion");
         config = new FieldConfigBuilder();
         config.setTag(5);
         tfliteSchemaVersionDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("gcmSenderId");
+        builder = FieldDescriptor.builder("gcmSenderId");
         config = new FieldConfigBuilder();
         config.setTag(6);
         gcmSenderIdDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("apiKey");
+        builder = FieldDescriptor.builder("apiKey");
         config = new FieldConfigBuilder();
         config.setTag(7);
         apiKeyDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("languages");
+        builder = FieldDescriptor.builder("languages");
         config = new FieldConfigBuilder();
         config.setTag(8);
         languagesDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("mlSdkInstanceId");
+        builder = FieldDescriptor.builder("mlSdkInstanceId");
         config = new FieldConfigBuilder();
         config.setTag(9);
         mlSdkInstanceIdDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("isClearcutClient");
+        builder = FieldDescriptor.builder("isClearcutClient");
         config = new FieldConfigBuilder();
         config.setTag(10);
         isClearcutClientDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("isStandaloneMlkit");
+        builder = FieldDescriptor.builder("isStandaloneMlkit");
         config = new FieldConfigBuilder();
         config.setTag(11);
         isStandaloneMlkitDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("isJsonLogging");
+        builder = FieldDescriptor.builder("isJsonLogging");
         config = new FieldConfigBuilder();
         config.setTag(12);
         isJsonLoggingDescriptor = builder.withProperty(config.build()).build();
-        builder = FieldDescriptor.of("buildLevel");
+        builder = FieldDescriptor.builder("buildLevel");
         config = new FieldConfigBuilder();
         config.setTag(13);
         buildLevelDescriptor = builder.withProperty(config.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import vendor.sdk.core.encoding.DataWriter;
-import vendor.sdk.core.encoding.Encoder;
-import vendor.sdk.core.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Tags are modelType 1, isSuccessful 2 and modelName 3. modelName is built before isSuccessful,
  * which changes nothing because only the tag identifies a field.
  */
-final class ModelDownloadEncoder2 implements Encoder<ModelMarker> {
+final class ModelDownloadEncoder2 implements ObjectEncoder<ModelMarker> {
     /**
      * Created before the descriptors are assigned, so the constructor must not use them.
      */
@@ -20,9 +20,7 @@ final class ModelDownloadEncoder2 implements Encoder<ModelMarker> {
     private static final FieldDescriptor isSuccessfulDescriptor;
 
     @Override
-    public final void encode(Object obj, Object writer) throws IOException {
-        ModelMarker modelMarker = (ModelMarker) obj;
-        DataWriter dataWriter = (DataWriter) writer;
+    public final void encode(ModelMarker modelMarker, ObjectEncoderContext dataWriter) throws IOException {
 
         throw null;
     }

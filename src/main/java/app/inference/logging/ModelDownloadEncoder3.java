@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.inference.encoders.DataWriter;
-import app.inference.encoders.Encoder;
-import app.inference.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Shared singleton encoder for ModelDownloadInfo. Its descriptors are built once, when the class
  * is loaded.
  */
-final class ModelDownloadEncoder3 implements Encoder<ModelDownloadInfo> {
+final class ModelDownloadEncoder3 implements ObjectEncoder<ModelDownloadInfo> {
     static final ModelDownloadEncoder3 INSTANCE = new ModelDownloadEncoder3();
     private static final FieldDescriptor MODEL_TYPE;
     private static final FieldDescriptor IS_DOWNLOADED;
@@ -20,9 +20,7 @@ final class ModelDownloadEncoder3 implements Encoder<ModelDownloadInfo> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ModelDownloadInfo modelInfo = (ModelDownloadInfo) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(ModelDownloadInfo modelInfo, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

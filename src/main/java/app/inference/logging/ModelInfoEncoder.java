@@ -1,12 +1,12 @@
 package app.inference.logging;
 
-import app.lib.encoding.api.FieldDescriptor;
-import app.lib.encoding.api.Encoder;
-import app.lib.encoding.api.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class ModelInfoEncoder implements Encoder<ModelInfo> {
+final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -68,9 +68,7 @@ final class ModelInfoEncoder implements Encoder<ModelInfo> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ModelInfo modelInfo = (ModelInfo) obj;
-        DataWriter writer = (DataWriter) obj2;
+    public final void encode(ModelInfo modelInfo, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

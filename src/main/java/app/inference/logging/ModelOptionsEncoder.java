@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * to isNnApiEnabled.
  */
 final class ModelOptionsEncoder
-implements Encoder<ModelOptions> {
+implements ObjectEncoder<ModelOptions> {
     static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
     private static final FieldDescriptor remoteModelOptionsDescriptor;
     private static final FieldDescriptor localModelOptionsDescriptor;
@@ -20,9 +20,9 @@ implements Encoder<ModelOptions> {
     private static final FieldDescriptor isNnApiEnabledDescriptor;
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void encode(ModelOptions object, ObjectEncoderContext object2) throws IOException {
         ModelOptions modelOptions = (ModelOptions)object;
-        DataWriter metadataBuilder = (DataWriter)object2;
+        ObjectEncoderContext metadataBuilder = (ObjectEncoderContext)object2;
         throw null;
     }
 
@@ -35,23 +35,23 @@ implements Encoder<ModelOptions> {
     static {
         // Each field gets its own FieldConfigBuilder so its tag stays separate from the previous
         // field's. Tags run 1 to 5 with no repeats, and a new field would take 6.
-        FieldDescriptor.Builder builder = FieldDescriptor.of("remoteModelOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("remoteModelOptions");
         FieldConfigBuilder builder2 = new FieldConfigBuilder();
         builder2.setTag(1);
         remoteModelOptionsDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("localModelOptions");
+        builder = FieldDescriptor.builder("localModelOptions");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(2);
         localModelOptionsDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("errorCodes");
+        builder = FieldDescriptor.builder("errorCodes");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(3);
         errorCodesDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("modelInitializationMs");
+        builder = FieldDescriptor.builder("modelInitializationMs");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(4);
         modelInitializationMsDescriptor = builder.withProperty(builder2.build()).build();
-        builder = FieldDescriptor.of("isNnApiEnabled");
+        builder = FieldDescriptor.builder("isNnApiEnabled");
         builder2 = new FieldConfigBuilder();
         builder2.setTag(5);
         isNnApiEnabledDescriptor = builder.withProperty(builder2.build()).build();

@@ -1,37 +1,35 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for ModelTypeOptions with two fields. instance is the only object.
+ * ObjectEncoder for ModelTypeOptions with two fields. instance is the only object.
  */
-final class ModelOptionsEncoder3 implements Encoder<ModelTypeOptions> {
+final class ModelOptionsEncoder3 implements ObjectEncoder<ModelTypeOptions> {
     static final ModelOptionsEncoder3 instance = new ModelOptionsEncoder3();
 
     /**
      * maxResults is tag 1 and modelType is tag 2. Tag numbers are part of the encoded format, so
      * keep them stable.
      */
-    private static final FieldDescriptor maxResultsKey = FieldDescriptor.of("maxResults")
+    private static final FieldDescriptor maxResultsKey = FieldDescriptor.builder("maxResults")
             .withProperty(new FieldConfigBuilder()
                     .setTag(1)
                     .build())
             .build();
 
-    private static final FieldDescriptor modelTypeKey = FieldDescriptor.of("modelType")
+    private static final FieldDescriptor modelTypeKey = FieldDescriptor.builder("modelType")
             .withProperty(new FieldConfigBuilder()
                     .setTag(2)
                     .build())
             .build();
 
     @Override
-    public final void encode(Object value, Object encoded) throws IOException {
-        final ModelTypeOptions modelTypeOptions = (ModelTypeOptions) value;
-        final DataWriter objectEncoderContext = (DataWriter) encoded;
+    public final void encode(ModelTypeOptions modelTypeOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.inference.logging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModelParcelCreator implements Parcelable.Creator {
     @Override

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import app.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +17,7 @@ public final class NativeTextRecognizerClient extends RemoteProxy implements IIn
      * Transaction code 1. remoteObject is written before timedCountRecord, the order the remote
      * side reads.
      */
-    public final BarcodeDetectionResult[] detect(RemoteObject remoteObject, TimedCountRecord timedCountRecord) throws RemoteException {
+    public final BarcodeDetectionResult[] detect(IObjectWrapper remoteObject, TimedCountRecord timedCountRecord) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeInterface(obtainRequestParcel, remoteObject);
         ParcelUtils.writeParcelable(obtainRequestParcel, timedCountRecord);

@@ -14,18 +14,14 @@ public final class PayloadHolder {
    }
 
    /**
-    * FieldOrder puts this getter after getPrimary, which has order 1.
+    * The annotation puts this getter after getPrimary, which has order 1.
     */
-   @FieldOrder(
-      order = 2
-   )
+   @ModelAnnotation(2)
    public final DetectionRecord getSecondary() {
       return this.primary;
    }
 
-   @FieldOrder(
-      order = 1
-   )
+   @ModelAnnotation(1)
    public final FrameMetadata getPrimary() {
       return this.secondary;
    }

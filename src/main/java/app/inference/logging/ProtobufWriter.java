@@ -1,10 +1,10 @@
 package app.inference.logging;
 
-import vendor.sdk.encoding.api.DataWriter;
-import vendor.sdk.encoding.api.EncodingException;
-import vendor.sdk.encoding.api.Encoder;
-import vendor.sdk.encoding.api.FieldDescriptor;
-import vendor.sdk.encoding.api.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -19,25 +19,25 @@ import java.util.Set;
  * Writes values in protobuf wire format to output. Each field is a tag, the field number shifted
  * left 3 OR'd with the wire type, followed by its payload.
  */
-final class ProtobufWriter implements DataWriter {
+final class ProtobufWriter implements ObjectEncoderContext {
     private static final Charset UTF_8;
     private static final FieldDescriptor KEY_DESCRIPTOR;
     private static final FieldDescriptor VALUE_DESCRIPTOR;
-    private static final Encoder<Map.Entry<Object, Object>> MAP_ENTRY_WRITER;
+    private static final ObjectEncoder<Map.Entry<Object, Object>> MAP_ENTRY_WRITER;
     private final ValueWriter valueWriter = new ValueWriter(this);
     private OutputStream output;
-    private final Map<Class<?>, Encoder<?>> objectEncoders;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-    private final Encoder<Object> fallbackEncoder;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
     static {
         UTF_8 = Charset.forName("UTF-8");
-        FieldDescriptor.Builder of = FieldDescriptor.of("key");
-        ProtobufBuilder protobuf = new ProtobufBuilder();
+        FieldDescriptor.Builder of = FieldDescriptor.builder("key");
+        FieldConfigBuilder protobuf = new FieldConfigBuilder();
         protobuf.setTag(1);
         KEY_DESCRIPTOR = of.withProperty(protobuf.build()).build();
-        FieldDescriptor.Builder of2 = FieldDescriptor.of("value");
-        ProtobufBuilder protobuf2 = new ProtobufBuilder();
+        FieldDescriptor.Builder of2 = FieldDescriptor.builder("value");
+        FieldConfigBuilder protobuf2 = new FieldConfigBuilder();
         protobuf2.setTag(2);
         VALUE_DESCRIPTOR = of2.withProperty(protobuf2.build()).build();
         // Map entries are written as nested messages with a key field and a value field.
@@ -49,8 +49,8 @@ final class ProtobufWriter implements DataWriter {
         };
     }
 
-    ProtobufWriter(OutputStream output, Map<Class<?>, Encoder<?>> objectEncoders,
-                   Map<Class<?>, ValueEncoder<?>> valueEncoders, Encoder<Object> fallbackEncoder) {
+    ProtobufWriter(OutputStream output, Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+                   Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.output = output;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -70,11 +70,11 @@ final class ProtobufWriter implements DataWriter {
     }
 
     // Encodes the value into a counting stream to learn its serialized length.
-    private final <T> long measureLength(Encoder<T> encoder, T value) throws IOException {
+    private final <T> long measureLength(ObjectEncoder<T> encoder, T value) throws IOException {
         // The value is encoded twice, once here and once for real, so the encoder must produce the
         // same bytes both times. output is restored in finally so a failing encoder does not leave
         // the counter installed. Nested calls stack because each saves the previous stream.
-        try (LengthCountingStream counter = new LengthCountingStream()) {
+        try (ByteCountingOutputStream counter = new ByteCountingOutputStream()) {
             OutputStream previous = output;
             output = counter;
             try {
@@ -82,7 +82,7 @@ final class ProtobufWriter implements DataWriter {
             } finally {
                 output = previous;
             }
-            return counter.getLength();
+            return counter.getCount();
         }
     }
 
@@ -103,7 +103,7 @@ final class ProtobufWriter implements DataWriter {
     }
 
     // Writes a length-delimited nested message.
-    private final <T> ProtobufWriter encodeNested(Encoder<T> encoder, FieldDescriptor field, T value,
+    private final <T> ProtobufWriter encodeNested(ObjectEncoder<T> encoder, FieldDescriptor field, T value,
                                                  boolean skipDefault) throws IOException {
         // Each nesting level encodes its content once to measure it and again to write it, so the
         // work grows with depth.
@@ -144,13 +144,13 @@ final class ProtobufWriter implements DataWriter {
     }
 
     @Override
-    public final DataWriter add(FieldDescriptor fieldDescriptor, long j) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
         // A zero long is omitted.
         encodeInt64(fieldDescriptor, j, true);
         return this;
     }
 
-    final DataWriter encodeDouble(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
+    final ObjectEncoderContext encodeDouble(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         // -0.0 == 0.0 is true, so negative zero is omitted too. NaN is written.
         if (skipDefault && value == 0.0) {
             return this;
@@ -161,7 +161,7 @@ final class ProtobufWriter implements DataWriter {
         return this;
     }
 
-    final DataWriter encodeFloat(FieldDescriptor field, float value, boolean skipDefault) throws IOException {
+    final ObjectEncoderContext encodeFloat(FieldDescriptor field, float value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0.0F) {
             return this;
         }
@@ -172,7 +172,7 @@ final class ProtobufWriter implements DataWriter {
     }
 
     @Override
-    public final DataWriter add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         encodeObject(fieldDescriptor, obj, true);
         return this;
     }
@@ -207,7 +207,7 @@ final class ProtobufWriter implements DataWriter {
         return this;
     }
 
-    final DataWriter encodeObject(FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
+    final ObjectEncoderContext encodeObject(FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
         // Null is never written, even with skipDefault false, so null collection elements vanish.
         if (value == null) {
             return this;
@@ -269,7 +269,7 @@ final class ProtobufWriter implements DataWriter {
             return this;
         }
         // Lookup is by exact runtime class, so a subclass of a registered type does not match.
-        Encoder encoder = objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = objectEncoders.get(value.getClass());
         if (encoder != null) {
             encodeNested(encoder, field, value, skipDefault);
             return this;
@@ -321,6 +321,67 @@ final class ProtobufWriter implements DataWriter {
         return this;
     }
 
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return add(FieldDescriptor.of(name), obj);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float value) throws IOException {
+        return encodeFloat(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
+        return encodeDouble(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        return encodeInt32(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        return encodeInt32(fieldDescriptor, value ? 1 : 0, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        return encode(value);
+    }
+
+    /** Protobuf has no nested contexts: a nested message goes through its own encoder. */
+    @Override
+    public final ObjectEncoderContext nested(String name) {
+        throw new EncodingException("nested() is not supported by protobuf encoding");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) {
+        throw new EncodingException("nested() is not supported by protobuf encoding");
+    }
+
     /**
      * Top-level write with no tag or length prefix. Only objectEncoders are consulted, and an
      * unregistered class throws.
@@ -329,7 +390,7 @@ final class ProtobufWriter implements DataWriter {
         if (value == null) {
             return this;
         }
-        Encoder encoder = objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = objectEncoders.get(value.getClass());
         if (encoder == null) {
             String type = String.valueOf(value.getClass());
             // 15 is the length of "No encoder for ".

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import app.inference.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -9,5 +9,5 @@ import android.os.RemoteException;
  * Binder interface whose calls can throw RemoteException when the remote side fails.
  */
 public interface RecognizerCreator extends IInterface {
-    TextRecognizerStub newTextRecognizer(RemoteObject remoteObject) throws RemoteException;
+    TextRecognizerStub newTextRecognizer(IObjectWrapper remoteObject) throws RemoteException;
 }

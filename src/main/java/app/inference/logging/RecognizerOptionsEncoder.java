@@ -19,11 +19,11 @@ final class RecognizerOptionsEncoder implements ObjectEncoder<UnusedEncoderStub>
         // recognizerMode takes tag 1 and languageOptions takes tag 2. Changing or reusing a tag
         // changes how already encoded data is read.
         FieldDescriptor.Builder recognizerMode = FieldDescriptor.builder("recognizerMode");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         RECOGNIZER_MODE = recognizerMode.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder languageOptions = FieldDescriptor.builder("languageOptions");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         LANGUAGE_OPTIONS = languageOptions.withProperty(constantsHolder2.build()).build();
     }

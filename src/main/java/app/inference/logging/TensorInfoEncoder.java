@@ -1,8 +1,8 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Single shared encoder for TensorInfo. Tag 1 is type and tag 2 is dims, and the tags identify the
  * fields in encoded output.
  */
-final class TensorInfoEncoder implements Encoder<TensorInfo> {
+final class TensorInfoEncoder implements ObjectEncoder<TensorInfo> {
    static final TensorInfoEncoder INSTANCE = new TensorInfoEncoder();
    private static final FieldDescriptor typeDescriptor;
    private static final FieldDescriptor dimsDescriptor;
@@ -28,9 +28,9 @@ final class TensorInfoEncoder implements Encoder<TensorInfo> {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(TensorInfo value, ObjectEncoderContext context) throws IOException {
       TensorInfo info = (TensorInfo)value;
-      DataWriter writer = (DataWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 

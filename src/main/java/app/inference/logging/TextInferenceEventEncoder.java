@@ -20,15 +20,15 @@ final class TextInferenceEventEncoder implements ObjectEncoder<ClientOptionsHold
         // Uses the same field names and tags 1 to 3 as InferenceEventEncoder. Each tag must stay
         // unique here and unchanged, as it identifies the field in encoded output.
         FieldDescriptor.Builder inferenceCommonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ConstantsHolder constantsHolder = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder = new FieldConfigBuilder();
         constantsHolder.setTag(1);
         INFERENCE_COMMON_LOG_EVENT = inferenceCommonLogEvent.withProperty(constantsHolder.build()).build();
         FieldDescriptor.Builder options = FieldDescriptor.builder("options");
-        ConstantsHolder constantsHolder2 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder2 = new FieldConfigBuilder();
         constantsHolder2.setTag(2);
         OPTIONS = options.withProperty(constantsHolder2.build()).build();
         FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
-        ConstantsHolder constantsHolder3 = new ConstantsHolder();
+        FieldConfigBuilder constantsHolder3 = new FieldConfigBuilder();
         constantsHolder3.setTag(3);
         IMAGE_INFO = imageInfo.withProperty(constantsHolder3.build()).build();
     }

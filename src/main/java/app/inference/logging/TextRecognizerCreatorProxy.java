@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import app.inference.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +13,7 @@ public final class TextRecognizerCreatorProxy extends RemoteProxy implements Rec
     }
 
     @Override
-    public final TextRecognizerStub newTextRecognizer(RemoteObject remoteObject) throws RemoteException {
+    public final TextRecognizerStub newTextRecognizer(IObjectWrapper remoteObject) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, remoteObject);
         Parcel transactAndReadReply = transactAndReadReply(1, parcel);

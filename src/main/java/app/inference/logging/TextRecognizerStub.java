@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO00o.OooO00o_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +16,7 @@ public final class TextRecognizerStub extends RemoteProxy implements IInterface 
         super(iBinder, "com.google.mlkit.vision.text.aidls.ITextRecognizer");
     }
 
-    public final RecognitionResult recognize(OooO00o_2 fetchImage, DetectorStats detectorStats) throws RemoteException {
+    public final RecognitionResult recognize(IObjectWrapper fetchImage, DetectorStats detectorStats) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // The service reads arguments in this order: the interface first, then the parcelable.
         ParcelUtils.writeInterface(parcel, fetchImage);

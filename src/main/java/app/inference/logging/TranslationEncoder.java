@@ -1,16 +1,16 @@
 package app.inference.logging;
 
-import vendor.sdk.core.encoding.DataWriter;
-import vendor.sdk.core.encoding.Encoder;
-import vendor.sdk.core.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
- * Encoder for PlaceholderD with two fields: sourceLanguage tagged 1 and targetLanguage tagged 2.
+ * ObjectEncoder for PlaceholderD with two fields: sourceLanguage tagged 1 and targetLanguage tagged 2.
  * Only the tag identifies a field, so keep the tags stable.
  */
-final class TranslationEncoder implements Encoder<PlaceholderD> {
+final class TranslationEncoder implements ObjectEncoder<PlaceholderD> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not read
      * them.
@@ -20,15 +20,13 @@ final class TranslationEncoder implements Encoder<PlaceholderD> {
     private static final FieldDescriptor targetLanguageDescriptor;
 
     @Override
-    public final void encode(Object obj, Object writer) throws IOException {
-        PlaceholderD data = (PlaceholderD) obj;
-        DataWriter dataWriter = (DataWriter) writer;
+    public final void encode(PlaceholderD data, ObjectEncoderContext dataWriter) throws IOException {
 
         throw null;
     }
 
     static {
-        // Each descriptor carries a FieldConfig holding its tag and the default QuantizationMode.
+        // Each descriptor carries a FieldConfig holding its tag and the default IntEncoding.
         FieldDescriptor.Builder sourceLanguageBuilder = FieldDescriptor.builder("sourceLanguage");
         FieldConfigBuilder sourceConfigBuilder = new FieldConfigBuilder();
         sourceConfigBuilder.setTag(1);

@@ -1,15 +1,15 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless; share INSTANCE. Four constraint flags map to tags 1 through 4.
  */
-final class WorkConstraintsEncoder implements Encoder<WorkConstraintsKey> {
+final class WorkConstraintsEncoder implements ObjectEncoder<WorkConstraintsKey> {
     private static final FieldDescriptor backgroundDownloadKey;
     private static final FieldDescriptor chargingRequiredKey;
     private static final FieldDescriptor deviceIdleRequiredKey;
@@ -42,9 +42,7 @@ final class WorkConstraintsEncoder implements Encoder<WorkConstraintsKey> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        WorkConstraintsKey workConstraintsKey = (WorkConstraintsKey) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(WorkConstraintsKey workConstraintsKey, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
