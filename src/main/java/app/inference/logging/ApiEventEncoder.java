@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class ApiEventEncoder implements ObjectEncoder<ApiEvent> {
+final class ApiEventEncoder implements ObjectEncoder<RecognizerEventHolder> {
     /**
      * Single shared instance. It is created before the static block sets apiDescriptor, so the
      * constructor must not use it.
@@ -18,7 +18,7 @@ final class ApiEventEncoder implements ObjectEncoder<ApiEvent> {
     }
 
     @Override
-    public final void encode(ApiEvent apiEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
+    public final void encode(RecognizerEventHolder apiEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 

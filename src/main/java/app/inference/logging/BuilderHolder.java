@@ -4,6 +4,6 @@ final class BuilderHolder {
     /**
      * The token is accepted but not stored.
      */
-    BuilderHolder(HolderToken token) {
+    BuilderHolder(EmptyMarker2 token) {
     }
 }

@@ -2,7 +2,7 @@ package app.inference.logging;
 
 public final class DetectorConfig {
     private final LanguageResult primary;
-    private final ConfigDetail secondary;
+    private final ClientInfo secondary;
     private final Boolean enabled;
     private final PayloadHolder tertiary;
     private final ModelSummary quaternary;
@@ -10,12 +10,12 @@ public final class DetectorConfig {
     /**
      * Copies the builder's current values; later builder assignments do not change this object.
      */
-    DetectorConfig(DetectorConfigBuilder builder, ConfigMarker marker) {
-        this.primary = builder.primary;
-        this.secondary = builder.secondary;
+    DetectorConfig(OptionsBuilder2 builder, EmptyMarker2 marker) {
+        this.primary = builder.eventSource;
+        this.secondary = builder.clientInfo;
         this.enabled = builder.enabled;
-        this.tertiary = builder.tertiary;
-        this.quaternary = builder.quaternary;
+        this.tertiary = builder.detector;
+        this.quaternary = builder.logSource;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DetectorConfig {
     }
 
     @ModelAnnotation(2)
-    public final ConfigDetail getSecondary() {
+    public final ClientInfo getSecondary() {
         return this.secondary;
     }
 

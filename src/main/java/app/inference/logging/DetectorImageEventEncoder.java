@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class DetectorImageEventEncoder implements ObjectEncoder<DetectorImageEvent> {
+final class DetectorImageEventEncoder implements ObjectEncoder<EmptyMarkerZ> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must leave them
      * alone.
@@ -20,7 +20,7 @@ final class DetectorImageEventEncoder implements ObjectEncoder<DetectorImageEven
     }
 
     @Override
-    public final void encode(DetectorImageEvent detectorImageEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
+    public final void encode(EmptyMarkerZ detectorImageEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 

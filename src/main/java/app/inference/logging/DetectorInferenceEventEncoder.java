@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class DetectorInferenceEventEncoder implements ObjectEncoder<DetectorInferenceEvent> {
+final class DetectorInferenceEventEncoder implements ObjectEncoder<PlaceholderC> {
     /**
      * Built before the static block assigns the descriptors; the constructor must not read them.
      */
@@ -19,7 +19,7 @@ final class DetectorInferenceEventEncoder implements ObjectEncoder<DetectorInfer
     }
 
     @Override
-    public final void encode(DetectorInferenceEvent detectorInferenceEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
+    public final void encode(PlaceholderC detectorInferenceEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 

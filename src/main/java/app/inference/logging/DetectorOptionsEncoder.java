@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
+final class DetectorOptionsEncoder implements ObjectEncoder<DetectionKeyB> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -36,7 +36,7 @@ final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
     }
 
     @Override
-    public final void encode(DetectorOptions options, ObjectEncoderContext writer) throws IOException {
+    public final void encode(DetectionKeyB options, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

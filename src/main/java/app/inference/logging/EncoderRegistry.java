@@ -32,7 +32,7 @@ public final class EncoderRegistry implements Configurator {
         builder.registerEncoder(OpaqueValue.class, FaceOptionsEncoder.INSTANCE);
         builder.registerEncoder(TaskConfig.class, ErrorCodeEncoder.INSTANCE);
         builder.registerEncoder(PayloadHolder.class, PayloadHolderEncoder.INSTANCE);
-        builder.registerEncoder(RecognizerOptions.class, RecognizerOptionsEncoder.INSTANCE);
+        builder.registerEncoder(UnusedEncoderStub.class, RecognizerOptionsEncoder.INSTANCE);
         builder.registerEncoder(ReservedEncoderStub.class, BarcodeDetectionEncoder.INSTANCE);
         builder.registerEncoder(StubValue.class, FormatInfoEncoder.INSTANCE);
         // Classes without members, such as ModelOptions, DetectorRequest and ImageLabel, are still
@@ -68,7 +68,7 @@ public final class EncoderRegistry implements Configurator {
         builder.registerEncoder(LegacyPlaceholderA.class, ModelInferenceEventEncoder.INSTANCE);
         builder.registerEncoder(PlaceholderB2.class, InferenceLogEventEncoder.instance);
         builder.registerEncoder(PlaceholderMessageB.class, InferenceLogEncoder2.INSTANCE);
-        builder.registerEncoder(PlaceholderB22.class, ImageLogEventEncoder.INSTANCE);
+        builder.registerEncoder(PlaceholderB22.class, ImageLogEventEncoder.instance);
         builder.registerEncoder(PlaceholderTypeB.class, InferenceLogEncoder.INSTANCE);
         builder.registerEncoder(RecognizerOptionsHolder.class, RecognizerOptionsHolderEncoder.INSTANCE);
         builder.registerEncoder(ClientOptionsHolder.class, TextInferenceEventEncoder.INSTANCE);
@@ -86,7 +86,7 @@ public final class EncoderRegistry implements Configurator {
         builder.registerEncoder(SealedKey.class, ModelLoadEventEncoder.instance);
         builder.registerEncoder(ModelLoadEvent2.class, ModelLoadEvent2Encoder.INSTANCE);
         builder.registerEncoder(FaceDetectionRequest.class, FaceDetectionEventEncoder.INSTANCE);
-        builder.registerEncoder(EmptyHolderB.class, LogEventEncoder.INSTANCE);
+        builder.registerEncoder(EmptyHolderB.class, LogEventEncoder.instance);
         builder.registerEncoder(OpaqueKey.class, BarcodeEventEncoder.INSTANCE);
         builder.registerEncoder(Constants.class, InferenceStatsEncoder.INSTANCE);
         builder.registerEncoder(ComparableKey.class, DetectorOptionsEncoder2.INSTANCE);

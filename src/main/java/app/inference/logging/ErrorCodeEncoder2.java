@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for {@link ErrorCodeRecord}.
+ * Encoder for {@link PlaceholderT7}.
  */
-final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeRecord> {
+final class ErrorCodeEncoder2 implements ObjectEncoder<PlaceholderT7> {
     /**
      * The only instance, since the constructor is private; all callers share it.
      */
@@ -29,10 +29,10 @@ final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeRecord> {
     }
 
     /**
-     * A value that is not an ErrorCodeRecord fails the cast with ClassCastException.
+     * A value that is not an PlaceholderT7 fails the cast with ClassCastException.
      */
     @Override
-    public final void encode(ErrorCodeRecord commonLogEventHolder, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(PlaceholderT7 commonLogEventHolder, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Single shared instance. Descriptor tags 1 to 3 identify detectorOptions, eventType and errorCode
  * in the encoded bytes, so they must stay fixed.
  */
-final class ErrorEventEncoder2 implements ObjectEncoder<DetectorErrorEvent> {
+final class ErrorEventEncoder2 implements ObjectEncoder<ModelMarkerC> {
     static final ErrorEventEncoder2 INSTANCE = new ErrorEventEncoder2();
     private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR;
     private static final FieldDescriptor EVENT_TYPE_DESCRIPTOR;
@@ -35,7 +35,7 @@ final class ErrorEventEncoder2 implements ObjectEncoder<DetectorErrorEvent> {
     }
 
     @Override
-    public final void encode(DetectorErrorEvent detectorErrorEvent, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(ModelMarkerC detectorErrorEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 }

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Stateless encoder for ErrorEvent. The private constructor leaves the shared instance as the only
+ * Stateless encoder for PlaceholderC22. The private constructor leaves the shared instance as the only
  * object.
  */
-final class ErrorEventEncoder3 implements ObjectEncoder<ErrorEvent> {
+final class ErrorEventEncoder3 implements ObjectEncoder<PlaceholderC22> {
     static final ErrorEventEncoder3 instance = new ErrorEventEncoder3();
 
     /**
@@ -36,7 +36,7 @@ final class ErrorEventEncoder3 implements ObjectEncoder<ErrorEvent> {
             .build();
 
     @Override
-    public final void encode(ErrorEvent mLKitErrorEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(PlaceholderC22 mLKitErrorEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for {@link FaceDetectorOptionsLog}.
+ * Encoder for {@link PlaceholderE3}.
  */
-final class FaceDetectorOptionsEncoder implements ObjectEncoder<FaceDetectorOptionsLog> {
+final class FaceDetectorOptionsEncoder implements ObjectEncoder<PlaceholderE3> {
     /**
      * The only instance, since the constructor is private; callers share it.
      */
@@ -58,7 +58,7 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder<FaceDetectorOpti
      * ClassCastException.
      */
     @Override
-    public final void encode(FaceDetectorOptionsLog firebaseVisionFaceDetectorOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(PlaceholderE3 firebaseVisionFaceDetectorOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 }

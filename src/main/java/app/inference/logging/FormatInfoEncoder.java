@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for FormatInfo. It has one key, format, with tag 1, built once at class load.
+ * Encoder for StubValue. It has one key, format, with tag 1, built once at class load.
  */
-final class FormatInfoEncoder implements ObjectEncoder<FormatInfo> {
+final class FormatInfoEncoder implements ObjectEncoder<StubValue> {
     static final FormatInfoEncoder INSTANCE = new FormatInfoEncoder();
 
     private static final FieldDescriptor formatKey;
@@ -21,7 +21,7 @@ final class FormatInfoEncoder implements ObjectEncoder<FormatInfo> {
     }
 
     @Override
-    public final void encode(FormatInfo formatInfo, ObjectEncoderContext writer) throws IOException {
+    public final void encode(StubValue formatInfo, ObjectEncoderContext writer) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -13,7 +13,7 @@ public final class FrameMetadata {
     private final Boolean tracking;
     private final Boolean prominentFaceOnly;
 
-    FrameMetadata(FrameMetadataBuilder frameMetadataBuilder, ConstructorMarker constructorMarker) {
+    FrameMetadata(FrameMetadataBuilder frameMetadataBuilder, EmptyMarker2 constructorMarker) {
         this.timestampMicros = frameMetadataBuilder.timestampMicros;
         this.source = frameMetadataBuilder.source;
         this.classification = frameMetadataBuilder.classification;

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Single shared instance with one field, identifiedLanguage, under tag 1.
  */
-final class IdentifiedLanguageEncoder implements ObjectEncoder<IdentifiedLanguageRecord> {
+final class IdentifiedLanguageEncoder implements ObjectEncoder<IdentifiedLanguage> {
     static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
     private static final FieldDescriptor IDENTIFIED_LANGUAGE_DESCRIPTOR;
 
@@ -24,7 +24,7 @@ final class IdentifiedLanguageEncoder implements ObjectEncoder<IdentifiedLanguag
     }
 
     @Override
-    public final void encode(IdentifiedLanguageRecord identifiedLanguageRecord, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(IdentifiedLanguage identifiedLanguageRecord, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for ImageDetectionStats with seven keys. Their tags run 1 to 7 in declaration order.
+ * Encoder for PlaceholderMessageC with seven keys. Their tags run 1 to 7 in declaration order.
  */
-final class ImageDetectionStatsEncoder implements ObjectEncoder<ImageDetectionStats> {
+final class ImageDetectionStatsEncoder implements ObjectEncoder<PlaceholderMessageC> {
     /**
      * The constructor is private, so this is the only instance.
      */
@@ -63,7 +63,7 @@ final class ImageDetectionStatsEncoder implements ObjectEncoder<ImageDetectionSt
     }
 
     @Override
-    public final void encode(ImageDetectionStats stats, ObjectEncoderContext writer) throws IOException {
+    public final void encode(PlaceholderMessageC stats, ObjectEncoderContext writer) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -6,7 +6,7 @@ public abstract class ImageInfo {
      * Creates a builder with the library name set, firelog enabled and event type 1.
      */
     public static LoggingOptionsBuilder create(String libraryName) {
-        DefaultLoggingOptionsBuilder builder = new DefaultLoggingOptionsBuilder();
+        FirelogEventBuilder builder = new FirelogEventBuilder();
         // The name is stored as given; this method does not reject null or empty.
         builder.setLibraryName(libraryName);
         builder.setEnableFirelog(true);

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for ImageLogEvent with three tagged fields. The private constructor leaves instance as
+ * Encoder for PlaceholderB22 with three tagged fields. The private constructor leaves instance as
  * its only object.
  */
-final class ImageLogEventEncoder implements ObjectEncoder<ImageLogEvent> {
+final class ImageLogEventEncoder implements ObjectEncoder<PlaceholderB22> {
   private static final FieldDescriptor imageInfoKey;
   private static final FieldDescriptor inferenceCommonLogEventKey;
   /**
@@ -37,7 +37,7 @@ final class ImageLogEventEncoder implements ObjectEncoder<ImageLogEvent> {
   }
 
   @Override
-  public final void encode(ImageLogEvent imageLogEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
+  public final void encode(PlaceholderB22 imageLogEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
     throw null;
   }
 

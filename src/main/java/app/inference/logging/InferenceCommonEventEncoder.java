@@ -7,11 +7,11 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Single shared encoder for InferenceCommonEvent. Tags 1 to 5 map inferenceCommonLogEvent,
+ * Single shared encoder for Placeholder. Tags 1 to 5 map inferenceCommonLogEvent,
  * options, inputsFormats, outputFormats and modelInitializationMs. The tags identify the fields in
  * encoded output, so renumbering one changes the format.
  */
-final class InferenceCommonEventEncoder implements ObjectEncoder<InferenceCommonEvent> {
+final class InferenceCommonEventEncoder implements ObjectEncoder<Placeholder> {
    static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
    private static final FieldDescriptor optionsDescriptor;
@@ -44,8 +44,8 @@ final class InferenceCommonEventEncoder implements ObjectEncoder<InferenceCommon
    }
 
    @Override
-   public final void encode(InferenceCommonEvent value, ObjectEncoderContext context) throws IOException {
-      InferenceCommonEvent event = (InferenceCommonEvent)value;
+   public final void encode(Placeholder value, ObjectEncoderContext context) throws IOException {
+      Placeholder event = (Placeholder)value;
       ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }

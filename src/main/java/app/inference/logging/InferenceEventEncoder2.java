@@ -7,10 +7,10 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Shared singleton encoder for InferenceEvent. Its three field descriptors are built once, when
+ * Shared singleton encoder for ModelMarkerB. Its three field descriptors are built once, when
  * the class is loaded.
  */
-final class InferenceEventEncoder2 implements ObjectEncoder<InferenceEvent> {
+final class InferenceEventEncoder2 implements ObjectEncoder<ModelMarkerB> {
     static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
     private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
     private static final FieldDescriptor OPTIONS;
@@ -20,7 +20,7 @@ final class InferenceEventEncoder2 implements ObjectEncoder<InferenceEvent> {
     }
 
     @Override
-    public final void encode(InferenceEvent inferenceEvent, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(ModelMarkerB inferenceEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

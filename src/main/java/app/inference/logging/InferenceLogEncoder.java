@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Stateless; share INSTANCE. Three descriptors bind names to tags 1 to 3.
  */
-final class InferenceLogEncoder implements ObjectEncoder<InferenceLogEvent> {
+final class InferenceLogEncoder implements ObjectEncoder<PlaceholderTypeB> {
     private static final FieldDescriptor imageInfoKey;
     private static final FieldDescriptor inferenceLogKey;
     private static final FieldDescriptor optionsKey;
@@ -36,7 +36,7 @@ final class InferenceLogEncoder implements ObjectEncoder<InferenceLogEvent> {
     }
 
     @Override
-    public final void encode(InferenceLogEvent inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(PlaceholderTypeB inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent> {
+final class InferenceLogEventEncoder implements ObjectEncoder<PlaceholderB2> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -36,7 +36,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent>
     }
 
     @Override
-    public final void encode(InferenceLogEvent event, ObjectEncoderContext writer) throws IOException {
+    public final void encode(PlaceholderB2 event, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class InferenceStatsEncoder7 implements ObjectEncoder<InferenceStats> {
+final class InferenceStatsEncoder7 implements ObjectEncoder<InferenceStats2> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not read
      * them.
@@ -20,7 +20,7 @@ final class InferenceStatsEncoder7 implements ObjectEncoder<InferenceStats> {
     }
 
     @Override
-    public final void encode(InferenceStats inferenceStats, ObjectEncoderContext dataEncoderContext) throws IOException {
+    public final void encode(InferenceStats2 inferenceStats, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 

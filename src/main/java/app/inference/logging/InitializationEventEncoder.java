@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for InitializationEvent. The private constructor leaves instance as the only object.
+ * ObjectEncoder for EmptyMarkerD. The private constructor leaves instance as the only object.
  */
-final class InitializationEventEncoder implements ObjectEncoder<InitializationEvent> {
+final class InitializationEventEncoder implements ObjectEncoder<EmptyMarkerD> {
     static final InitializationEventEncoder instance = new InitializationEventEncoder();
 
     /**
@@ -47,7 +47,7 @@ final class InitializationEventEncoder implements ObjectEncoder<InitializationEv
             .build();
 
     @Override
-    public final void encode(InitializationEvent initializationEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(EmptyMarkerD initializationEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for {@link LanguageCandidate}.
+ * Encoder for {@link PlaceholderMessageD}.
  */
-final class LanguageCandidateEncoder implements ObjectEncoder<LanguageCandidate> {
+final class LanguageCandidateEncoder implements ObjectEncoder<PlaceholderMessageD> {
     /**
      * The only instance, since the constructor is private; all callers share it.
      */
@@ -35,10 +35,10 @@ final class LanguageCandidateEncoder implements ObjectEncoder<LanguageCandidate>
     }
 
     /**
-     * Non-LanguageCandidate values fail the cast with ClassCastException.
+     * Non-PlaceholderMessageD values fail the cast with ClassCastException.
      */
     @Override
-    public final void encode(LanguageCandidate languageCandidateParcel, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(PlaceholderMessageD languageCandidateParcel, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for LanguageIdOptions carrying three confidence thresholds. instance is the only object.
+ * ObjectEncoder for PlaceholderTypeC carrying three confidence thresholds. instance is the only object.
  */
-final class LanguageIdOptionsEncoder implements ObjectEncoder<LanguageIdOptions> {
+final class LanguageIdOptionsEncoder implements ObjectEncoder<PlaceholderTypeC> {
     static final LanguageIdOptionsEncoder instance = new LanguageIdOptionsEncoder();
 
     /**
@@ -35,7 +35,7 @@ final class LanguageIdOptionsEncoder implements ObjectEncoder<LanguageIdOptions>
             .build();
 
     @Override
-    public final void encode(LanguageIdOptions languageIdOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(PlaceholderTypeC languageIdOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for {@link LanguageIdentificationLog}.
+ * Encoder for {@link PlaceholderTypeD}.
  */
-final class LanguageIdentificationEncoder implements ObjectEncoder<LanguageIdentificationLog> {
+final class LanguageIdentificationEncoder implements ObjectEncoder<PlaceholderTypeD> {
     /**
      * The only instance, since the constructor is private; all callers share it.
      */
@@ -44,12 +44,12 @@ final class LanguageIdentificationEncoder implements ObjectEncoder<LanguageIdent
     }
 
     /**
-     * A value that is not a LanguageIdentificationLog fails the cast with ClassCastException.
+     * A value that is not a PlaceholderTypeD fails the cast with ClassCastException.
      */
     @Override
-    public final void encode(LanguageIdentificationLog value, ObjectEncoderContext context) throws IOException {
-        LanguageIdentificationLog languageIdentificationLogEvent =
-                (LanguageIdentificationLog) value;
+    public final void encode(PlaceholderTypeD value, ObjectEncoderContext context) throws IOException {
+        PlaceholderTypeD languageIdentificationLogEvent =
+                (PlaceholderTypeD) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

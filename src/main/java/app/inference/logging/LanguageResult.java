@@ -8,14 +8,14 @@ public final class LanguageResult {
     private final String description;
     private final String author;
     private final String url;
-    private final ReadOnlyList<String> tags;
+    private final ImmutableList<String> tags;
     private final String summary;
     private final Boolean verified;
     private final Boolean pinned;
     private final Boolean archived;
     private final Integer priority;
 
-    LanguageResult(LabelerOptionsBuilder labelerOptionsBuilder, LanguageResultMarker marker) {
+    LanguageResult(LabelerOptionsBuilder labelerOptionsBuilder, EmptyMarker2 marker) {
         this.title = labelerOptionsBuilder.title;
         this.description = labelerOptionsBuilder.description;
         this.author = labelerOptionsBuilder.author;
@@ -39,7 +39,7 @@ public final class LanguageResult {
     }
 
     @ModelAnnotation(8)
-    public final ReadOnlyList<String> getTags() {
+    public final ImmutableList<String> getTags() {
         return this.tags;
     }
 

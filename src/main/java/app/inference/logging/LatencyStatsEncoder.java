@@ -53,12 +53,12 @@ final class LatencyStatsEncoder implements ObjectEncoder<LogEventMetrics> {
   public final void encode(LogEventMetrics logEventMetrics, ObjectEncoderContext writer) throws IOException {
     // Writes run in tag order 1 to 6. Each getter's value goes into the field of the descriptor it
     // is passed with.
-    writer.add(maxMsDescriptor, logEventMetrics.getInferenceCommonLogEvent());
-    writer.add(minMsDescriptor, logEventMetrics.getOptions());
-    writer.add(avgMsDescriptor, logEventMetrics.getInputLength());
-    writer.add(firstQuartileMsDescriptor, logEventMetrics.getOutputLength());
-    writer.add(medianMsDescriptor, logEventMetrics.getLoadDictionaryErrorCode());
-    writer.add(thirdQuartileMsDescriptor, logEventMetrics.getTranslateResultStatusCode());
+    writer.add(maxMsDescriptor, logEventMetrics.getBlockCount());
+    writer.add(minMsDescriptor, logEventMetrics.getClientCount());
+    writer.add(avgMsDescriptor, logEventMetrics.getGaiaIdHash());
+    writer.add(firstQuartileMsDescriptor, logEventMetrics.getSearchGaiaIdHash());
+    writer.add(medianMsDescriptor, logEventMetrics.getLineCount());
+    writer.add(thirdQuartileMsDescriptor, logEventMetrics.getElementCount());
   }
 
   /**

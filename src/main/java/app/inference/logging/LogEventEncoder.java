@@ -7,10 +7,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for AggregatedLogEvent with three tagged fields. The private constructor leaves instance
+ * Encoder for EmptyHolderB with three tagged fields. The private constructor leaves instance
  * as its only object.
  */
-final class LogEventEncoder implements ObjectEncoder<AggregatedLogEvent> {
+final class LogEventEncoder implements ObjectEncoder<EmptyHolderB> {
   private static final FieldDescriptor eventCountKey;
   private static final FieldDescriptor inferenceDurationStatsKey;
   /**
@@ -36,7 +36,7 @@ final class LogEventEncoder implements ObjectEncoder<AggregatedLogEvent> {
   }
 
   @Override
-  public final void encode(AggregatedLogEvent aggregatedLogEvent, ObjectEncoderContext objectEncoderContext)
+  public final void encode(EmptyHolderB aggregatedLogEvent, ObjectEncoderContext objectEncoderContext)
       throws IOException {
     throw null;
   }

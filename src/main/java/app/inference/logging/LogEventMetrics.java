@@ -13,12 +13,12 @@ public final class LogEventMetrics {
     private final Long elementCount;
 
     LogEventMetrics(CounterBuilder builder, EmptyMarker2 marker) {
-        this.blockCount = builder.blockCount;
-        this.clientCount = builder.clientCount;
-        this.gaiaIdHash = builder.gaiaIdHash;
-        this.searchGaiaIdHash = builder.searchGaiaIdHash;
-        this.lineCount = builder.lineCount;
-        this.elementCount = builder.elementCount;
+        this.blockCount = builder.maxLatency;
+        this.clientCount = builder.minLatency;
+        this.gaiaIdHash = builder.totalLatency;
+        this.searchGaiaIdHash = builder.lastLatency;
+        this.lineCount = builder.sampleCount;
+        this.elementCount = builder.peakLatency;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import app.encoding.json.JsonEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -36,7 +36,7 @@ public final class LogMessageBuilder {
      */
     public final String getLogSource() {
         LanguageResult primary = this.eventBuilder.build().getPrimary();
-        if (primary == null || StringUtils.isEmpty(primary.getUrl())) {
+        if (primary == null || StringEmptyUtil.isNullOrEmpty(primary.getUrl())) {
             return "NA";
         }
         return Preconditions.checkNotEmpty(primary.getUrl());
@@ -53,7 +53,7 @@ public final class LogMessageBuilder {
             // Format 0 is encoded as JSON text, any other format as binary.
             if (i == 0) {
                 DetectorConfig config = this.eventBuilder.build();
-                return new JsonEncoder().withEncoders(EncoderRegistry.INSTANCE).setIndented(true).build().encode(config).getBytes("utf-8");
+                return new JsonDataEncoderBuilder().configureWith(EncoderRegistry.INSTANCE).ignoreNullValues(true).build().encode(config).getBytes("utf-8");
             }
             DetectorConfig config = this.eventBuilder.build();
             EncoderRegistry2 registry = new EncoderRegistry2();

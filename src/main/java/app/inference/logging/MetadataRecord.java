@@ -39,11 +39,11 @@ public final class MetadataRecord {
         return Objects.hashCode(this.device, this.reservedFlag, this.enabled, this.detection);
     }
 
-    MetadataRecord(SessionBuilder sessionBuilder, AccessMarker marker) {
-        this.device = sessionBuilder.source;
+    MetadataRecord(SessionBuilder sessionBuilder, EmptyMarker2 marker) {
+        this.device = sessionBuilder.sourceBuilder;
         // reservedFlag and detection are always null when built through this constructor.
         this.reservedFlag = null;
-        this.enabled = sessionBuilder.enabled;
+        this.enabled = sessionBuilder.isEnabled;
         this.detection = null;
     }
 }

@@ -49,7 +49,7 @@ final class MlKitLoggingOptions extends ImageInfo {
     }
 
     // The last parameter only tells this constructor apart; it is not used.
-    MlKitLoggingOptions(String str, boolean z, int i, LoggingOptionsMarker marker) {
+    MlKitLoggingOptions(String str, boolean z, int i, EmptyMarker2 marker) {
         this.libraryName = str;
         this.enableFirelog = z;
         this.firelogEventType = i;

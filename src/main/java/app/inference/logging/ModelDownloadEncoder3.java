@@ -7,10 +7,10 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Shared singleton encoder for ModelDownloadInfo. Its descriptors are built once, when the class
+ * Shared singleton encoder for PlaceholderC2. Its descriptors are built once, when the class
  * is loaded.
  */
-final class ModelDownloadEncoder3 implements ObjectEncoder<ModelDownloadInfo> {
+final class ModelDownloadEncoder3 implements ObjectEncoder<PlaceholderC2> {
     static final ModelDownloadEncoder3 INSTANCE = new ModelDownloadEncoder3();
     private static final FieldDescriptor MODEL_TYPE;
     private static final FieldDescriptor IS_DOWNLOADED;
@@ -20,7 +20,7 @@ final class ModelDownloadEncoder3 implements ObjectEncoder<ModelDownloadInfo> {
     }
 
     @Override
-    public final void encode(ModelDownloadInfo modelInfo, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(PlaceholderC2 modelInfo, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

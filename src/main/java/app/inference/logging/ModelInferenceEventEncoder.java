@@ -6,7 +6,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class ModelInferenceEventEncoder implements ObjectEncoder<ModelInferenceEvent> {
+final class ModelInferenceEventEncoder implements ObjectEncoder<LegacyPlaceholderA> {
     /**
      * Initialized before the static block runs, so the constructor must not touch the descriptors.
      */
@@ -19,7 +19,7 @@ final class ModelInferenceEventEncoder implements ObjectEncoder<ModelInferenceEv
     }
 
     @Override
-    public final void encode(ModelInferenceEvent modelInferenceEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
+    public final void encode(LegacyPlaceholderA modelInferenceEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
         throw null;
     }
 

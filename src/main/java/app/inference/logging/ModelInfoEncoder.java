@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
+final class ModelInfoEncoder implements ObjectEncoder<DetectionKeyA> {
     /**
      * Single shared instance; the constructor is private, so no other instances exist.
      */
@@ -68,7 +68,7 @@ final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
     }
 
     @Override
-    public final void encode(ModelInfo modelInfo, ObjectEncoderContext writer) throws IOException {
+    public final void encode(DetectionKeyA modelInfo, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

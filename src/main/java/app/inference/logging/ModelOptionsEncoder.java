@@ -7,11 +7,11 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for ModelOptions with five descriptors tagged 1 to 5, from remoteModelOptions
+ * Singleton encoder for NoopHolderA with five descriptors tagged 1 to 5, from remoteModelOptions
  * to isNnApiEnabled.
  */
 final class ModelOptionsEncoder
-implements ObjectEncoder<ModelOptions> {
+implements ObjectEncoder<NoopHolderA> {
     static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
     private static final FieldDescriptor remoteModelOptionsDescriptor;
     private static final FieldDescriptor localModelOptionsDescriptor;
@@ -20,8 +20,8 @@ implements ObjectEncoder<ModelOptions> {
     private static final FieldDescriptor isNnApiEnabledDescriptor;
 
     @Override
-    public final void encode(ModelOptions object, ObjectEncoderContext object2) throws IOException {
-        ModelOptions modelOptions = (ModelOptions)object;
+    public final void encode(NoopHolderA object, ObjectEncoderContext object2) throws IOException {
+        NoopHolderA modelOptions = (NoopHolderA)object;
         ObjectEncoderContext metadataBuilder = (ObjectEncoderContext)object2;
         throw null;
     }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for ModelInitLogEvent. Its four keys carry tags 1 to 4, in declaration order.
+ * Encoder for PlaceholderE4. Its four keys carry tags 1 to 4, in declaration order.
  */
-final class ModelOptionsEncoder2 implements ObjectEncoder<ModelInitLogEvent> {
+final class ModelOptionsEncoder2 implements ObjectEncoder<PlaceholderE4> {
     /**
      * The constructor is private, so this is the only instance.
      */
@@ -44,7 +44,7 @@ final class ModelOptionsEncoder2 implements ObjectEncoder<ModelInitLogEvent> {
     }
 
     @Override
-    public final void encode(ModelInitLogEvent event, ObjectEncoderContext writer) throws IOException {
+    public final void encode(PlaceholderE4 event, ObjectEncoderContext writer) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for ModelTypeOptions with two fields. instance is the only object.
+ * ObjectEncoder for ModelMarkerH with two fields. instance is the only object.
  */
-final class ModelOptionsEncoder3 implements ObjectEncoder<ModelTypeOptions> {
+final class ModelOptionsEncoder3 implements ObjectEncoder<ModelMarkerH> {
     static final ModelOptionsEncoder3 instance = new ModelOptionsEncoder3();
 
     /**
@@ -29,7 +29,7 @@ final class ModelOptionsEncoder3 implements ObjectEncoder<ModelTypeOptions> {
             .build();
 
     @Override
-    public final void encode(ModelTypeOptions modelTypeOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
+    public final void encode(ModelMarkerH modelTypeOptions, ObjectEncoderContext objectEncoderContext) throws IOException {
         throw null;
     }
 

@@ -24,7 +24,7 @@ public final class ModelSummary {
         return this.code;
     }
 
-    ModelSummary(ResultBuilder resultBuilder, AccessMarker marker) {
+    ModelSummary(ResultBuilder resultBuilder, EmptyMarker2 marker) {
         this.metadata = resultBuilder.metadata;
         this.code = resultBuilder.code;
         this.status = resultBuilder.status;

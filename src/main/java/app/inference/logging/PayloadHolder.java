@@ -8,7 +8,7 @@ public final class PayloadHolder {
     * Both fields are read from config once, so later reassignment of config's fields is not seen
     * here.
     */
-   PayloadHolder(StackConfig config, Placeholder placeholder) {
+   PayloadHolder(DetectorBuilder config, Placeholder placeholder) {
       this.secondary = config.options;
       this.primary = config.detectorOptions;
    }

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Single shared encoder for TensorInfo. Tag 1 is type and tag 2 is dims, and the tags identify the
+ * Single shared encoder for OpaqueValue3. Tag 1 is type and tag 2 is dims, and the tags identify the
  * fields in encoded output.
  */
-final class TensorInfoEncoder implements ObjectEncoder<TensorInfo> {
+final class TensorInfoEncoder implements ObjectEncoder<OpaqueValue3> {
    static final TensorInfoEncoder INSTANCE = new TensorInfoEncoder();
    private static final FieldDescriptor typeDescriptor;
    private static final FieldDescriptor dimsDescriptor;
@@ -28,8 +28,8 @@ final class TensorInfoEncoder implements ObjectEncoder<TensorInfo> {
    }
 
    @Override
-   public final void encode(TensorInfo value, ObjectEncoderContext context) throws IOException {
-      TensorInfo info = (TensorInfo)value;
+   public final void encode(OpaqueValue3 value, ObjectEncoderContext context) throws IOException {
+      OpaqueValue3 info = (OpaqueValue3)value;
       ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }

@@ -1,9 +1,0 @@
-package app.inference.logging;
-
-/**
- * No fields; only the type carries meaning.
- */
-final class EmptyMarker {
-    EmptyMarker() {
-    }
-}

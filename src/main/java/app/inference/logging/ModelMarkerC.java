@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Registry key in EncoderRegistry; declares no members.
+ */
+public final class ModelMarkerC {
+}

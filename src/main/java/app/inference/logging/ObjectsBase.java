@@ -1,0 +1,7 @@
+package app.inference.logging;
+
+/**
+ * Base of NullSafeEquals; declares nothing.
+ */
+public abstract class ObjectsBase {
+}
