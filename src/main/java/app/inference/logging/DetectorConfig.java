@@ -2,7 +2,7 @@ package app.inference.logging;
 
 public final class DetectorConfig {
     private final LanguageResult primary;
-    private final ConfigDetail secondary;
+    private final ClientInfo secondary;
     private final Boolean enabled;
     private final PayloadHolder tertiary;
     private final ModelSummary quaternary;
@@ -10,33 +10,33 @@ public final class DetectorConfig {
     /**
      * Copies the builder's current values; later builder assignments do not change this object.
      */
-    DetectorConfig(DetectorConfigBuilder builder, ConfigMarker marker) {
-        this.primary = builder.primary;
-        this.secondary = builder.secondary;
+    DetectorConfig(OptionsBuilder2 builder, EmptyMarker2 marker) {
+        this.primary = builder.eventSource;
+        this.secondary = builder.clientInfo;
         this.enabled = builder.enabled;
-        this.tertiary = builder.tertiary;
-        this.quaternary = builder.quaternary;
+        this.tertiary = builder.detector;
+        this.quaternary = builder.logSource;
     }
 
     /**
      * Field numbers (1, 2, 6, 36, 37) are not in getter order.
      */
-    @FieldNumber(number = 36)
+    @ModelAnnotation(36)
     public final ModelSummary getQuaternary() {
         return this.quaternary;
     }
 
-    @FieldNumber(number = 2)
-    public final ConfigDetail getSecondary() {
+    @ModelAnnotation(2)
+    public final ClientInfo getSecondary() {
         return this.secondary;
     }
 
-    @FieldNumber(number = 6)
+    @ModelAnnotation(6)
     public final PayloadHolder getTertiary() {
         return this.tertiary;
     }
 
-    @FieldNumber(number = 1)
+    @ModelAnnotation(1)
     public final LanguageResult getPrimary() {
         return this.primary;
     }
@@ -44,7 +44,7 @@ public final class DetectorConfig {
     /**
      * A Boolean, so null is possible alongside true and false.
      */
-    @FieldNumber(number = 37)
+    @ModelAnnotation(37)
     public final Boolean getEnabled() {
         return this.enabled;
     }

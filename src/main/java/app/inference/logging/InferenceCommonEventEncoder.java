@@ -1,17 +1,17 @@
 package app.inference.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Single shared encoder for InferenceCommonEvent. Tags 1 to 5 map inferenceCommonLogEvent,
+ * Single shared encoder for Placeholder. Tags 1 to 5 map inferenceCommonLogEvent,
  * options, inputsFormats, outputFormats and modelInitializationMs. The tags identify the fields in
  * encoded output, so renumbering one changes the format.
  */
-final class InferenceCommonEventEncoder implements Encoder<InferenceCommonEvent> {
+final class InferenceCommonEventEncoder implements ObjectEncoder<Placeholder> {
    static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
    private static final FieldDescriptor optionsDescriptor;
@@ -44,9 +44,9 @@ final class InferenceCommonEventEncoder implements Encoder<InferenceCommonEvent>
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
-      InferenceCommonEvent event = (InferenceCommonEvent)value;
-      DataWriter writer = (DataWriter)context;
+   public final void encode(Placeholder value, ObjectEncoderContext context) throws IOException {
+      Placeholder event = (Placeholder)value;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       throw null;
    }
 
