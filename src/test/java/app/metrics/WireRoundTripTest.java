@@ -85,6 +85,51 @@ public class WireRoundTripTest {
     }
 
     @Test
+    public void addedStructsReadBackEqual() throws ProtocolException {
+        Resolution notification = new Resolution("n1", false).setAppId("app").setType(ReportType.AppDataCleared.value)
+                .setPackageName("pkg");
+        notification.addExtra("k", "v");
+        assertEquals(notification, roundTrip(notification, new Resolution()));
+
+        PushActionAckNotification ack = new PushActionAckNotification().setId("a1").setErrorCode(-3L).setReason("r");
+        assertEquals(ack, roundTrip(ack, new PushActionAckNotification()));
+
+        PushActionRegistration registration = new PushActionRegistration();
+        registration.id = "r1";
+        registration.regId = "reg";
+        registration.regSecret = "secret";
+        registration.resultCode = 70000001L;
+        registration.extra = new HashMap<>();
+        assertEquals(registration, roundTrip(registration, new PushActionRegistration()));
+
+        RegisterRequest request = new RegisterRequest();
+        request.id = "q1";
+        request.appVersion = "1.2";
+        assertEquals("1.2", roundTrip(request, new RegisterRequest()).getAppVersion());
+
+        ClientReport report = new ClientReport();
+        report.setId("c1");
+        report.setAppId(9L);
+        report.setCreatedAt(123L);
+        report.setRequireAck(true);
+        report.setPayload("data");
+        assertEquals(report, roundTrip(report, new ClientReport()));
+
+        StatPoint point = new StatPoint();
+        point.setEventCode(ErrorCode.PING_RTT.getCode());
+        point.setChannelId((byte) 5);
+        point.setCost(-1);
+        point.setHost("host");
+        ActiveConnection batch = new ActiveConnection("WIFI", new ArrayList<>(Arrays.asList(point)));
+        batch.setAddress("46000");
+        assertEquals(batch, roundTrip(batch, new ActiveConnection()));
+
+        NormalConfigMessage configs = new NormalConfigMessage();
+        configs.normalConfigs = new ArrayList<>();
+        assertEquals(configs, roundTrip(configs, new NormalConfigMessage()));
+    }
+
+    @Test
     public void missingRequiredFieldIsRefused() {
         PushActionContainer noTarget = new PushActionContainer().setAction(PushActionType.Command)
                 .setPushAction(ByteBuffer.wrap(new byte[0]));
