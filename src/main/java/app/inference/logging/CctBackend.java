@@ -1,6 +1,7 @@
 package app.inference.logging;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.TransportRuntime;
@@ -23,13 +24,13 @@ public final class CctBackend implements ResultCallback {
 
   public CctBackend(Context context, ImageInfo networkState) {
     this.networkState = networkState;
-    CCTDestination finalTransportFactory = CCTDestination.OooO0o0_3;
-    TransportRuntime.OooO0o(context);
-    TransportFactory builder = TransportRuntime.OooO0OO().OooO0oO(finalTransportFactory);
+    CCTDestination finalTransportFactory = CCTDestination.INSTANCE;
+    TransportRuntime.initialize(context);
+    TransportFactory builder = TransportRuntime.getInstance().newFactory(finalTransportFactory);
     // jsonPayloads stays null unless the destination lists json among its supported encodings.
     if (finalTransportFactory
         .getSupportedEncodings()
-        .contains(Encoding.OooO0O0("json"))) {
+        .contains(Encoding.of("json"))) {
       jsonPayloads =
           new Lazy<>(
               new JsonTransportProvider(builder));
@@ -39,16 +40,16 @@ public final class CctBackend implements ResultCallback {
             new ProtoTransportProvider(builder));
   }
 
-  static OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2<byte[]> toEventPayload(ImageInfo
+  static Event<byte[]> toEventPayload(ImageInfo
       networkState, LogMessageBuilder logMessage) {
     int imageFormat = networkState.getImageFormat();
     // Mode picks which event factory wraps the bytes; the serialized bytes are built the same way
     // in both branches.
     if (logMessage.getMode() != 0) {
-      return OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2.OooO0Oo(
+      return Event.ofData(
           logMessage.toByteArray(imageFormat, false));
     }
-    return OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2.OooO0o0(
+    return Event.ofTelemetry(
         logMessage.toByteArray(imageFormat, false));
   }
 
@@ -57,10 +58,10 @@ public final class CctBackend implements ResultCallback {
     // Format 0 routes to JSON; when JSON is unsupported the message is dropped, not sent as proto.
     if (networkState.getImageFormat() == 0) {
       if (jsonPayloads != null) {
-        jsonPayloads.get().OooO00o(toEventPayload(networkState, logMessage));
+        jsonPayloads.get().send(toEventPayload(networkState, logMessage));
       }
       return;
     }
-    protoPayloads.get().OooO00o(toEventPayload(networkState, logMessage));
+    protoPayloads.get().send(toEventPayload(networkState, logMessage));
   }
 }

@@ -1,10 +1,11 @@
 package app.inference.logging;
 
-import mlkit.common.provider.ValueProvider;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class JsonTransportProvider implements ValueProvider {
+public final class JsonTransportProvider implements Provider<Transport<byte[]>> {
     public final TransportFactory transport;
 
 
@@ -13,9 +14,9 @@ public final class JsonTransportProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Transport<byte[]> get() {
         // Same source name as ProtoTransportProvider but with JSON encoding. Payloads are byte
-        // arrays, handled by ByteArrayIdentity. Every get calls create again.
-        return this.transport.create("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), ByteArrayIdentity.INSTANCE);
+        // arrays, handled by ByteArrayIdentity. Every get calls getTransport again.
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), ByteArrayIdentity.INSTANCE);
     }
 }

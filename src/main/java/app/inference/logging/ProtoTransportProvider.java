@@ -1,10 +1,11 @@
 package app.inference.logging;
 
-import mlkit.common.provider.ValueProvider;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class ProtoTransportProvider implements ValueProvider {
+public final class ProtoTransportProvider implements Provider<Transport<byte[]>> {
     public final TransportFactory transport;
 
 
@@ -13,9 +14,9 @@ public final class ProtoTransportProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Transport<byte[]> get() {
         // Same source name as JsonTransportProvider but with proto encoding, and
-        // ByteArrayTransformer as the payload transformer. Every get calls create again.
-        return this.transport.create("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ByteArrayTransformer.INSTANCE);
+        // ByteArrayTransformer as the payload transformer. Every get calls getTransport again.
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ByteArrayTransformer.INSTANCE);
     }
 }
