@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.push.service.XMPushService;
 
-import app.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Accumulates network-available and channel-connected time in elapsedRealtime milliseconds. A
@@ -107,7 +107,7 @@ public class ConnectionStats implements ConnectionListener {
       long currentTime = SystemClock.elapsedRealtime();
       // Restarts each interval only if the network is available or the channel is connected right
       // now.
-      if (NetworkUtils.isNetworkAvailable(this.service)) {
+      if (NetworkUtils.isNetworkConnected(this.service)) {
          this.netStartTime = currentTime;
       }
 
@@ -122,7 +122,7 @@ public class ConnectionStats implements ConnectionListener {
               this.channelConnectedTime);
       StatPoint point = new StatPoint();
       point.flags = 0;
-      point.setEvent(ErrorCode.CHANNEL_ONLINE_RATE.getCode());
+      point.setEventCode(ErrorCode.CHANNEL_ONLINE_RATE.getCode());
       point.setConnectionPoint(this.connectionPoint);
       point.setTimestamp((int)(System.currentTimeMillis() / 1000L));
       // Milliseconds are truncated to whole seconds, so 59999 ms becomes 59.

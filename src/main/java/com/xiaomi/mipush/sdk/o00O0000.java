@@ -1,11 +1,11 @@
 package com.xiaomi.mipush.sdk;
 
-import app.common.logging.core.util.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.DeviceUtils;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import app.common.metrics.Resolution;
+import app.metrics.Resolution;
 
 import android.content.Context;
 import android.text.TextUtils;
