@@ -6,11 +6,11 @@ package app.barcode.aidl;
 public final class CallbackTask implements Runnable {
   public final MetricsLogger client;
   public final LogEncoder event;
-  public final Callback2 callback;
+  public final DetectorSettings callback;
   public final String token;
 
   // The payload is accepted but not kept.
-  public CallbackTask(MetricsLogger client, LogEncoder event, Callback2 callback,
+  public CallbackTask(MetricsLogger client, LogEncoder event, DetectorSettings callback,
       String token, byte[] payload) {
     this.client = client;
     this.event = event;

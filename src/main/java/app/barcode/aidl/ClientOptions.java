@@ -1,12 +1,14 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Immutable copy of a ResultBuilder's fields.
  */
 public final class ClientOptions {
 
-    private final ValueWrapper<PrimarySource> primarySource;
-    private final ValueWrapper<FallbackSource> fallbackSource;
+    private final List<ScanSource> primarySource;
+    private final List<FallbackSource> fallbackSource;
     private final CompositeKey eventSink;
     private final ResultValues credentials;
     private final ScanRequest listener;
@@ -24,12 +26,12 @@ public final class ClientOptions {
     }
 
     @FieldNumber(tag = 3)
-    public final ValueWrapper<PrimarySource> getPrimarySource() {
+    public final List<ScanSource> getPrimarySource() {
         return primarySource;
     }
 
     @FieldNumber(tag = 4)
-    public final ValueWrapper<FallbackSource> getFallbackSource() {
+    public final List<FallbackSource> getFallbackSource() {
         return fallbackSource;
     }
 

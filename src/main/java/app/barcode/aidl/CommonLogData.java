@@ -1,5 +1,7 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 import com.google.android.gms.common.internal.Objects;
 
 /**
@@ -8,27 +10,27 @@ import com.google.android.gms.common.internal.Objects;
  */
 public final class CommonLogData {
     @FieldNumber(tag = 6)
-    public final StringSupplier<DurationStats> getDurationStats() {
+    public final List<ScanSource> getDetectedBarcodeFormats() {
         return this.durationStats;
     }
 
     @FieldNumber(tag = 7)
-    public final StringSupplier<CountStats> getCountStats() {
+    public final List<FallbackSource> getDetectedBarcodeValueTypes() {
         return this.countStats;
     }
 
     @FieldNumber(tag = 1)
-    public final ImageSource getSource() {
+    public final ModelKind getErrorCode() {
         return this.source;
     }
 
     @FieldNumber(tag = 5)
-    public final ScanRequest getScanRequest() {
+    public final ScanRequest getOptions() {
         return this.scanRequest;
     }
 
     @FieldNumber(tag = 3)
-    public final Boolean getEnabled() {
+    public final Boolean getIsColdCall() {
         return this.enabled;
     }
 
@@ -36,9 +38,9 @@ public final class CommonLogData {
     private final Boolean enabled;
     private final CompositeKey unusedKey;
     private final ScanRequest scanRequest;
-    private final StringSupplier<DurationStats> durationStats;
-    private final StringSupplier<CountStats> countStats;
-    private final ImageSource source;
+    private final List<ScanSource> durationStats;
+    private final List<FallbackSource> countStats;
+    private final ModelKind source;
 
     @Override
     public final boolean equals(Object object) {

@@ -1,21 +1,23 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Setters return this for chaining; any field left unset stays null in the built object.
  */
 public final class CommonLogDataBuilder {
     Boolean enabled;
     ScanRequest scanRequest;
-    StringSupplier<DurationStats> durationStats;
-    StringSupplier<CountStats> countStats;
-    ImageSource source;
+    List<ScanSource> durationStats;
+    List<FallbackSource> countStats;
+    ModelKind source;
 
-    public final CommonLogDataBuilder source(ImageSource imageSource) {
+    public final CommonLogDataBuilder source(ModelKind imageSource) {
         this.source = imageSource;
         return this;
     }
 
-    public final CommonLogDataBuilder countStats(StringSupplier<CountStats> stringSupplier) {
+    public final CommonLogDataBuilder countStats(List<FallbackSource> stringSupplier) {
         this.countStats = stringSupplier;
         return this;
     }
@@ -26,7 +28,7 @@ public final class CommonLogDataBuilder {
         return new CommonLogData(this, (ConfigSource) null);
     }
 
-    public final CommonLogDataBuilder durationStats(StringSupplier<DurationStats> o) {
+    public final CommonLogDataBuilder durationStats(List<ScanSource> o) {
         this.durationStats = o;
         return this;
     }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for DetectorModes, with three fields under tags 1 to 3.
+ * Singleton encoder for SignalMarkerAlt, with three fields under tags 1 to 3.
  */
-final class DetectorModesEncoder implements ObjectEncoder<DetectorModes> {
+final class DetectorModesEncoder implements ObjectEncoder<SignalMarkerAlt> {
     /**
      * Built before the descriptors are set, so the constructor must not read them.
      */
@@ -19,8 +19,8 @@ final class DetectorModesEncoder implements ObjectEncoder<DetectorModes> {
     private static final FieldDescriptor landmarkDetectionModeField;
 
     @Override
-    public final void encode(DetectorModes obj, ObjectEncoderContext obj2) throws IOException {
-        DetectorModes detectorModes = (DetectorModes) obj;
+    public final void encode(SignalMarkerAlt obj, ObjectEncoderContext obj2) throws IOException {
+        SignalMarkerAlt detectorModes = (SignalMarkerAlt) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -21,7 +21,7 @@ public final class DetectorOptions{
      * FieldId values are set per getter and do not follow declaration order.
      */
     @FieldNumber(tag = 33)
-    public final BitmapOptions getBitmapOptions(){
+    public final InferenceConfig getBitmapOptions(){
         return bitmapOptions;
     }
 
@@ -31,7 +31,7 @@ public final class DetectorOptions{
     }
 
     @FieldNumber(tag = 7)
-    public final Resolution getResolution(){
+    public final ClientOptions getResolution(){
         return resolution;
     }
 
@@ -46,19 +46,19 @@ public final class DetectorOptions{
     }
 
     @FieldNumber(tag = 1)
-    public final FormatOptions getFormatOptions(){
+    public final RequestConfig getFormatOptions(){
         return formatOptions;
     }
 
-    private final FormatOptions formatOptions;
+    private final RequestConfig formatOptions;
 
     private final DetectorSettings detectorSettings;
 
     private final Boolean enableTracking;
 
-    private final Resolution resolution;
+    private final ClientOptions resolution;
 
     private final DetectionCallbacks callbacks;
 
-    private final BitmapOptions bitmapOptions;
+    private final InferenceConfig bitmapOptions;
 }

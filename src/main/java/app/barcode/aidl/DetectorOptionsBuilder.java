@@ -13,7 +13,7 @@ public final class DetectorOptionsBuilder{
         return new DetectorOptions(this,null);
     }
 
-    public final DetectorOptionsBuilder setBitmapOptions(BitmapOptions bitmapOptions1){
+    public final DetectorOptionsBuilder setBitmapOptions(InferenceConfig bitmapOptions1){
         bitmapOptions=bitmapOptions1;
         return this;
     }
@@ -23,7 +23,7 @@ public final class DetectorOptionsBuilder{
         return this;
     }
 
-    public final DetectorOptionsBuilder setResolution(Resolution resolution1){
+    public final DetectorOptionsBuilder setResolution(ClientOptions resolution1){
         resolution=resolution1;
         return this;
     }
@@ -38,20 +38,20 @@ public final class DetectorOptionsBuilder{
         return this;
     }
 
-    public final DetectorOptionsBuilder setFormatOptions(FormatOptions formatOptions1){
+    public final DetectorOptionsBuilder setFormatOptions(RequestConfig formatOptions1){
         formatOptions=formatOptions1;
         return this;
     }
 
-    FormatOptions formatOptions;
+    RequestConfig formatOptions;
 
     DetectorSettings detectorSettings;
 
     Boolean enableTracking;
 
-    Resolution resolution;
+    ClientOptions resolution;
 
     DetectionCallbacks callbacks;
 
-    BitmapOptions bitmapOptions;
+    InferenceConfig bitmapOptions;
 }

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for DetectorOptions, with three fields under tags 1 to 3.
+ * Singleton encoder for SignalTagAlt, with three fields under tags 1 to 3.
  */
-final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
+final class DetectorOptionsEncoder implements ObjectEncoder<SignalTagAlt> {
     /**
      * Created ahead of the static block, so the constructor must not use the descriptors, which
      * are still null then.
@@ -20,8 +20,8 @@ final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
     private static final FieldDescriptor rawSizeMaskEnabledField;
 
     @Override
-    public final void encode(DetectorOptions obj, ObjectEncoderContext obj2) throws IOException {
-        DetectorOptions detectorOptions = (DetectorOptions) obj;
+    public final void encode(SignalTagAlt obj, ObjectEncoderContext obj2) throws IOException {
+        SignalTagAlt detectorOptions = (SignalTagAlt) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -2,12 +2,12 @@ package app.barcode.aidl;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
-import app.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EncoderRegistry implements EncoderConfig {
+public final class EncoderRegistry implements EncoderConfig<EncoderRegistry> {
     public static final int DEFAULT_FLAG;
     private static final ObjectEncoder<Object> DEFAULT_FALLBACK;
 
@@ -16,11 +16,18 @@ public final class EncoderRegistry implements EncoderConfig {
     private final ObjectEncoder<Object> fallbackEncoder = EncoderRegistry.DEFAULT_FALLBACK;
 
     @Override
-    public final EncoderConfig registerEncoder(Class cls, ObjectEncoder encoder) {
+    public final <U> EncoderRegistry registerEncoder(Class<U> cls, ObjectEncoder<? super U> encoder) {
         this.objectEncoders.put(cls, encoder);
         // A class is moved out of the value-encoder map, so this call never leaves it registered
         // in both.
         this.valueEncoders.remove(cls);
+        return this;
+    }
+
+    @Override
+    public final <U> EncoderRegistry registerEncoder(Class<U> cls, ValueEncoder<? super U> encoder) {
+        this.valueEncoders.put(cls, encoder);
+        this.objectEncoders.remove(cls);
         return this;
     }
 

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Declares the field "identifiedLanguage", tagged 1, for LanguageItem.
+ * Declares the field "identifiedLanguage", tagged 1, for ScanTokens.
  */
-final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
+final class IdentifiedLanguageWriter implements ObjectEncoder<ScanTokens> {
     static final IdentifiedLanguageWriter INSTANCE = new IdentifiedLanguageWriter();
     private static final FieldDescriptor DESCRIPTOR;
 
@@ -29,7 +29,7 @@ final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
     }
 
     @Override
-    public final void encode(LanguageItem languageItem, ObjectEncoderContext context) throws IOException {
+    public final void encode(ScanTokens languageItem, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 }

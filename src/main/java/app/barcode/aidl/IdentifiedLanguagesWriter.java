@@ -7,9 +7,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Declares the field "identifiedLanguages", tagged 1, for IdentifiedLanguagesResult.
+ * Declares the field "identifiedLanguages", tagged 1, for ScanMarker.
  */
-final class IdentifiedLanguagesWriter implements ObjectEncoder<IdentifiedLanguagesResult> {
+final class IdentifiedLanguagesWriter implements ObjectEncoder<ScanMarker> {
     static final IdentifiedLanguagesWriter INSTANCE = new IdentifiedLanguagesWriter();
     private static final FieldDescriptor DESCRIPTOR;
 
@@ -29,7 +29,7 @@ final class IdentifiedLanguagesWriter implements ObjectEncoder<IdentifiedLanguag
     }
 
     @Override
-    public final void encode(IdentifiedLanguagesResult result, ObjectEncoderContext context) throws IOException {
+    public final void encode(ScanMarker result, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 }

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for ImageDetection. Its three fields use the same names and tags as the first
+ * Singleton encoder for TypeMarkerAlt. Its three fields use the same names and tags as the first
  * three in ObjectDetectionEncoder.
  */
-final class ImageDetectionEncoder implements ObjectEncoder<ImageDetection> {
+final class ImageDetectionEncoder implements ObjectEncoder<TypeMarkerAlt> {
     /**
      * Created before the static block assigns the descriptors, so the constructor must not use
      * them.
@@ -21,8 +21,8 @@ final class ImageDetectionEncoder implements ObjectEncoder<ImageDetection> {
     private static final FieldDescriptor detectorOptionsField;
 
     @Override
-    public final void encode(ImageDetection obj, ObjectEncoderContext obj2) throws IOException {
-        ImageDetection imageDetection = (ImageDetection) obj;
+    public final void encode(TypeMarkerAlt obj, ObjectEncoderContext obj2) throws IOException {
+        TypeMarkerAlt imageDetection = (TypeMarkerAlt) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -6,12 +6,12 @@ package app.barcode.aidl;
 public final class InferenceConfig {
     private final CommonLogData commonLogEvent;
     private final Integer imageInfo;
-    private final ConfigEntry modelType;
+    private final LongValues modelType;
 
     InferenceConfig(ConfigBuilder2 builder, ConfigSource source) {
-        this.commonLogEvent = builder.commonLogEvent;
-        this.imageInfo = builder.imageInfo;
-        this.modelType = builder.modelType;
+        this.commonLogEvent = builder.commonLogData;
+        this.imageInfo = builder.tag;
+        this.modelType = builder.values;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class InferenceConfig {
     }
 
     @FieldNumber(tag = 3)
-    public final ConfigEntry getImageInfo() {
+    public final LongValues getImageInfo() {
         return this.modelType;
     }
 

@@ -8,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Singleton encoder for LongValues. It declares the same three names and tags as
+ * Singleton encoder for EmptyHolder. It declares the same three names and tags as
  * InferenceEventEncoder, so the two agree only if they are changed together.
  */
-final class InferenceLogEncoder2 implements ObjectEncoder<LongValues> {
+final class InferenceLogEncoder2 implements ObjectEncoder<EmptyHolder> {
     static final InferenceLogEncoder2 INSTANCE = new InferenceLogEncoder2();
 
     private static final FieldDescriptor inferenceLogDescriptor;
@@ -21,8 +21,8 @@ final class InferenceLogEncoder2 implements ObjectEncoder<LongValues> {
     private InferenceLogEncoder2() {}
 
     @Override
-    public final void encode(LongValues obj, ObjectEncoderContext target) throws IOException {
-        LongValues object = (LongValues) obj;
+    public final void encode(EmptyHolder obj, ObjectEncoderContext target) throws IOException {
+        EmptyHolder object = (EmptyHolder) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) target;
         throw null;
     }

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for InferenceLogEvent; the private constructor keeps INSTANCE as the only
+ * Singleton encoder for ModelUpdateConstants; the private constructor keeps INSTANCE as the only
  * instance.
  */
-final class InferenceLogEventEncoder2 implements ObjectEncoder<InferenceLogEvent> {
+final class InferenceLogEventEncoder2 implements ObjectEncoder<ModelUpdateConstants> {
     static final InferenceLogEventEncoder2 INSTANCE = new InferenceLogEventEncoder2();
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
@@ -35,7 +35,7 @@ final class InferenceLogEventEncoder2 implements ObjectEncoder<InferenceLogEvent
 
     // Always throws a NullPointerException.
     @Override
-    public final void encode(InferenceLogEvent inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(ModelUpdateConstants inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -7,10 +7,10 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for InitStats. The five descriptors below pair each field name with a tag from
+ * Singleton encoder for MarkerTwo. The five descriptors below pair each field name with a tag from
  * 1 to 5.
  */
-final class InitStatsEncoder implements ObjectEncoder<InitStats> {
+final class InitStatsEncoder implements ObjectEncoder<MarkerTwo> {
     /**
      * INSTANCE is created before the static block runs, so the descriptor fields are still null
      * then and the constructor must not read them.
@@ -23,8 +23,8 @@ final class InitStatsEncoder implements ObjectEncoder<InitStats> {
     private static final FieldDescriptor otherErrorsField;
 
     @Override
-    public final void encode(InitStats obj, ObjectEncoderContext obj2) throws IOException {
-        InitStats initStats = (InitStats) obj;
+    public final void encode(MarkerTwo obj, ObjectEncoderContext obj2) throws IOException {
+        MarkerTwo initStats = (MarkerTwo) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }

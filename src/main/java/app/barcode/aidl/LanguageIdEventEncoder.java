@@ -36,7 +36,7 @@ final class LanguageIdEventEncoder implements ObjectEncoder<ScanEvents> {
         identifyLanguageResultTag.setTag(3);
         identifyLanguageResultField =
                 identifyLanguageResultBuilder.withProperty(identifyLanguageResultTag.build()).build();
-        Builder identifyPossibleLanguagesResultBuilder =
+        FieldDescriptor.Builder identifyPossibleLanguagesResultBuilder =
                 FieldDescriptor.builder("identifyPossibleLanguagesResult");
         FieldOptionsBuilder identifyPossibleLanguagesResultTag = new FieldOptionsBuilder();
         identifyPossibleLanguagesResultTag.setTag(4);

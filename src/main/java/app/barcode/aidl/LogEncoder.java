@@ -6,7 +6,7 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Serializes detector options for logging, either as UTF-8 JSON or as bytes from CleanupLoop.
+ * Serializes detector options for logging, either as UTF-8 JSON or as bytes from EncoderRegistry.
  */
 public final class LogEncoder {
     private SdkInfoBuilder extras = new SdkInfoBuilder();
@@ -28,13 +28,13 @@ public final class LogEncoder {
     }
 
     public final String getModelHash() {
-        FormatOptions build = this.source.build().getFormatOptions();
+        RequestConfig build = this.source.build().getFormatOptions();
         // Returns "NA" when there are no format options or their summary is null or empty.
-        return (build == null || StringChecks.isNullOrEmpty(build.getSummary())) ? "NA" : Preconditions.OooO0oO(build.getSummary());
+        return (build == null || StringUtils.isNullOrEmpty(build.getSummary())) ? "NA" : Preconditions.checkNotEmpty(build.getSummary());
     }
 
     /**
-     * An i of 0 selects JSON; any other value selects the CleanupLoop encoding. The extras are
+     * An i of 0 selects JSON; any other value selects the EncoderRegistry encoding. The extras are
      * attached to the source first, so both outputs include them.
      */
     public final byte[] toBytes(int i, boolean z) {
@@ -51,7 +51,7 @@ public final class LogEncoder {
             DetectorOptions build = this.source.build();
             // Uses the same configurator as the JSON path, so both encodings cover the same
             // fields.
-            CleanupLoop cleanupLoop = new CleanupLoop();
+            EncoderRegistry cleanupLoop = new EncoderRegistry();
             LogEncoderConfigurator.INSTANCE.configure(cleanupLoop);
             return cleanupLoop.build().encode(build);
         } catch (UnsupportedEncodingException e) {

@@ -31,32 +31,32 @@ public final class LongValues {
      * The FieldNumber tags number these values 1 to 6; getter order does not follow the numbers.
      */
     @FieldNumber(tag = 3)
-    public final Long getValueThree() {
+    public final Long getAvgMs() {
         return this.valueThree;
     }
 
     @FieldNumber(tag = 4)
-    public final Long getValueFour() {
+    public final Long getFirstQuartileMs() {
         return this.valueFour;
     }
 
     @FieldNumber(tag = 1)
-    public final Long getValueOne() {
+    public final Long getMaxMs() {
         return this.valueOne;
     }
 
     @FieldNumber(tag = 5)
-    public final Long getValueFive() {
+    public final Long getMedianMs() {
         return this.valueFive;
     }
 
     @FieldNumber(tag = 6)
-    public final Long getValueSix() {
+    public final Long getThirdQuartileMs() {
         return this.valueSix;
     }
 
     @FieldNumber(tag = 2)
-    public final Long getValueTwo() {
+    public final Long getMinMs() {
         return this.valueTwo;
     }
 }

@@ -12,32 +12,32 @@ public final class LongValuesBuilder {
      * Each setter clears the sign bit, so no stored value is negative: -1 becomes
      * 9223372036854775807. A null argument throws NullPointerException when unboxed.
      */
-    public final LongValuesBuilder setValueThree(Long l) {
+    public final LongValuesBuilder setAverage(Long l) {
         this.valueThree = l & 9223372036854775807L;
         return this;
     }
 
-    public final LongValuesBuilder setValueFour(Long l) {
+    public final LongValuesBuilder setP25(Long l) {
         this.valueFour = l & 9223372036854775807L;
         return this;
     }
 
-    public final LongValuesBuilder setValueOne(Long l) {
+    public final LongValuesBuilder setMax(Long l) {
         this.valueOne = l & 9223372036854775807L;
         return this;
     }
 
-    public final LongValuesBuilder setValueFive(Long l) {
+    public final LongValuesBuilder setP50(Long l) {
         this.valueFive = l & 9223372036854775807L;
         return this;
     }
 
-    public final LongValuesBuilder setValueSix(Long l) {
+    public final LongValuesBuilder setP75(Long l) {
         this.valueSix = l & 9223372036854775807L;
         return this;
     }
 
-    public final LongValuesBuilder setValueTwo(Long l) {
+    public final LongValuesBuilder setMin(Long l) {
         this.valueTwo = l & 9223372036854775807L;
         return this;
     }

@@ -30,7 +30,7 @@ public final class MetricsLogger {
     private final InstanceIdProvider logSource;
     private final String packageName;
     private final String appIdentity;
-    private static ValueWrapper<String> languageCache = null;
+    private static List<String> languageCache = null;
     private final Task<String> languageSupplier;
     private final Map<DetectorSettings, Long> lastLogTimes = new HashMap<>();
     private final Map<DetectorSettings, ListMultimap<Object, Long>> pendingTimings = new HashMap<>();
@@ -73,7 +73,7 @@ public final class MetricsLogger {
      * Built once per process and cached, so later locale changes are not seen. Synchronized so
      * concurrent first calls build a single list.
      */
-    private static synchronized ValueWrapper<String> loadLanguages() {
+    private static synchronized List<String> loadLanguages() {
         if (languageCache != null) {
             return languageCache;
         }

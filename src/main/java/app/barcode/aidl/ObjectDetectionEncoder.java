@@ -7,9 +7,9 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Singleton encoder for ObjectDetection, with four fields under tags 1 to 4.
+ * Singleton encoder for EmptyMarker, with four fields under tags 1 to 4.
  */
-final class ObjectDetectionEncoder implements ObjectEncoder<ObjectDetection> {
+final class ObjectDetectionEncoder implements ObjectEncoder<EmptyMarker> {
     /**
      * INSTANCE precedes the static block, so the constructor must not read the descriptors.
      */
@@ -20,8 +20,8 @@ final class ObjectDetectionEncoder implements ObjectEncoder<ObjectDetection> {
     private static final FieldDescriptor objectInfosField;
 
     @Override
-    public final void encode(ObjectDetection obj, ObjectEncoderContext obj2) throws IOException {
-        ObjectDetection objectDetection = (ObjectDetection) obj;
+    public final void encode(EmptyMarker obj, ObjectEncoderContext obj2) throws IOException {
+        EmptyMarker objectDetection = (EmptyMarker) obj;
         ObjectEncoderContext dataWriter = (ObjectEncoderContext) obj2;
         throw null;
     }

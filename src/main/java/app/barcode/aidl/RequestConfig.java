@@ -1,5 +1,7 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Immutable copy of an SdkInfoBuilder under other names. For example, name holds appId and count
  * holds mlSdkVersion.
@@ -9,7 +11,7 @@ public final class RequestConfig {
     private final String label;
     private final String description;
     private final String summary;
-    private final StringSupplier<String> tags;
+    private final List<String> tags;
     private final String extra;
     private final Boolean enabled;
     private final Boolean visible;
@@ -43,7 +45,7 @@ public final class RequestConfig {
     }
 
     @FieldNumber(tag = 8)
-    public final StringSupplier<String> getTags() {
+    public final List<String> getTags() {
         return this.tags;
     }
 

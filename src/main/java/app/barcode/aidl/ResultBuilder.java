@@ -1,13 +1,15 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Mutable builder for ClientOptions. Every setter returns this for chaining, and any field never
  * set stays null.
  */
 public final class ResultBuilder {
 
-    ValueWrapper<PrimarySource> primarySource;
-    ValueWrapper<FallbackSource> fallbackSource;
+    List<ScanSource> primarySource;
+    List<FallbackSource> fallbackSource;
     CompositeKey eventSink;
     ResultValues credentials;
     ScanRequest listener;
@@ -25,12 +27,12 @@ public final class ResultBuilder {
         return this;
     }
 
-    public final ResultBuilder setFallbackSource(ValueWrapper<FallbackSource> fallbackSource) {
+    public final ResultBuilder setFallbackSource(List<FallbackSource> fallbackSource) {
         this.fallbackSource = fallbackSource;
         return this;
     }
 
-    public final ResultBuilder setPrimarySource(ValueWrapper<PrimarySource> primarySource) {
+    public final ResultBuilder setPrimarySource(List<ScanSource> primarySource) {
         this.primarySource = primarySource;
         return this;
     }

@@ -32,17 +32,17 @@ public final class ResultValues {
     }
 
     @FieldNumber(tag = 4)
-    public final Boolean getFlagB() {
+    public final Boolean isAutoManageModelOnBackground() {
         return this.flagB;
     }
 
     @FieldNumber(tag = 5)
-    public final Boolean getFlagC() {
+    public final Boolean isAutoManageModelOnLowMemory() {
         return this.flagC;
     }
 
     @FieldNumber(tag = 3)
-    public final Boolean getFlagA() {
+    public final Boolean isColdCall() {
         return this.flagA;
     }
 

@@ -1,10 +1,12 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Equality and hashing both use only the source, so equal requests always hash alike.
  */
 public final class ScanRequest {
-    private final ValueWrapper<ScanSource> source;
+    private final List<ScanSource> source;
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,12 +28,12 @@ public final class ScanRequest {
     /**
      * The second argument is ignored. The source is copied from the builder as a reference.
      */
-    ScanRequest(ScanRequestBuilder scanRequestBuilder, ScanRequestToken unused) {
+    ScanRequest(ScanRequestBuilder scanRequestBuilder, ScanPlaceholder unused) {
         this.source = scanRequestBuilder.source;
     }
 
     @FieldNumber(tag = 1)
-    public final ValueWrapper<ScanSource> getSource() {
+    public final List<ScanSource> getSource() {
         return this.source;
     }
 }

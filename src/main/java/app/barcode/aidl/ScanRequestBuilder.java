@@ -1,7 +1,9 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 public final class ScanRequestBuilder {
-    ValueWrapper<ScanSource> source;
+    List<ScanSource> source;
 
     /**
      * The source is null if setSource was never called.
@@ -10,7 +12,7 @@ public final class ScanRequestBuilder {
         return new ScanRequest(this, null);
     }
 
-    public final ScanRequestBuilder setSource(ValueWrapper<ScanSource> valueWrapper) {
+    public final ScanRequestBuilder setSource(List<ScanSource> valueWrapper) {
         this.source = valueWrapper;
         return this;
     }

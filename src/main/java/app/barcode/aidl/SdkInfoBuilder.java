@@ -1,5 +1,7 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Mutable builder for RequestConfig. Every setter returns this for chaining, any field left unset
  * stays null, and build hands the builder itself to RequestConfig.
@@ -12,7 +14,7 @@ public final class SdkInfoBuilder {
     Boolean isClearcutClient;
     Boolean isStandaloneMlkit;
     Boolean isJsonLogging;
-    StringSupplier<String> languages;
+    List<String> languages;
     String gcmSenderId;
     String apiKey;
 
@@ -59,7 +61,7 @@ public final class SdkInfoBuilder {
         return this;
     }
 
-    public final SdkInfoBuilder setLanguages(final StringSupplier<String> languages) {
+    public final SdkInfoBuilder setLanguages(final List<String> languages) {
         this.languages = languages;
         return this;
     }

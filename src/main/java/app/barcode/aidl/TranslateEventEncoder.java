@@ -10,7 +10,7 @@ import java.io.IOException;
  * Descriptors for eight tagged fields, numbered 1 to 8 in declaration order. The first two,
  * inferenceCommonLogEvent 1 and options 2, use the same tags as in LanguageIdEventEncoder.
  */
-final class TranslateEventEncoder implements ObjectEncoder<TranslateEvent> {
+final class TranslateEventEncoder implements ObjectEncoder<Sentinel> {
     /**
      * Static initializers run in textual order, so INSTANCE exists before any descriptor is
      * assigned. The constructor must leave the descriptors alone.
@@ -67,11 +67,11 @@ final class TranslateEventEncoder implements ObjectEncoder<TranslateEvent> {
     }
 
     /**
-     * A value that is not a TranslateEvent fails at the cast with ClassCastException.
+     * A value that is not a Sentinel fails at the cast with ClassCastException.
      */
     @Override
-    public final void encode(TranslateEvent value, ObjectEncoderContext dataWriter) throws IOException {
-        TranslateEvent events = (TranslateEvent) value;
+    public final void encode(Sentinel value, ObjectEncoderContext dataWriter) throws IOException {
+        Sentinel events = (Sentinel) value;
         ObjectEncoderContext writer = (ObjectEncoderContext) dataWriter;
 
         throw null;

@@ -9,15 +9,15 @@ import java.io.IOException;
 /**
  * Stateless singleton with three descriptors: logEventKey, eventCount and inferenceDurationStats.
  */
-final class LogEventEncoder implements ObjectEncoder<LogEvent> {
-    static final LogEventEncoder INSTANCE;
+final class LogEventEncoder3 implements ObjectEncoder<LogEvent> {
+    static final LogEventEncoder3 INSTANCE;
     
     private static final FieldDescriptor LOG_EVENT_KEY_DESCRIPTOR;
     private static final FieldDescriptor EVENT_COUNT_DESCRIPTOR;
     private static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR;
     
     static {
-        INSTANCE = new LogEventEncoder();
+        INSTANCE = new LogEventEncoder3();
         // Each name gets its own tag, 1 to 3. A repeated tag would leave two fields under one
         // number, so new fields start at 4.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
@@ -34,7 +34,7 @@ final class LogEventEncoder implements ObjectEncoder<LogEvent> {
         INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.withProperty(durationStatsTag.build()).build();
     }
     
-    private LogEventEncoder() {
+    private LogEventEncoder3() {
     }
     
     @Override
