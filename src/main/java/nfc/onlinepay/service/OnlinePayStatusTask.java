@@ -1,5 +1,7 @@
 package nfc.onlinepay.service;
 
+import com.unionpay.utils.Logger2;
+
 class OnlinePayStatusTask implements Runnable {
 
     final OpenPayTask task;
@@ -20,15 +22,15 @@ class OnlinePayStatusTask implements Runnable {
             // If openService is still null after bindService, no callback is registered.
             if (this.task.openService != null) {
                 try {
-                    com.unionpay.utils.OooOOOO.OooO0OO("HwOpenPayTask", "getUnionOnlinePayStatus");
+                    Logger2.logDebug("HwOpenPayTask", "getUnionOnlinePayStatus");
                     this.task.openService.registerCallback(this.task.onlinePayCallback);
                 } catch (Exception e) {
-                    com.unionpay.utils.OooOOOO.OooO0Oo("HwOpenPayTask", "getUnionOnlinePayStatus---RemoteException--");
+                    Logger2.logError("HwOpenPayTask", "getUnionOnlinePayStatus---RemoteException--");
                     // A failed registration unbinds the service instead of leaving it bound.
                     this.task.unbindService();
                 }
             } else {
-                com.unionpay.utils.OooOOOO.OooO0OO("HwOpenPayTask", "mOpenService is null");
+                Logger2.logDebug("HwOpenPayTask", "mOpenService is null");
             }
         }
     }

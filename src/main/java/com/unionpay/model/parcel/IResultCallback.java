@@ -8,7 +8,7 @@ import android.os.IInterface;
  */
 public interface IResultCallback extends IInterface {
 
-	public void onData(Bundle resultData);
+	public void onResult(Bundle resultData);
 
-	public void onResult(String firstResult, String secondResult);
+	public void onError(String firstResult, String secondResult);
 }

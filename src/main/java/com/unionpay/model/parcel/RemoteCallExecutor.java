@@ -127,7 +127,7 @@ public class RemoteCallExecutor
         // ClassCastException here, after the exchange has already run.
         switch (this.callType) {
             case 1000:
-                return this.serviceManager.requestServiceWithContext((CommandRequest)this.request, this.requestType, this.serviceInfo, this.context);
+                return this.serviceManager.requestService1000((CommandRequest)this.request, this.requestType, this.serviceInfo, this.context);
             case 0:
                 return this.serviceManager.requestService0((NamedText)this.request, this.callback);
             case 1:

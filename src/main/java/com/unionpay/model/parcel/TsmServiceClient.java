@@ -14,16 +14,16 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.unionpay.model.parcel.text.ActionRequest;
-import com.unionpay.model.parcel.text.ActivateRequest;
 import com.unionpay.model.parcel.text.AppRequest;
 import com.unionpay.model.parcel.text.BalanceRequest;
 import com.unionpay.model.parcel.text.BaseRequest;
 import com.unionpay.model.parcel.text.BundleRequest;
-import com.unionpay.model.parcel.text.CancelOperationRequest;
+import com.unionpay.model.parcel.text.CancelRequest2;
 import com.unionpay.model.parcel.text.CancelRequest;
 import com.unionpay.model.parcel.text.CardInfoRequest;
 import com.unionpay.model.parcel.text.ChannelRequest;
 import com.unionpay.model.parcel.text.CommandRequest;
+import com.unionpay.model.parcel.text.CommandRequest2;
 import com.unionpay.model.parcel.text.DataRequest;
 import com.unionpay.model.parcel.text.DataRequest2;
 import com.unionpay.model.parcel.text.InfoRequest;
@@ -207,7 +207,7 @@ public class TsmServiceClient{
         }
     }
 
-    static void startActivity(IActivityStarter starter, String packageName, String className, int requestCode, Bundle options) {
+    static void startActivity(IStartCallback starter, String packageName, String className, int requestCode, Bundle options) {
         if (starter != null) {
             try {
                 starter.startActivity(packageName, className, requestCode, options);
@@ -787,7 +787,7 @@ public class TsmServiceClient{
 
                 int result = 0;
                 try {
-                    result = remoteService.processAppRequest(request, new ResultCallbackStub(this, 2, requestIds[2]++, (byte) 0));
+                    result = remoteService.sendRecord(request, new ResultCallbackStub(this, 2, requestIds[2]++, (byte) 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -855,7 +855,7 @@ public class TsmServiceClient{
         return -1;
     }
 
-    public synchronized int requestService15(ActivateRequest command, IResultCallback callback) throws RemoteException {
+    public synchronized int requestService15(CommandRequest2 command, IResultCallback callback) throws RemoteException {
         if (callback == null) {
             return -3;
         }
@@ -864,7 +864,7 @@ public class TsmServiceClient{
         }
         if (remoteService != null) {
             if (verifyPackage(context.getPackageName())) {
-                ActivateRequest request = new ActivateRequest();
+                CommandRequest2 request = new CommandRequest2();
                 String jsonString = "";
                 if (command != null) {
                     jsonString = command.getParams();
@@ -876,7 +876,7 @@ public class TsmServiceClient{
                 pendingCallbacks15.put(String.valueOf(requestIds[15]), callback);
                 int result = 0;
                 try {
-                    result = remoteService.activateApplet(request, new ResultCallbackStub(this, 15, requestIds[15]++, (byte) 0));
+                    result = remoteService.installApplet(request, new ResultCallbackStub(this, 15, requestIds[15]++, (byte) 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -1007,7 +1007,7 @@ public class TsmServiceClient{
                 // From "01.00.02" on, cancelOperation carries the params. Older services get
                 // getVersion instead, and either result goes through the same -2 check.
                 if (isNewProtocolSupported()) {
-                    CancelOperationRequest command = new CancelOperationRequest();
+                    CancelRequest2 command = new CancelRequest2();
                     String jsonString = "";
                     jsonString = addJarVersion(jsonString);
                     jsonString = addPackageName(jsonString);
@@ -1049,10 +1049,10 @@ public class TsmServiceClient{
                 // request carries no name.
                 if (namedText != null) {
                     jsonString = namedText.getParams();
-                    String method = namedText.getName();
+                    String method = namedText.getText();
                     if (!TextUtils.isEmpty(method)) {
                         method = encryptString(method);
-                        request.setName(method);
+                        request.setText(method);
                     }
                 }
                 if (isNewProtocolSupported()) {
@@ -1066,7 +1066,7 @@ public class TsmServiceClient{
                 pendingCallbacks0.put(String.valueOf(requestIds[0]), callback);
                 int result = 0;
                 try {
-                    result = remoteService.sendNamedRequest(request, new ResultCallbackStub(this, 0, requestIds[0]++, (byte) 0));
+                    result = remoteService.activateApplet(request, new ResultCallbackStub(this, 0, requestIds[0]++, (byte) 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -1154,7 +1154,7 @@ public class TsmServiceClient{
                 pendingCallbacks11.put(String.valueOf(requestIds[11]), callback);
                 int result = 0;
                 try {
-                    result = remoteService.installApplet(request, new ResultCallbackStub(this, 11, requestIds[11]++, (byte) 0));
+                    result = remoteService.updateData(request, new ResultCallbackStub(this, 11, requestIds[11]++, (byte) 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -1242,7 +1242,7 @@ public class TsmServiceClient{
 
                 int result = 0;
                 try {
-                    result = remoteService.sendRecord(request);
+                    result = remoteService.checkStatus(request);
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -1285,7 +1285,7 @@ public class TsmServiceClient{
 
                 int result = 0;
                 try {
-                    result = remoteService.sendCommand(request, action, listener, new ActivityCallbackStub(this));
+                    result = remoteService.executeWithStatus(request, action, listener, new ActivityStarterStub(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();
@@ -1349,7 +1349,7 @@ public class TsmServiceClient{
 
                 int result = 0;
                 try {
-                    result = remoteService.sendBundleRequest(bundleRequest, new ResultCallbackStub(this, 12, requestIds[12]++, (byte) 0));
+                    result = remoteService.submitRequest(bundleRequest, new ResultCallbackStub(this, 12, requestIds[12]++, (byte) 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     throw new RemoteException();

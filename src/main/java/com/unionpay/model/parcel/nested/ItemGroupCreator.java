@@ -9,18 +9,18 @@ final class ItemGroupCreator implements Parcelable.Creator {
      * @see android.os.Parcelable.Creator#createFromParcel(android.os.Parcel)
      */
     @Override
-    public ItemGroup createFromParcel(Parcel source) {
-        // Builds an ItemGroup straight from the parcel. newArray only sizes an array whose slots
+    public ParcelSet createFromParcel(Parcel source) {
+        // Builds an ParcelSet straight from the parcel. newArray only sizes an array whose slots
         // all start null.
-        return new ItemGroup(source);
+        return new ParcelSet(source);
     }
 
     /* (non-Javadoc)
      * @see android.os.Parcelable.Creator#newArray(int)
      */
     @Override
-    public ItemGroup[] newArray(int size) {
-        return new ItemGroup[size];
+    public ParcelSet[] newArray(int size) {
+        return new ParcelSet[size];
     }
 
 }

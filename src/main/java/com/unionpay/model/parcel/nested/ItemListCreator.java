@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class ItemListCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to ItemList's parcel constructor. newArray leaves every slot null.
+     * Delegates to ParcelArray's parcel constructor. newArray leaves every slot null.
      */
-    final public ItemList createFromParcel(Parcel parcel) {
-        return new ItemList(parcel);
+    final public ParcelArray createFromParcel(Parcel parcel) {
+        return new ParcelArray(parcel);
     }
 
-    final public ItemList[] newArray(int i) {
-        return new ItemList[i];
+    final public ParcelArray[] newArray(int i) {
+        return new ParcelArray[i];
     }
 
 }

@@ -9,18 +9,18 @@ final class ListGroupCreator implements Parcelable.Creator {
      * @see android.os.Parcelable.Creator#createFromParcel(android.os.Parcel)
      */
     @Override
-    public ListBox createFromParcel(Parcel source) {
-        // Builds a ListBox, not a ListGroup; ListGroup's own CREATOR is NestedListCreator. Array
+    public NestedBox createFromParcel(Parcel source) {
+        // Builds a NestedBox, not a ListGroup; ListGroup's own CREATOR is NestedListCreator. Array
         // slots start null.
-        return new ListBox(source);
+        return new NestedBox(source);
     }
 
     /* (non-Javadoc)
      * @see android.os.Parcelable.Creator#newArray(int)
      */
     @Override
-    public ListBox[] newArray(int size) {
-        return new ListBox[size];
+    public NestedBox[] newArray(int size) {
+        return new NestedBox[size];
     }
 
 }

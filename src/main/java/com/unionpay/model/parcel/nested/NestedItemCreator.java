@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class NestedItemCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to NestedItem's parcel constructor. newArray leaves every slot null.
+     * Delegates to ParcelEntry's parcel constructor. newArray leaves every slot null.
      */
-    final public NestedItem createFromParcel(Parcel parcel) {
-        return new NestedItem(parcel);
+    final public ParcelEntry createFromParcel(Parcel parcel) {
+        return new ParcelEntry(parcel);
     }
 
-    final public NestedItem[] newArray(int i) {
-        return new NestedItem[i];
+    final public ParcelEntry[] newArray(int i) {
+        return new ParcelEntry[i];
     }
 
 }

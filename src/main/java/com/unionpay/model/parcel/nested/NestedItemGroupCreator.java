@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class NestedItemGroupCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to NestedItemGroup's parcel constructor. newArray leaves every slot null.
+     * Delegates to NestedTree's parcel constructor. newArray leaves every slot null.
      */
-    final public NestedItemGroup createFromParcel(Parcel parcel) {
-        return new NestedItemGroup(parcel);
+    final public NestedTree createFromParcel(Parcel parcel) {
+        return new NestedTree(parcel);
     }
 
-    final public NestedItemGroup[] newArray(int i) {
-        return new NestedItemGroup[i];
+    final public NestedTree[] newArray(int i) {
+        return new NestedTree[i];
     }
 
 }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class NestedRefCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to NestedRef's parcel constructor. newArray leaves every slot null.
+     * Delegates to ParcelNode's parcel constructor. newArray leaves every slot null.
      */
-    final public NestedRef createFromParcel(Parcel parcel) {
-        return new NestedRef(parcel);
+    final public ParcelNode createFromParcel(Parcel parcel) {
+        return new ParcelNode(parcel);
     }
 
-    final public NestedRef[] newArray(int i) {
-        return new NestedRef[i];
+    final public ParcelNode[] newArray(int i) {
+        return new ParcelNode[i];
     }
 
 }

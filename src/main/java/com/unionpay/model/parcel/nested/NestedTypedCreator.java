@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class NestedTypedCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to NestedTyped's parcel constructor. newArray leaves every slot null.
+     * Delegates to ParcelValue's parcel constructor. newArray leaves every slot null.
      */
-    final public NestedTyped createFromParcel(Parcel parcel) {
-        return new NestedTyped(parcel);
+    final public ParcelValue createFromParcel(Parcel parcel) {
+        return new ParcelValue(parcel);
     }
 
-    final public NestedTyped[] newArray(int i) {
-        return new NestedTyped[i];
+    final public ParcelValue[] newArray(int i) {
+        return new ParcelValue[i];
     }
 
 }

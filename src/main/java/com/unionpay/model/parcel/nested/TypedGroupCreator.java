@@ -5,14 +5,14 @@ import android.os.Parcel;
 final class TypedGroupCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Delegates to TypedGroup's parcel constructor. newArray leaves every slot null.
+     * Delegates to NestedPair's parcel constructor. newArray leaves every slot null.
      */
-    final public TypedGroup createFromParcel(Parcel parcel) {
-        return new TypedGroup(parcel);
+    final public NestedPair createFromParcel(Parcel parcel) {
+        return new NestedPair(parcel);
     }
 
-    final public TypedGroup[] newArray(int i) {
-        return new TypedGroup[i];
+    final public NestedPair[] newArray(int i) {
+        return new NestedPair[i];
     }
 
 }

@@ -1,0 +1,27 @@
+package com.unionpay.model.parcel.item;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Element of a mi TSM result. Its fields are laid out by the service; the client reads none of
+ * them.
+ */
+public class ListItem implements Parcelable {
+    public static final Parcelable.Creator<ListItem> CREATOR = new ListItemCreator();
+
+    public ListItem() {
+    }
+
+    public ListItem(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
