@@ -18,7 +18,7 @@ public class EventUploadTask extends JobScheduler.Job {
      * Uploads only when the report configuration allows scheduled jobs.
      */
     private boolean canUpload() {
-        return ReportScheduler.getInstance(context).getReportConfig().startScheduledJobs();
+        return ReportScheduler.getInstance(context).getReportConfig().isEventEnabled();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ProtocolUtil {
                 protocol.readListEnd();
                 break;
             default:
-                break;
+                throw new ProtocolException("Unknown type code: " + type);
         }
     }
 }

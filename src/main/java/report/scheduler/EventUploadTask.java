@@ -1,19 +1,18 @@
 package report.scheduler;
 
-import app.metrics.common.EventReporter;
 
 /**
  * @desc 定时rp
  */
 class EventUploadTask implements Runnable {
     final ReportScheduler scheduler;
-    final EventReporter task;
+    final app.metrics.EventUploadTask task;
 
     /**
      * Runs the event reporter once, ahead of its repeating schedule; scheduler is stored but not
      * used.
      */
-    EventUploadTask(ReportScheduler scheduler, EventReporter task) {
+    EventUploadTask(ReportScheduler scheduler, app.metrics.EventUploadTask task) {
         this.scheduler = scheduler;
         this.task = task;
     }

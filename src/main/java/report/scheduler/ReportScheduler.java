@@ -1,7 +1,6 @@
 package report.scheduler;
 
 import app.metrics.DeviceUtils;
-import app.metrics.common.EventReporter;
 import app.metrics.JobScheduler;
 import app.metrics.PerfReporter;
 import app.metrics.PrefsStore;
@@ -170,7 +169,7 @@ public class ReportScheduler {
         if (!getInstance(context).getReportConfig().isEventEnabled()) {
             return;
         }
-        EventReporter task = new EventReporter(context);
+        app.metrics.EventUploadTask task = new app.metrics.EventUploadTask(context);
         int period = (int) getInstance(context).getReportConfig().getEventInterval();
         if (period < 1800) {
             period = 1800;

@@ -64,8 +64,8 @@ public class o00O0000 {
             resolution.setType(ReportType.SDK_START_ACTIVITY.value);
             resolution.setAppId(container.getAppId());
             resolution.setPackageName(container.packageName);
-            resolution.extras = new HashMap();
-            resolution.extras.put("result", String.valueOf(resultCode));
+            resolution.extra = new HashMap();
+            resolution.extra.put("result", String.valueOf(resultCode));
             o00000O0.OooO0oo(this.OooO0O0).OooOooO(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
         }
     }

@@ -1,7 +1,7 @@
 package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
-import app.metrics.core.AsyncTasks;
+import app.metrics.AsyncTasks;
 import app.metrics.CollectDataMessage;
 import app.metrics.DeviceIdHelper;
 import app.metrics.RequestUtils;

@@ -2,14 +2,14 @@ package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.AddressUtils;
-import app.metrics.core.AsyncTasks;
+import app.metrics.AsyncTasks;
 import app.metrics.BucketEvent;
-import app.metrics.core.CloseHelper;
+import app.metrics.CloseHelper;
 import app.metrics.CollectDataMessage;
 import app.metrics.DeviceIdHelper;
 import app.metrics.core.OutputWriter;
-import app.metrics.core.StreamHelper;
-import app.metrics.core.TaskExecutor;
+import app.metrics.StreamHelper;
+import app.metrics.TaskExecutor;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -2,7 +2,8 @@ package com.xiaomi.push.service;
 
 import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.ClientReport;
-import sdk.push.common.FileUtils;
+import app.metrics.CloseHelper;
+import app.metrics.FileUtils;
 
 import android.content.Context;
 
@@ -49,7 +50,7 @@ class TinyDataLockTask implements Runnable {
             Logger2.logError(e);
           }
         }
-        FileUtils.closeQuietly(file);
+        CloseHelper.closeQuietly(file);
       }
     }
   }
