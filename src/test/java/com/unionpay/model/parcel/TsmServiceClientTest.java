@@ -3,6 +3,7 @@ package com.unionpay.model.parcel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,20 @@ public class TsmServiceClientTest {
     service.errorDesc = "card locked";
     assertEquals(0, client.requestService6(request, answers));
     assertEquals(List.of("10011:card locked"), answers.errors);
+  }
+
+  @Test
+  public void requestsAreRefusedWithoutServiceCallbackOrRecentVersion() throws Exception {
+    Answers answers = new Answers();
+    assertEquals(-1, client.requestService6(new ChannelRequest(), answers));
+    connect();
+    assertEquals(-3, client.requestService6(new ChannelRequest(), null));
+    PackageInfo old = new PackageInfo();
+    old.packageName = SERVICE_PACKAGE;
+    old.versionName = "01.00.07";
+    shadowOf(app.getPackageManager()).installPackage(old);
+    assertEquals(-8, client.requestService6(new ChannelRequest(), answers));
+    assertNull(service.lastRequest);
   }
 
   @Test
