@@ -14,11 +14,15 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.ListIterator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import vision.face.detector.FaceDetectionResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextRecognizerIpcTest {
@@ -73,17 +77,26 @@ public class TextRecognizerIpcTest {
         assertEquals("context", seen.get(0));
         assertEquals("image", seen.get(1));
         assertArrayEquals(marshall(request), marshall((DetectorStats) seen.get(2)));
-        assertEquals("all text", result.getLabel());
-        DetectedBarcode gotBlock = result.getElements().get(0);
-        assertEquals("block", gotBlock.getRawValue());
+        // The text API reads the result through lazy list views.
+        FaceDetectionResult text = new FaceDetectionResult(result);
+        FaceDetectionResult.Face gotBlock = text.getFaces().get(0);
+        assertEquals("block", gotBlock.getLabelText());
         assertEquals(new Rect(0, 0, 10, 10), gotBlock.getBoundingBox());
-        TextRegion gotLine = gotBlock.getContents().get(0);
-        assertEquals("line", gotLine.getTitle());
-        assertEquals(List.of(new Point(5, 6)), gotLine.getPoints());
-        DetectionResult gotElement = gotLine.getZones().get(0);
-        assertEquals("el", gotElement.getName());
-        assertEquals("en", gotElement.getLabel());
-        assertEquals(new Rect(1, 2, 3, 4), gotElement.getBounds());
+        FaceDetectionResult.Contour gotLine = gotBlock.getContours().get(0);
+        assertEquals("line", gotLine.getLabelText());
+        assertEquals("de", gotLine.getDescription());
+        FaceDetectionResult.Landmark gotElement = gotLine.getLandmarks().get(0);
+        assertEquals("el", gotElement.getLabelText());
+        assertEquals("en", gotElement.getDescription());
+        assertEquals(new Rect(1, 2, 3, 4), gotElement.getBoundingBox());
+    }
+
+    @Test
+    public void listViewsTransformSequentialListsBothWays() {
+        ListIterator<String> it = ListViews.wrapList(new LinkedList<>(List.of("a", "b")), String::toUpperCase).listIterator(1);
+        assertEquals("B", it.next());
+        assertEquals("B", it.previous());
+        assertEquals("A", it.previous());
     }
 
     @Test
