@@ -14,6 +14,8 @@ import app.net.config.RequestConfig;
 import android.content.Context;
 import android.os.Parcel;
 
+import anet.channel.util.ErrorConstant;
+
 import anetwork.channel.aidl.ParcelableDataEvent;
 import anetwork.channel.aidl.ParcelableInputStream;
 import anetwork.channel.aidl.ParcelableRequest;
@@ -74,6 +76,11 @@ public class WorkerTest {
             exchange.getResponseBody().write(out);
             exchange.close();
         });
+        server.createContext("/old", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/body");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -86,6 +93,7 @@ public class WorkerTest {
     private static RequestConfig config(String url) {
         ParcelableRequest request = new ParcelableRequest();
         request.OooO0oO = url;
+        request.OooO0o = 1;
         // Handed over as a Binder call would.
         Parcel parcel = Parcel.obtain();
         request.writeToParcel(parcel, 0);
@@ -175,5 +183,39 @@ public class WorkerTest {
 
         assertEquals("sid=abc", echo.body.toString("UTF-8"));
         assertEquals("sid=abc", new CookieManager(context).getCookie(base + "/echo"));
+    }
+
+    @Test
+    public void redirectIsFollowedToTheNewUrl() throws Exception {
+        Recorder recorder = send(base + "/old", null);
+
+        assertEquals(List.of("code 200", "data", "finish 200"), recorder.events);
+        assertArrayEquals(BODY, recorder.body.toByteArray());
+        assertEquals(base + "/body", recorder.finish.getStatisticData().locationUrl);
+    }
+
+    @Test
+    public void unreachableHostIsRetriedThenFinishesWithAnError() throws Exception {
+        String url = base + "/body";
+        server.stop(0);
+
+        Recorder recorder = send(url, null);
+
+        assertEquals(List.of("finish " + ErrorConstant.ERROR_REQUEST_FAIL), recorder.events);
+        assertEquals(1, recorder.finish.getStatisticData().retryTimes);
+    }
+
+    @Test
+    public void cookiesMatchTheirHostAndPathAndExpire() {
+        CookieManager cookies = new CookieManager(RuntimeEnvironment.getApplication());
+        cookies.setCookie("http://a.example.com/x", "host=1");
+        cookies.setCookie("http://a.example.com/x", "dom=2; Domain=example.com; Path=/x");
+        cookies.setCookie("http://a.example.com/x", "gone=3; Path=/");
+
+        cookies.setCookie("http://a.example.com/x", "gone=3; Path=/; Max-Age=0");
+
+        assertEquals("host=1; dom=2", cookies.getCookie("http://a.example.com/x/y"));
+        assertEquals("dom=2", cookies.getCookie("http://b.example.com/x"));
+        assertEquals(null, cookies.getCookie("http://b.example.com/other"));
     }
 }
