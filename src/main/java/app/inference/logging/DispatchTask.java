@@ -4,12 +4,12 @@ package app.inference.logging;
  * Captures one dispatch call so it can run later on whichever thread executes it.
  */
 public final class DispatchTask implements Runnable {
-    public final EventHandler handler;
+    public final ModelLoader handler;
     public final LogMessageBuilder event;
     public final ClientInfo config;
    	public final String name;
 
-    public DispatchTask(EventHandler convertedEvent, LogMessageBuilder event, ClientInfo config, String name, byte[] payload) {
+    public DispatchTask(ModelLoader convertedEvent, LogMessageBuilder event, ClientInfo config, String name, byte[] payload) {
         this.handler = convertedEvent;
         this.event = event;
         this.config = config;

@@ -15,6 +15,12 @@ public final class LabelerOptionsBuilder {
     Boolean archived;
     Integer priority;
 
+    /** mlSdkVersion, tag 4. */
+    public final LabelerOptionsBuilder setMlSdkVersion(String version) {
+        this.author = version;
+        return this;
+    }
+
     /** isJsonLogging, tag 12. */
     public final LabelerOptionsBuilder setUseJson(boolean useJson) {
         this.archived = useJson;
