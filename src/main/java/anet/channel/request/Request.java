@@ -5,6 +5,7 @@ import anet.channel.util.HttpUrl;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class Request {
         String encodedParams = encodeParams(builder.params, builder.charset);
         String url = builder.httpUrl.toString();
         if (encodedParams != null && "POST".equals(this.method) && builder.body == null) {
-            this.body = encodedParams.getBytes(java.nio.charset.Charset.forName(builder.charset));
+            this.body = encodedParams.getBytes(Charset.forName(builder.charset));
             if (!this.headers.containsKey("Content-Type")) {
                 this.headers.put("Content-Type", "application/x-www-form-urlencoded; charset=" + builder.charset);
             }
@@ -110,14 +111,6 @@ public class Request {
 
     public int getRedirectTimes() {
         return this.redirectTimes;
-    }
-
-    public String getBizId() {
-        return this.bizId;
-    }
-
-    public String getSeq() {
-        return this.seq;
     }
 
     public static class Builder {

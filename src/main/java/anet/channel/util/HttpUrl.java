@@ -59,10 +59,6 @@ public class HttpUrl {
         return this.host;
     }
 
-    public String scheme() {
-        return this.scheme;
-    }
-
     /**
      * The URL without its query and fragment.
      */

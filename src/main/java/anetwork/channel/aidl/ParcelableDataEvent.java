@@ -40,16 +40,8 @@ public class ParcelableDataEvent implements Parcelable {
         this.context = context;
     }
 
-    public int getIndex() {
-        return this.index;
-    }
-
     public int getSize() {
         return this.size;
-    }
-
-    public int getTotal() {
-        return this.total;
     }
 
     public byte[] getBytedata() {
