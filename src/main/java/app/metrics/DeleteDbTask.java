@@ -4,7 +4,7 @@ package app.metrics;
  * 删除缓存数据库
  *
  */
-class DeleteDbTask extends TaskScheduler.BaseTask {
+class DeleteDbTask extends JobScheduler.Job {
     final StatManager statManager;
 
     DeleteDbTask(StatManager statManager) {
