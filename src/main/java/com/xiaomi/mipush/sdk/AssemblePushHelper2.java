@@ -18,11 +18,11 @@ import android.text.TextUtils;
 import java.util.HashMap;
 
 public class AssemblePushHelper2 {
-   public static boolean isAssembleTypeFcm(PushActionContainer container, AssemblePushType type) {
+   public static boolean isAssembleTypeFcm(PushActionContainer container, AssemblePushPlatform type) {
       // Returns false when the container, its meta info or its extra map is null.
       if (container != null && container.getMetaInfo() != null && container.getMetaInfo().getExtra() != null) {
          String expected;
-         if (type == AssemblePushType.ASSEMBLE_PUSH_FCM) {
+         if (type == AssemblePushPlatform.ASSEMBLE_PUSH_FCM) {
             expected = "FCM";
          } else {
             expected = "";
@@ -42,7 +42,7 @@ public class AssemblePushHelper2 {
       return versionCode == null ? 0 : versionCode;
    }
 
-   static String getCachedToken(Context context, AssemblePushType type) {
+   static String getCachedToken(Context context, AssemblePushPlatform type) {
       return readToken(context, type, false);
    }
 
@@ -50,7 +50,7 @@ public class AssemblePushHelper2 {
     * Static synchronized, so it shares the class lock with saveToken. When preferSyncing is set, a
     * non-empty syncingToken wins over the stored per-type token.
     */
-   protected static synchronized String readToken(Context context, AssemblePushType type, boolean preferSyncing) {
+   protected static synchronized String readToken(Context context, AssemblePushPlatform type, boolean preferSyncing) {
       SharedPreferences prefs = context.getSharedPreferences("mipush_extra", 0);
       if (preferSyncing) {
          String syncingToken = prefs.getString("syncingToken", "");
@@ -64,7 +64,7 @@ public class AssemblePushHelper2 {
       return !TextUtils.isEmpty(key) ? prefs.getString(key, "") : "";
    }
 
-   public static String getTokenKey(AssemblePushType type) {
+   public static String getTokenKey(AssemblePushPlatform type) {
       String key;
       switch(type) {
       case ASSEMBLE_PUSH_HUAWEI:
@@ -88,8 +88,8 @@ public class AssemblePushHelper2 {
    static void migrateLegacyToken(Context context) {
       boolean onlyHuaweiToken = false;
       SharedPreferences prefs = context.getSharedPreferences("mipush_extra", 0);
-      String huaweiKey = getTokenKey(AssemblePushType.ASSEMBLE_PUSH_HUAWEI);
-      String fcmKey = getTokenKey(AssemblePushType.ASSEMBLE_PUSH_FCM);
+      String huaweiKey = getTokenKey(AssemblePushPlatform.ASSEMBLE_PUSH_HUAWEI);
+      String fcmKey = getTokenKey(AssemblePushPlatform.ASSEMBLE_PUSH_FCM);
       // Sends the log only when a Huawei token is stored and no FCM token is.
       if (!TextUtils.isEmpty(prefs.getString(huaweiKey, ""))) {
          onlyHuaweiToken = TextUtils.isEmpty(prefs.getString(fcmKey, ""));
@@ -101,7 +101,7 @@ public class AssemblePushHelper2 {
 
    }
 
-   public static HashMap<String, String> buildRegInfo(Context context, AssemblePushType type) {
+   public static HashMap<String, String> buildRegInfo(Context context, AssemblePushPlatform type) {
       HashMap<String, String> map = new HashMap<>();
       String regInfo = null;
       LoggingOptionsBuilderBase.Builder builder;
@@ -161,21 +161,21 @@ public class AssemblePushHelper2 {
       return map;
    }
 
-   public static boolean isTokenUploaded(Context context, AssemblePushType type) {
+   public static boolean isTokenUploaded(Context context, AssemblePushPlatform type) {
       // False when the type has no aggregate switch. Otherwise the config value defaults to true.
       return AssemblePushRegistry.getAggregateSwitch(type) != null ? OptionalConfigManager.getInstance(context).getBoolean(AssemblePushRegistry.getAggregateSwitch(type).getValue(), true) : false;
    }
 
-   public static boolean isVersionedPushType(AssemblePushType type) {
-      return type == AssemblePushType.ASSEMBLE_PUSH_FTOS || type == AssemblePushType.ASSEMBLE_PUSH_FCM;
+   public static boolean isVersionedPushType(AssemblePushPlatform type) {
+      return type == AssemblePushPlatform.ASSEMBLE_PUSH_FTOS || type == AssemblePushPlatform.ASSEMBLE_PUSH_FCM;
    }
 
-   public static byte[] getRegInfoBytes(Context context, PushActionContainer container, AssemblePushType type) {
+   public static byte[] getRegInfoBytes(Context context, PushActionContainer container, AssemblePushPlatform type) {
       // Returns bytes only for containers tagged as FCM, and null otherwise.
       return isAssembleTypeFcm(container, type) ? HashUtils.getBytes(getCachedToken(context, type)) : null;
    }
 
-   public static String getVersionKey(AssemblePushType type) {
+   public static String getVersionKey(AssemblePushPlatform type) {
       return getTokenKey(type) + "_version";
    }
 
@@ -187,11 +187,11 @@ public class AssemblePushHelper2 {
       SwitchState.getInstance(context).unregister();
    }
 
-   public static void submitTokenTask(Context context, AssemblePushType type, String token) {
+   public static void submitTokenTask(Context context, AssemblePushPlatform type, String token) {
       JobScheduler.getInstance(context).execute(new TokenUpdateJob(token, context, type));
    }
 
-   static synchronized void saveToken(Context context, AssemblePushType type, String token) {
+   static synchronized void saveToken(Context context, AssemblePushPlatform type, String token) {
       String key = getTokenKey(type);
       if (TextUtils.isEmpty(key)) {
          Logger2.logMessage("ASSEMBLE_PUSH : can not find the key of token used in sp file");

@@ -6,7 +6,7 @@ import app.metrics.MetaInfo;
 import app.metrics.PushActionContainer;
 import app.metrics.Resolution;
 import app.metrics.RegisterRequest;
-import pushlib.core.push.BitmapOptions;
+import pushlib.core.protocol.BitmapOptions;
 import app.metrics.StatEventReporter;
 import app.metrics.PushActionType;
 import app.metrics.ServiceStartType;
@@ -296,7 +296,7 @@ public class MiPushManager {
     try {
       // Below API 26, or in legacy mode, the service is started directly. From API 26 it is bound
       // instead, because the platform restricts starting background services.
-      if (DeviceUtils.isLegacyMode() || Build.VERSION.SDK_INT < 26) {
+      if (DeviceUtils.isMiuiDevice() || Build.VERSION.SDK_INT < 26) {
         context.startService(intent);
       } else {
         bindServiceAndSend(intent);
@@ -314,7 +314,7 @@ public class MiPushManager {
     // With no configured value the mode is START, so binding happens only when the config asks for
     // BIND and xmsf supports it.
     int defaultServiceBootMode = OptionalConfigManager.getInstance(context)
-            .getIntValue(ReportConfigKey.ServiceBootMode.getValue(), ServiceStartType.START.getValue());
+            .getInt(ReportConfigKey.ServiceBootMode.getValue(), ServiceStartType.START.getValue());
     int storageServiceBootMode = getServiceBootMode();
 
     boolean useBind = defaultServiceBootMode  == ServiceStartType.BIND.getValue() && bindSupported;
@@ -452,7 +452,7 @@ public class MiPushManager {
    * Third-party token upload
    */
   public void uploadThirdPartyToken(Context context) {
-    if (DeviceUtils.isLegacyMode()) return;
+    if (DeviceUtils.isMiuiDevice()) return;
     PushPlatform pushPlatform = VendorDetector.detect(context);
     if (PushPlatform.HUAWEI.equals(pushPlatform)) {
       syncWithReason(null, PushAction.UPLOAD_HUAWEI_TOKEN,
@@ -493,7 +493,7 @@ public class MiPushManager {
    * Syncs the push status with the server
    */
   final void syncPushStatus(String mseId, PushAction action, boolean needAck, HashMap<String, String> extra) {
-    if (!AppInfoHolder.getInstance(context).isValid()) {
+    if (!PushConfigManager.getInstance(context).isRegistered()) {
       return;
     }
     // When offline nothing is sent and no follow-up is scheduled, although callers may already
@@ -508,13 +508,13 @@ public class MiPushManager {
       // A fresh id is generated only when none is given. Only generated ids are recorded in
       // PushStateStore, under the class lock.
       if (TextUtils.isEmpty(msgId)) {
-        msgId = PushIdUtils.generateId();
+        msgId = PushIdUtils.nextId();
         resolution.setId(msgId);
         if (needAck) {
           pushStatusAckResult = new Resolution(msgId, true);
         }
-        synchronized (PushStateStore.class) {
-          PushStateStore.getInstance(context).recordMessageId(msgId);
+        synchronized (o0Oo0oo.class) {
+          o0Oo0oo.OooO0O0(context).OooO0o0(msgId);
         }
       } else {
         resolution.setId(msgId);
@@ -554,19 +554,19 @@ public class MiPushManager {
           break;
       }
       Logger2.debug("type:" + action + ", " + msgId);
-      resolution.setAppId(AppInfoHolder.getInstance(context).getAppId());
+      resolution.setAppId(PushConfigManager.getInstance(context).getAppId());
       resolution.setPackageName(context.getPackageName());
       // The status message goes through sendMessageChecked, so before initialization it is queued
       // rather than sent.
       sendMessageChecked(resolution, PushActionType.Notification, false, null);
 
       if (needAck) {
-        String appId = AppInfoHolder.getInstance(context).getAppId();
+        String appId = PushConfigManager.getInstance(context).getAppId();
         String appPackage = context.getPackageName();
         pushStatusAckResult.setAppId(appId);
         pushStatusAckResult.setPackageName(appPackage);
         PushActionType pushStatusAckAction = PushActionType.Notification;
-        PushActionContainer container = PushMessageHelper.createEncryptedContainer(context,pushStatusAckResult,pushStatusAckAction,false,appPackage,appId);
+        PushActionContainer container = PushMessageHelper.buildRequestFor(context,pushStatusAckResult,pushStatusAckAction,false,appPackage,appId);
         byte[] msgBytes = AppUtil.convertThriftObjectToBytes(container);
         // The ack intent is sent only when the container serializes. Otherwise only the status
         // message goes out.
@@ -574,8 +574,8 @@ public class MiPushManager {
           BitmapOptions.trackMessageSize(context.getPackageName(), context, pushStatusAckResult, pushStatusAckAction, msgBytes.length);
           serviceIntent.putExtra("mipush_payload", msgBytes);
           serviceIntent.putExtra("com.xiaomi.mipush.MESSAGE_CACHE", true);
-          serviceIntent.putExtra("mipush_app_id", AppInfoHolder.getInstance(context).getAppId());
-          serviceIntent.putExtra("mipush_app_token", AppInfoHolder.getInstance(context).getAppToken());
+          serviceIntent.putExtra("mipush_app_id", PushConfigManager.getInstance(context).getAppId());
+          serviceIntent.putExtra("mipush_app_token", PushConfigManager.getInstance(context).getAppToken());
           sendIntent(serviceIntent);
         }
       }
@@ -601,8 +601,8 @@ public class MiPushManager {
    * Third-party token sync.
    */
   public final void syncWithReason(String mseId, PushAction action, AssemblePushPlatform platform, String reason) {
-    PushStateStore.getInstance(context).setStatus(action, "syncing");
-    HashMap<String, String> extra = AssemblePushHelper2.getSyncExtra(context, platform);
+    o0Oo0oo.OooO0O0(context).OooO0Oo(action, "syncing");
+    HashMap<String, String> extra = AssemblePushHelper2.buildRegInfo(context, platform);
     // getSyncExtra must return a non-null, mutable map, because the reason is added to it here.
     extra.put("third_sync_reason", reason);
     syncPushStatus(mseId, action, false, extra);
@@ -634,12 +634,12 @@ public class MiPushManager {
    */
   public final void switchPushState(boolean open, String mseId) {
     if (open) {
-      PushStateStore.getInstance(context).setStatus(PushAction.DISABLE_PUSH, "syncing");
-      PushStateStore.getInstance(context).setStatus(PushAction.ENABLE_PUSH, "");
+      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.DISABLE_PUSH, "syncing");
+      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.ENABLE_PUSH, "");
       syncPushStatus(mseId, PushAction.DISABLE_PUSH, true, null);
     } else {
-      PushStateStore.getInstance(context).setStatus(PushAction.ENABLE_PUSH, "syncing");
-      PushStateStore.getInstance(context).setStatus(PushAction.DISABLE_PUSH, "");
+      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.ENABLE_PUSH, "syncing");
+      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.DISABLE_PUSH, "");
       syncPushStatus(mseId, PushAction.ENABLE_PUSH, true, null);
     }
   }
@@ -653,19 +653,19 @@ public class MiPushManager {
                     6001,null);
     // Any earlier deferred registration is discarded, so only the latest one can be flushed.
     pendingRegisterIntent = null;
-    AppInfoHolder.getInstance(context).appVersion = registerRequest.getAppVersion();
+    PushConfigManager.getInstance(context).setAppVersionName(registerRequest.getAppVersion());
     Intent intent = buildServiceIntent();
-    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.createContainer(context, registerRequest, PushActionType.Registration));
+    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.buildRequest(context, registerRequest, PushActionType.Registration));
     if (msgBytes == null) {
       Logger2.warn("register fail, because msgBytes is null.");
       return;
     }
     intent.setAction("com.xiaomi.mipush.REGISTER_APP");
-    intent.putExtra("mipush_app_id", AppInfoHolder.getInstance(context).getAppId());
+    intent.putExtra("mipush_app_id", PushConfigManager.getInstance(context).getAppId());
     intent.putExtra("mipush_payload", msgBytes);
     intent.putExtra("mipush_session", session);
     intent.putExtra("mipush_env_chanage", isSendImmediately);
-    intent.putExtra("mipush_env_type", AppInfoHolder.getInstance(context).getEnvType());
+    intent.putExtra("mipush_env_type", PushConfigManager.getInstance(context).getEnvType());
     // When offline or push is disabled, the intent is kept for flushPendingRegister instead of
     // being sent.
     if (NetworkUtils.isNetworkConnected(context) && isPushEnabled()) {
@@ -680,14 +680,14 @@ public class MiPushManager {
    * Unregister PUSH
    */
   public final void unregister(UnregisterRequest unregisterRequest) {
-    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.createContainer(context, unregisterRequest, PushActionType.UnRegistration));
+    byte[] msgBytes = AppUtil.convertThriftObjectToBytes(PushMessageHelper.buildRequest(context, unregisterRequest, PushActionType.UnRegistration));
     if (msgBytes == null) {
       Logger2.warn("unregister fail, because msgBytes is null.");
       return;
     }
     Intent intent = buildServiceIntent();
     intent.setAction("com.xiaomi.mipush.UNREGISTER_APP");
-    intent.putExtra("mipush_app_id", AppInfoHolder.getInstance(context).getAppId());
+    intent.putExtra("mipush_app_id", PushConfigManager.getInstance(context).getAppId());
     intent.putExtra("mipush_payload", msgBytes);
     sendIntent(intent);
   }
@@ -718,7 +718,7 @@ public class MiPushManager {
    * Send data
    */
   public final <T extends Packable<T, ?>> void sendMessage(T message, PushActionType action, boolean fromLocal, boolean broadcast, MetaInfo metaInfo, boolean isCache) {
-    sendMessage(message, action, fromLocal, broadcast, metaInfo, isCache, context.getPackageName(), AppInfoHolder.getInstance(context).getAppId());
+    sendMessage(message, action, fromLocal, broadcast, metaInfo, isCache, context.getPackageName(), PushConfigManager.getInstance(context).getAppId());
   }
 
   /**
@@ -741,7 +741,7 @@ public class MiPushManager {
   public final <T extends Packable<T, ?>> void sendMessage(T message, PushActionType action, boolean fromLocal, boolean broadcast, MetaInfo metaInfo, boolean isCache, String fromPackageName, String fromAppId, boolean encryption, boolean checkAppRunning) {
     // Before initialization, broadcast messages are queued (at most 10) and all others are
     // dropped. checkAppRunning false skips this check.
-    if (checkAppRunning && !AppInfoHolder.getInstance(context).isInitialized()) {
+    if (checkAppRunning && !PushConfigManager.getInstance(context).isReadyToSend()) {
       if (broadcast) {
         addPending(message, action, fromLocal);
       } else {
@@ -750,9 +750,9 @@ public class MiPushManager {
     } else {
       PushActionContainer container;
       if(encryption){
-       container = PushMessageHelper.createEncryptedContainer(context, message, action, fromLocal, fromPackageName, fromAppId);
+       container = PushMessageHelper.buildRequestFor(context, message, action, fromLocal, fromPackageName, fromAppId);
      } else{
-       container = PushMessageHelper.createPlainContainer(context, message, action, fromLocal, fromPackageName, fromAppId);
+       container = PushMessageHelper.buildRequestWithoutAck(context, message, action, fromLocal, fromPackageName, fromAppId);
      }
       if (metaInfo != null) {
         container.setMetaInfo(metaInfo);
@@ -800,7 +800,7 @@ public class MiPushManager {
    */
   public boolean isChinaChannelAvailable() {
     // The China channel needs both xmsf 105 or newer and environment type 1.
-    return xmsfVersionOk && 1 == AppInfoHolder.getInstance(context).getEnvType();
+    return xmsfVersionOk && 1 == PushConfigManager.getInstance(context).getEnvType();
   }
 
   /**
@@ -810,17 +810,17 @@ public class MiPushManager {
     // When app info is not valid nothing is saved. The stored mode stays unchanged, so the next
     // sendIntent tries to report again.
     boolean ready = true;
-    if (!AppInfoHolder.getInstance(context).isValid()) {
+    if (!PushConfigManager.getInstance(context).isRegistered()) {
       ready = false;
       return ready;
     }
     // Saving before sending matters, because sendMessageChecked reaches sendIntent again. That
     // call sees the saved mode and does not report a second time.
     saveServiceBootMode(bootMode);
-    String messageId = PushIdUtils.generateId();
+    String messageId = PushIdUtils.nextId();
     Resolution resolution = new Resolution();
     resolution.setId(messageId);
-    String appId = AppInfoHolder.getInstance(context).getAppId();
+    String appId = PushConfigManager.getInstance(context).getAppId();
     resolution.setAppId(appId);
     resolution.setPackageName(context.getPackageName());
     resolution.setType(ReportType.ClientABTest.value);

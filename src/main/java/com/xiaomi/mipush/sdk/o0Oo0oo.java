@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class o0Oo0oo {
     private static volatile o0Oo0oo OooO00o;
-    private List<o00O00> OooO0OO = new ArrayList();
+    private List<PushKey> OooO0OO = new ArrayList();
     private Context OooO0O0;
 
     private o0Oo0oo(Context context) {
@@ -38,19 +38,19 @@ public class o0Oo0oo {
 
     /**
      * Returns 0 for an unknown key. Lookups use a probe with only the key set, so they rely on
-     * o00O00 equality matching by key alone.
+     * PushKey equality matching by key alone.
      */
     public int OooO00o(String key) {
         synchronized (this.OooO0OO) {
-            o00O00 probe = new o00O00();
-            probe.OooO0O0 = key;
+            PushKey probe = new PushKey();
+            probe.key = key;
             if (this.OooO0OO.contains(probe)) {
                 Iterator entryIter = this.OooO0OO.iterator();
 
                 while (entryIter.hasNext()) {
-                    o00O00 entry = (o00O00) entryIter.next();
+                    PushKey entry = (PushKey) entryIter.next();
                     if (entry.equals(probe)) {
-                        return entry.OooO00o;
+                        return entry.typeCode;
                     }
                 }
             }
@@ -62,12 +62,12 @@ public class o0Oo0oo {
     /**
      * Returns "" when the key was never stored. Locked on this object, not on the counter list.
      */
-    public synchronized String OooO0OO(o0000oo key) {
+    public synchronized String OooO0OO(PushAction key) {
         SharedPreferences sp = this.OooO0O0.getSharedPreferences("mipush_extra", 0);
         return sp.getString(key.name(), "");
     }
 
-    public synchronized void OooO0Oo(o0000oo key, String value) {
+    public synchronized void OooO0Oo(PushAction key, String value) {
         SharedPreferences sp = this.OooO0O0.getSharedPreferences("mipush_extra", 0);
         // apply() writes to disk asynchronously; a read right after still sees the value in
         // memory.
@@ -76,8 +76,8 @@ public class o0Oo0oo {
 
     public boolean OooO0o(String key) {
         synchronized (this.OooO0OO) {
-            o00O00 entry = new o00O00();
-            entry.OooO0O0 = key;
+            PushKey entry = new PushKey();
+            entry.key = key;
             return this.OooO0OO.contains(entry);
         }
     }
@@ -88,9 +88,9 @@ public class o0Oo0oo {
      */
     public void OooO0o0(String key) {
         synchronized (this.OooO0OO) {
-            o00O00 entry = new o00O00();
-            entry.OooO00o = 0;
-            entry.OooO0O0 = key;
+            PushKey entry = new PushKey();
+            entry.typeCode = 0;
+            entry.key = key;
             if (this.OooO0OO.contains(entry)) {
                 this.OooO0OO.remove(entry);
             }
@@ -104,13 +104,13 @@ public class o0Oo0oo {
      */
     public void OooO0oO(String key) {
         synchronized (this.OooO0OO) {
-            o00O00 entry = new o00O00();
-            entry.OooO0O0 = key;
+            PushKey entry = new PushKey();
+            entry.key = key;
             if (this.OooO0OO.contains(entry)) {
                 Iterator entryIter = this.OooO0OO.iterator();
 
                 while (entryIter.hasNext()) {
-                    o00O00 existing = (o00O00) entryIter.next();
+                    PushKey existing = (PushKey) entryIter.next();
                     if (entry.equals(existing)) {
                         entry = existing;
                         break;
@@ -118,7 +118,7 @@ public class o0Oo0oo {
                 }
             }
 
-            ++entry.OooO00o;
+            ++entry.typeCode;
             // Remove, then add, so each key appears only once and the entry moves to the end.
             this.OooO0OO.remove(entry);
             this.OooO0OO.add(entry);
@@ -130,8 +130,8 @@ public class o0Oo0oo {
      */
     public void OooO0oo(String key) {
         synchronized (this.OooO0OO) {
-            o00O00 entry = new o00O00();
-            entry.OooO0O0 = key;
+            PushKey entry = new PushKey();
+            entry.key = key;
             if (this.OooO0OO.contains(entry)) {
                 this.OooO0OO.remove(entry);
             }

@@ -3,6 +3,6 @@ package com.xiaomi.mipush.sdk;
 /**
  * Order defines ordinal(); keep it if ordinals are stored or compared.
  */
-public enum o0OO00O {
+public enum PushPlatform {
     HUAWEI, MEIZU, FCM, OPPO, VIVO, OTHER
 }
