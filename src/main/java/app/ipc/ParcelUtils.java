@@ -24,6 +24,18 @@ public final class ParcelUtils {
         }
     }
 
+    /**
+     * Writes the int flag that readParcelable expects, then the object when it is not null.
+     */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
         if (value != null) {
             parcel.writeStrongBinder(value.asBinder());

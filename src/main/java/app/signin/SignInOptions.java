@@ -3,7 +3,7 @@ package app.signin;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 /**
  * Options for SignIn.API. Every instance holds the same defaults, false flags and null strings and
@@ -39,11 +39,11 @@ public final class SignInOptions implements Api.ApiOptions {
         // SignInOptions compare equal.
         boolean otherForceSignIn = ((SignInOptions) o).forceSignIn;
         // Every instance holds the same default values, so the comparisons reduce to nulls.
-        return Objects.equal(null, null) &&
-                Objects.equal(null, null) &&
-                Objects.equal(null, null) &&
-                Objects.equal(null, null) &&
-                Objects.equal(null, null);
+        return o0OoOo0.OooO00o(null, null) &&
+                o0OoOo0.OooO00o(null, null) &&
+                o0OoOo0.OooO00o(null, null) &&
+                o0OoOo0.OooO00o(null, null) &&
+                o0OoOo0.OooO00o(null, null);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SignInOptions implements Api.ApiOptions {
         values[6] = null;
         values[7] = null;
         values[8] = null;
-        return Objects.hashCode(values);
+        return o0OoOo0.OooO0O0(values);
     }
 
     // The arguments are ignored; every instance carries the default values.

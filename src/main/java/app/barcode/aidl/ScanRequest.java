@@ -1,5 +1,6 @@
 package app.barcode.aidl;
 
+import com.google.android.gms.common.internal.o0OoOo0;
 /**
  * Equality and hashing both use only the source, so equal requests always hash alike.
  */
@@ -15,12 +16,12 @@ public final class ScanRequest {
             return false;
         }
         ScanRequest scanRequest = (ScanRequest) obj;
-        return com.google.android.gms.common.internal.Objects.equal(this.source, scanRequest.source);
+        return o0OoOo0.OooO00o(this.source, scanRequest.source);
     }
 
     @Override
     public final int hashCode() {
-        return com.google.android.gms.common.internal.Objects.hashCode(this.source);
+        return o0OoOo0.OooO0O0(this.source);
     }
 
     /**

@@ -3,11 +3,11 @@ package app.barcode.aidl;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.MethodInvocation;
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.TelemetryLogging;
-import com.google.android.gms.common.internal.TelemetryLoggingClient;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.o000oOoO;
+import com.google.android.gms.common.internal.oo000o;
+import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.o0ooOOo;
+import com.google.android.gms.common.internal.o0OOO0o;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -19,10 +19,10 @@ public final class ThrottledEventLogger {
      * successful logs never start the quiet period.
      */
     private final AtomicLong lastLogTimeMs = new AtomicLong(-1);
-    private final TelemetryLoggingClient logger;
+    private final o0ooOOo logger;
 
     ThrottledEventLogger(Context context, String str) {
-        this.logger = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi("mlkit:vision").build());
+        this.logger = o00oO0o.OooO0O0(context, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o());
     }
 
     public static ThrottledEventLogger create(Context context) {
@@ -39,7 +39,7 @@ public final class ThrottledEventLogger {
         if (this.lastLogTimeMs.get() == -1 || elapsedRealtime - this.lastLogTimeMs.get() > TimeUnit.MINUTES.toMillis(30)) {
             // The stored time is when the attempt started. For example, a failed attempt at
             // 1,000,000 ms blocks logging until after 2,800,000 ms.
-            this.logger.log(new TelemetryData(0, Arrays.asList(new MethodInvocation(i, i2, 0, j, j2, null, null, 0)))).addOnFailureListener(e -> this.lastLogTimeMs.set(elapsedRealtime));
+            this.logger.OooO00o(new oo000o(0, Arrays.asList(new o000oOoO(i, i2, 0, j, j2, null, null, 0)))).addOnFailureListener(e -> this.lastLogTimeMs.set(elapsedRealtime));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.codec.options;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 /**
  * Immutable options value. equals and hashCode both use all six fields, so equal instances behave
@@ -25,12 +25,12 @@ public final class InferenceOptions {
         InferenceOptions inferenceOptions = (InferenceOptions) obj;
         // Compares exactly the fields hashCode hashes. Keep the two lists in step when adding a
         // field.
-        return Objects.equal(this.modelType, inferenceOptions.modelType) && Objects.equal(this.enabled, inferenceOptions.enabled) && Objects.equal(this.extra, inferenceOptions.extra) && Objects.equal(this.labelerMode, inferenceOptions.labelerMode) && Objects.equal(this.maxResults, inferenceOptions.maxResults) && Objects.equal(this.confidence, inferenceOptions.confidence);
+        return o0OoOo0.OooO00o(this.modelType, inferenceOptions.modelType) && o0OoOo0.OooO00o(this.enabled, inferenceOptions.enabled) && o0OoOo0.OooO00o(this.extra, inferenceOptions.extra) && o0OoOo0.OooO00o(this.labelerMode, inferenceOptions.labelerMode) && o0OoOo0.OooO00o(this.maxResults, inferenceOptions.maxResults) && o0OoOo0.OooO00o(this.confidence, inferenceOptions.confidence);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.modelType, this.enabled, this.extra, this.labelerMode, this.maxResults, this.confidence);
+        return o0OoOo0.OooO0O0(this.modelType, this.enabled, this.extra, this.labelerMode, this.maxResults, this.confidence);
     }
 
     private InferenceOptions(InferenceOptionsBuilder inferenceOptionsBuilder) {

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 public final class DetectionRecord {
   @Override
@@ -14,16 +14,16 @@ public final class DetectionRecord {
     DetectionRecord that = (DetectionRecord) other;
     // Only result and count decide equality. score and enabled are always null, so their slots
     // compare null to null.
-    return Objects.equal(this.result, that.result)
-        && Objects.equal(this.count, that.count)
-        && Objects.equal(null, null)
-        && Objects.equal(null, null);
+    return o0OoOo0.OooO00o(this.result, that.result)
+        && o0OoOo0.OooO00o(this.count, that.count)
+        && o0OoOo0.OooO00o(null, null)
+        && o0OoOo0.OooO00o(null, null);
   }
 
   @Override
   public final int hashCode() {
     // Kept in step with equals: hashes result and count, with null slots for the two unset fields.
-    return Objects.hashCode(result, count, null, null);
+    return o0OoOo0.OooO0O0(result, count, null, null);
   }
 
   private final Result result;

@@ -1,6 +1,6 @@
 package app.inference.logging;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 /**
  * Only device and enabled have annotated getters, numbers 1 and 3. equals and hashCode still cover
@@ -31,12 +31,12 @@ public final class MetadataRecord {
             return false;
         }
         MetadataRecord metadataRecord = (MetadataRecord) obj;
-        return Objects.equal(this.device, metadataRecord.device) && Objects.equal(this.reservedFlag, metadataRecord.reservedFlag) && Objects.equal(this.enabled, metadataRecord.enabled) && Objects.equal(this.detection, metadataRecord.detection);
+        return o0OoOo0.OooO00o(this.device, metadataRecord.device) && o0OoOo0.OooO00o(this.reservedFlag, metadataRecord.reservedFlag) && o0OoOo0.OooO00o(this.enabled, metadataRecord.enabled) && o0OoOo0.OooO00o(this.detection, metadataRecord.detection);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.device, this.reservedFlag, this.enabled, this.detection);
+        return o0OoOo0.OooO0O0(this.device, this.reservedFlag, this.enabled, this.detection);
     }
 
     MetadataRecord(SessionBuilder sessionBuilder, AccessMarker marker) {

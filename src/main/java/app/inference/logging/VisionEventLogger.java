@@ -3,24 +3,24 @@ package app.inference.logging;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.MethodInvocation;
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.TelemetryLogging;
-import com.google.android.gms.common.internal.TelemetryLoggingClient;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.o000oOoO;
+import com.google.android.gms.common.internal.oo000o;
+import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.o0ooOOo;
+import com.google.android.gms.common.internal.o0OOO0o;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class VisionEventLogger {
-    private final TelemetryLoggingClient logger;
+    private final o0ooOOo logger;
     private final AtomicLong lastLogTime;
 
     VisionEventLogger(Context context, String str) {
         // -1 means no upload has failed yet, so the first call always logs.
         this.lastLogTime = new AtomicLong(-1L);
-        logger = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi("mlkit:vision").build());
+        logger = o00oO0o.OooO0O0(context, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o());
     }
 
     public static VisionEventLogger create(Context context) {
@@ -37,8 +37,8 @@ public final class VisionEventLogger {
         if (lastLogTime.get() == -1 || elapsedRealtime - lastLogTime.get() > TimeUnit.MINUTES.toMillis(30L)) {
             // Only a failure records a time; successful uploads leave lastLogTime as it was. The
             // listener stores this call's start time, not the time of the failure.
-            logger.log(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{
-                    new MethodInvocation(methodKey, statusCode, 0, stopTime, endTime, null, null, 0)
+            logger.OooO00o(new oo000o(0, Arrays.asList(new o000oOoO[]{
+                    new o000oOoO(methodKey, statusCode, 0, stopTime, endTime, null, null, 0)
             }))).addOnFailureListener(e -> this.lastLogTime.set(elapsedRealtime));
         }
     }

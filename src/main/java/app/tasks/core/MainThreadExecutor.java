@@ -1,6 +1,6 @@
 package app.tasks.core;
 
-import app.internal.os.LooperHandler;
+import app.ipc.CallbackHandler;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +15,7 @@ final class MainThreadExecutor implements Executor {
     private final Handler handler;
 
     public MainThreadExecutor() {
-        this.handler = new LooperHandler(Looper.getMainLooper());
+        this.handler = new CallbackHandler(Looper.getMainLooper());
     }
 
     @Override // java.util.concurrent.Executor

@@ -1,6 +1,6 @@
 package mlkit.vision.barcode;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
@@ -22,7 +22,7 @@ public class BarcodeScannerOptions {
         BarcodeScannerOptions parcel = (BarcodeScannerOptions) obj;
         // Format bits and executor are compared together; hashCode uses the same two fields, so
         // equal options hash alike.
-        if (this.format == parcel.format && Objects.equal(this.executor, parcel.executor)) {
+        if (this.format == parcel.format && o0OoOo0.OooO00o(this.executor, parcel.executor)) {
             return true;
         }
         return false;
@@ -30,7 +30,7 @@ public class BarcodeScannerOptions {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(format, executor);
+        return o0OoOo0.OooO0O0(format, executor);
     }
 
     public static class Builder {

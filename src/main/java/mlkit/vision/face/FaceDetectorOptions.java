@@ -6,7 +6,7 @@ import app.codec.options.DescriptionFactory;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.o0OoOo0;
 
 import java.util.concurrent.Executor;
 
@@ -88,19 +88,19 @@ public class FaceDetectorOptions {
         // Comparing the float bit patterns makes NaN equal to NaN and 0.0f differ from -0.0f. This
         // matches the bits that hashCode hashes.
         return Float.floatToIntBits(minFaceSize) == Float.floatToIntBits(otherFaceDetectorOptions.minFaceSize)
-                && Objects.equal(this.landmarkMode, otherFaceDetectorOptions.landmarkMode)
-                && Objects.equal(this.contourMode, otherFaceDetectorOptions.contourMode)
-                && Objects.equal(this.performanceMode, otherFaceDetectorOptions.performanceMode)
-                && Objects.equal(this.trackingEnabled, otherFaceDetectorOptions.trackingEnabled)
-                && Objects.equal(this.classificationMode, otherFaceDetectorOptions.classificationMode)
-                && Objects.equal(this.executor, otherFaceDetectorOptions.executor);
+                && o0OoOo0.OooO00o(this.landmarkMode, otherFaceDetectorOptions.landmarkMode)
+                && o0OoOo0.OooO00o(this.contourMode, otherFaceDetectorOptions.contourMode)
+                && o0OoOo0.OooO00o(this.performanceMode, otherFaceDetectorOptions.performanceMode)
+                && o0OoOo0.OooO00o(this.trackingEnabled, otherFaceDetectorOptions.trackingEnabled)
+                && o0OoOo0.OooO00o(this.classificationMode, otherFaceDetectorOptions.classificationMode)
+                && o0OoOo0.OooO00o(this.executor, otherFaceDetectorOptions.executor);
     }
 
     @Override
     public int hashCode() {
         // Uses the same fields as equals, and the same float bit pattern, so equal options hash
         // alike.
-        return Objects.hashCode(Float.floatToIntBits(minFaceSize), landmarkMode, contourMode, performanceMode, trackingEnabled, classificationMode, executor);
+        return o0OoOo0.OooO0O0(Float.floatToIntBits(minFaceSize), landmarkMode, contourMode, performanceMode, trackingEnabled, classificationMode, executor);
     }
 
     @RecentlyNonNull

@@ -1,6 +1,6 @@
 package mlkit.common.internal.task;
 
-import com.google.android.gms.common.internal.o00O0O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.Closeable;
 
@@ -13,7 +13,7 @@ final class ThreadScope implements Closeable {
     ThreadScope(SerialExecutor serialExecutor, UnusedPlaceholder unusedPlaceholder) {
         this.serialExecutor = serialExecutor;
         // No other thread may be running a task of this executor.
-        o00O0O.OooO(serialExecutor.runningThread.getAndSet(Thread.currentThread()) == null);
+        Preconditions.checkState(serialExecutor.runningThread.getAndSet(Thread.currentThread()) == null);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

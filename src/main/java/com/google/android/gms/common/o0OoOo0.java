@@ -1,5 +1,6 @@
 package com.google.android.gms.common;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -9,28 +10,28 @@ import com.google.android.gms.common.internal.oOO00O;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import remote.ipc.binder.wrap.objects.RemoteObject;
-import remote.ipc.binder.wrap.objects.RemoteObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 abstract class o0OoOo0 extends oOO00O {
     private final int OooO00o;
 
     protected o0OoOo0(byte[] bytes) {
         // Input must be exactly 25 bytes, and this is checked before the hash is stored.
-        com.google.android.gms.common.internal.o00O0O.OooO00o(bytes.length == 25);
+        Preconditions.checkArgument(bytes.length == 25);
         // The hash is fixed here from these 25 bytes, even when OooOOO0 later returns a longer
         // array.
         this.OooO00o = Arrays.hashCode(bytes);
     }
 
     @Override
-    public final RemoteObject OooOO0() {
-        return RemoteObjectWrapper.wrap(OooOOO0());
+    public final IObjectWrapper OooOO0() {
+        return ObjectWrapper.wrap(OooOOO0());
     }
 
     @Override
     public final boolean equals(Object that) {
-        RemoteObject certData;
+        IObjectWrapper certData;
         // Only o00O00OO objects can match. Hashes are compared before the remote bytes are
         // fetched.
         if (that != null && (that instanceof o00O00OO)) {
@@ -39,7 +40,7 @@ abstract class o0OoOo0 extends oOO00O {
                 if (other.o0000o0O() != hashCode() || (certData = other.OooOO0()) == null) {
                     return false;
                 }
-                return Arrays.equals(OooOOO0(), (byte[]) RemoteObjectWrapper.unwrap(certData));
+                return Arrays.equals(OooOOO0(), (byte[]) ObjectWrapper.unwrap(certData));
             } catch (RemoteException e) {
                 // A remote failure is logged and treated as not equal.
                 Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shared.platform.ipc.binder.wrapper.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
@@ -18,14 +18,14 @@ public final class o000oOoO
 		super(base, "com.google.android.gms.dynamite.IDynamiteLoader");
 	}
 
-	public final RemoteObject Ooooo0o(RemoteObject container, String module, int api) throws RemoteException {
+	public final IObjectWrapper Ooooo0o(IObjectWrapper container, String module, int api) throws RemoteException {
 		Parcel request = newRequestParcel();
 		// Write order must match the remote's read order: interface, then string, then int.
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
 		request.writeInt(api);
 		Parcel response = transactAndRead(2, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		// The result is read before the reply parcel is recycled, and the parcel is not used
 		// afterwards.
 		response.recycle();
@@ -35,7 +35,7 @@ public final class o000oOoO
 	/**
 	 * Codes 3 and 5 send the same arguments. Only the code selects which version query runs.
 	 */
-	public final int o00000(RemoteObject obj, String module, boolean update) throws RemoteException {
+	public final int o00000(IObjectWrapper obj, String module, boolean update) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, obj);
 		request.writeString(module);
@@ -46,7 +46,7 @@ public final class o000oOoO
 		return version;
 	}
 
-	public final int o000Oo(RemoteObject obj, String module, boolean update) throws RemoteException {
+	public final int o000Oo(IObjectWrapper obj, String module, boolean update) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, obj);
 		request.writeString(module);
@@ -60,13 +60,13 @@ public final class o000oOoO
 	/**
 	 * Code 4 uses the same layout as code 2 but is a separate transaction.
 	 */
-	public final RemoteObject o000Oo0o(RemoteObject container, String module, int api) throws RemoteException {
+	public final IObjectWrapper o000Oo0o(IObjectWrapper container, String module, int api) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
 		request.writeInt(api);
 		Parcel response = transactAndRead(4, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		response.recycle();
 		return iRemoteObject;
 	}
@@ -79,7 +79,7 @@ public final class o000oOoO
 		return version;
 	}
 
-	public final RemoteObject o000OoOo(RemoteObject container, String module, boolean enforceTimeout, long timeout) throws RemoteException {
+	public final IObjectWrapper o000OoOo(IObjectWrapper container, String module, boolean enforceTimeout, long timeout) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
@@ -87,12 +87,12 @@ public final class o000oOoO
 		ParcelUtils.writeBoolean(request, enforceTimeout);
 		request.writeLong(timeout);
 		Parcel response = transactAndRead(7, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		response.recycle();
 		return iRemoteObject;
 	}
 
-	public final RemoteObject o000Ooo0(RemoteObject container, String module, int api, RemoteObject priority) throws RemoteException {
+	public final IObjectWrapper o000Ooo0(IObjectWrapper container, String module, int api, IObjectWrapper priority) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
@@ -100,7 +100,7 @@ public final class o000oOoO
 		// Code 8 appends a second interface after the int.
 		ParcelUtils.writeStrongInterface(request, priority);
 		Parcel response = transactAndRead(8, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		response.recycle();
 		return iRemoteObject;
 	}

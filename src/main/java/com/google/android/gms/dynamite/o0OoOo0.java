@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shared.platform.ipc.binder.wrapper.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
@@ -21,7 +21,7 @@ public final class o0OoOo0
 	/**
 	 * Writes the same parcel as o00000. Only code 2 versus 3 tells the remote which call this is.
 	 */
-	public final RemoteObject Ooooo0o(RemoteObject container, String module, int api, RemoteObject priority) throws RemoteException {
+	public final IObjectWrapper Ooooo0o(IObjectWrapper container, String module, int api, IObjectWrapper priority) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
@@ -29,19 +29,19 @@ public final class o0OoOo0
 		// The priority interface is written last, after the int.
 		ParcelUtils.writeStrongInterface(request, priority);
 		Parcel response = transactAndRead(2, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		response.recycle();
 		return iRemoteObject;
 	}
 
-	public final RemoteObject o00000(RemoteObject container, String module, int api, RemoteObject priority) throws RemoteException {
+	public final IObjectWrapper o00000(IObjectWrapper container, String module, int api, IObjectWrapper priority) throws RemoteException {
 		Parcel request = newRequestParcel();
 		ParcelUtils.writeStrongInterface(request, container);
 		request.writeString(module);
 		request.writeInt(api);
 		ParcelUtils.writeStrongInterface(request, priority);
 		Parcel response = transactAndRead(3, request);
-		RemoteObject iRemoteObject = RemoteObject.Stub.asInterface(response.readStrongBinder());
+		IObjectWrapper iRemoteObject = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 		response.recycle();
 		return iRemoteObject;
 	}

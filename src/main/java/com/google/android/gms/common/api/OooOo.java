@@ -3,9 +3,9 @@ package com.google.android.gms.common.api;
 import androidx.annotation.RecentlyNonNull;
 
 public final class OooOo extends UnsupportedOperationException {
-    private final com.google.android.gms.common.OooO0OO_2 OooO0Oo;
+    private final com.google.android.gms.common.Feature OooO0Oo;
 
-    public OooOo(@RecentlyNonNull com.google.android.gms.common.OooO0OO_2 feature) {
+    public OooOo(@RecentlyNonNull com.google.android.gms.common.Feature feature) {
         OooO0Oo = feature;
     }
 

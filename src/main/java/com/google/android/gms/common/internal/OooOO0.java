@@ -1,5 +1,6 @@
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -15,7 +16,7 @@ import com.google.android.gms.common.api.Scope;
  * Parcelable request with version, minimum version, session id, package name, binder or account,
  * scopes, extras, feature lists and flags. o000OO00 writes it.
  */
-public class OooOO0 extends com.google.android.gms.common.internal.o0Oo0oo.OooO00o_2 {
+public class OooOO0 extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<OooOO0> CREATOR = new o000OO00();
     final int OooO0Oo;
@@ -26,15 +27,15 @@ public class OooOO0 extends com.google.android.gms.common.internal.o0Oo0oo.OooO0
     Scope[] OooO;
     Bundle OooOO0;
     Account OooOO0O;
-    com.google.android.gms.common.OooO0OO_2[] OooOO0o;
-    com.google.android.gms.common.OooO0OO_2[] OooOOO0;
+    com.google.android.gms.common.Feature[] OooOO0o;
+    com.google.android.gms.common.Feature[] OooOOO0;
     boolean OooOOOo;
     boolean OooOOO;
     int OooOOOO_3;
 
     private final String OooOOo0;
 
-    OooOO0(int version, int minVersion, int sessionId, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, com.google.android.gms.common.OooO0OO_2[] features, com.google.android.gms.common.OooO0OO_2[] clientFeatures, boolean requiresAccount, int connectionType, boolean fromCaller, String attributionTag) {
+    OooOO0(int version, int minVersion, int sessionId, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, com.google.android.gms.common.Feature[] features, com.google.android.gms.common.Feature[] clientFeatures, boolean requiresAccount, int connectionType, boolean fromCaller, String attributionTag) {
         this.OooO0Oo = version;
         this.OooO0o0 = minVersion;
         this.OooO0o = sessionId;

@@ -50,7 +50,7 @@ public abstract class OooOO0O<T extends IInterface> extends OooO0OO_2<T> impleme
     protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientId, @RecentlyNonNull com.google.android.gms.common.internal.OooO0o_2 settings, @RecentlyNonNull com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.internal.OooOOOO failedListener) {
         // Uses the shared OooOOO0 singleton for this context and the OooO0o_2 instance from
         // OooOO0o().
-        this(context, looper, OooOOO0.OooO0O0(context), com.google.android.gms.common.OooO0o_2.OooOO0o(), clientId, settings, o00O0O.OooO0oO(connectionCallbacks), o00O0O.OooO0oO(failedListener));
+        this(context, looper, OooOOO0.OooO0O0(context), com.google.android.gms.common.OooO0o_2.OooOO0o(), clientId, settings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(failedListener));
     }
 
     protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull OooOOO0 supervisor, @RecentlyNonNull com.google.android.gms.common.OooO0o_2 availability, int clientId, @RecentlyNonNull com.google.android.gms.common.internal.OooO0o_2 settings, com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, com.google.android.gms.common.api.internal.OooOOOO failedListener) {

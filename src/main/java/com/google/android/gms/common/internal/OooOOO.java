@@ -13,11 +13,11 @@ public final class OooOOO {
     private final String OooO0O0;
 
     public OooOOO(@RecentlyNonNull String tag, String prefix) {
-        o00O0O.OooO0oo(tag, "log tag cannot be null");
+        Preconditions.checkNotNull(tag, "log tag cannot be null");
         // Android limits log tags to 23 characters. On older releases Log.isLoggable throws for
         // longer tags.
         boolean withinLimit = tag.length() <= 23;
-        o00O0O.OooO0OO(withinLimit, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        Preconditions.checkArgument(withinLimit, "tag \"%s\" is longer than the %d character maximum", tag, 23);
         this.OooO00o = tag;
         // An empty prefix is stored as null, so OooO0oO skips the concatenation.
         this.OooO0O0 = prefix != null && prefix.length() > 0 ? prefix : null;

@@ -1,5 +1,7 @@
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 /**
  * Parcelable holding a version, an account, a session id and a sign-in account.
  */
-public final class o0000 extends com.google.android.gms.common.internal.o0Oo0oo.OooO00o_2 {
+public final class o0000 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<o0000> CREATOR = new o0000O00();
     final int OooO0Oo;
@@ -28,12 +30,12 @@ public final class o0000 extends com.google.android.gms.common.internal.o0Oo0oo.
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 to 4 form the parcel layout and must stay stable for readers. The start
         // position is handed to OooO0O0 to close the object.
-        int start = com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO00o(parcel);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(parcel, 1, this.OooO0Oo);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooOO0o(parcel, 2, this.OooO0o0, flags, false);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(parcel, 3, this.OooO0o);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooOO0o(parcel, 4, this.OooO0oO, flags, false);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO0O0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.OooO0Oo);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.OooO0o0, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.OooO0o);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.OooO0oO, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public o0000(Account account, int sessionId, GoogleSignInAccount signInAccount) {

@@ -7,7 +7,7 @@ final class o00000O implements OooO0OO_2.OooO0O0_2 {
     final com.google.android.gms.common.api.internal.OooOOOO OooO00o;
 
     @Override
-    public final void OooOO0O(com.google.android.gms.common.OooO00o_2 result) {
+    public final void OooOO0O(com.google.android.gms.common.ConnectionResult result) {
         this.OooO00o.OooOO0O(result);
     }
 

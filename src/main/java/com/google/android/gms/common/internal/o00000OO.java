@@ -12,13 +12,13 @@ public final class o00000OO {
 
     public o00000OO(com.google.android.gms.common.OooO_2 availability) {
         this.OooO00o = new SparseIntArray();
-        o00O0O.OooO0oO(availability);
+        Preconditions.checkNotNull(availability);
         this.OooO0O0 = availability;
     }
 
     public final int OooO00o(Context context, com.google.android.gms.common.api.OooO00o_2.OooOO0 client) {
-        o00O0O.OooO0oO(context);
-        o00O0O.OooO0oO(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         // Clients whose OooO0oO() is false get 0 with no check and no cache entry.
         if (!client.OooO0oO()) {
             return 0;

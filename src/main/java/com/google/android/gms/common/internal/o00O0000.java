@@ -33,7 +33,7 @@ final class o00O0000 implements ServiceConnection, o00O000 {
         OooO0O0 = 3;
         // OooO0OO records whether the bind call succeeded. Message 1 is only scheduled in that
         // case.
-        OooO0OO = OooO0oO.OooO0oO.OooO0OO(OooO0oO.OooO0o0, sessionId, OooO0o0.OooO0Oo(OooO0oO.OooO0o0), this, OooO0o0.OooO0OO());
+        OooO0OO = OooO0oO.OooO0oO.bindService(OooO0oO.OooO0o0, OooO0o0.OooO0Oo(OooO0oO.OooO0o0), this, OooO0o0.OooO0OO());
         if (OooO0OO) {
             // Message 1 is the bind timeout. Both connection callbacks remove it, so it fires only
             // if neither arrives within OooO0oO.OooO.
@@ -44,7 +44,7 @@ final class o00O0000 implements ServiceConnection, o00O000 {
             try {
                 // After a failed bind the connection is still unbound. Any
                 // IllegalArgumentException from that call is ignored and the state stays 2.
-                OooO0oO.OooO0oO.OooO0O0(OooO0oO.OooO0o0, this);
+                OooO0oO.OooO0oO.unbindService(OooO0oO.OooO0o0, this);
             } catch (IllegalArgumentException e) {}
         }
     }
@@ -53,7 +53,7 @@ final class o00O0000 implements ServiceConnection, o00O000 {
         // The pending timeout is cancelled first, so it cannot fire after the state has returned
         // to 2.
         OooO0oO.OooO0o.removeMessages(1, OooO0o0);
-        OooO0oO.OooO0oO.OooO0O0(OooO0oO.OooO0o0, this);
+        OooO0oO.OooO0oO.unbindService(OooO0oO.OooO0o0, this);
         OooO0OO = false;
         OooO0O0 = 2;
     }

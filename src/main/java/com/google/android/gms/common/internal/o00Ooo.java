@@ -1,5 +1,7 @@
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import androidx.annotation.RecentlyNonNull;
  * This is an immutable parcelable config. The constructor takes a version, two flags, then two
  * ints.
  */
-public class o00Ooo extends com.google.android.gms.common.internal.o0Oo0oo.OooO00o_2 {
+public class o00Ooo extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<o00Ooo> CREATOR =
             new o000O000();
@@ -57,12 +59,12 @@ public class o00Ooo extends com.google.android.gms.common.internal.o0Oo0oo.OooO0
     public final void writeToParcel(@RecentlyNonNull Parcel dest, int flags) {
         // The value from this opening call must be passed to the closing call after the last
         // field.
-        int start = com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO00o(dest);
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(dest, 1, OooO0o());
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO0OO(dest, 2, OooO0Oo());
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO0OO(dest, 3, OooO0o0());
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(dest, 4, OooO0O0());
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(dest, 5, OooO0OO());
-        com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO0O0(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, OooO0o());
+        SafeParcelWriter.writeBoolean(dest, 2, OooO0Oo());
+        SafeParcelWriter.writeBoolean(dest, 3, OooO0o0());
+        SafeParcelWriter.writeInt(dest, 4, OooO0O0());
+        SafeParcelWriter.writeInt(dest, 5, OooO0OO());
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

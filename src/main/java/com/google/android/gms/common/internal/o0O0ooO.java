@@ -50,7 +50,7 @@ final class o0O0ooO implements Handler.Callback {
                         }
                         if (component == null) {
                             String packageName = key.OooO00o();
-                            o00O0O.OooO0oO(packageName);
+                            Preconditions.checkNotNull(packageName);
                             component = new ComponentName(packageName, "unknown");
                         }
                         // The timeout is reported as a disconnect, so clients are notified and the

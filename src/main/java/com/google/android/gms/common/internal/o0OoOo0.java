@@ -43,7 +43,7 @@ public final class o0OoOo0 {
         @RecentlyNonNull
         public OooO00o_2 OooO00o(@RecentlyNonNull String name, Object value) {
             List<String> list = this.OooO00o;
-            o00O0O.OooO0oO(name);
+            Preconditions.checkNotNull(name);
             String valueStr = String.valueOf(value);
             list.add(new StringBuilder(name.length() + 1 + valueStr.length()).append(name).append("=").append(valueStr).toString());
             return this;
@@ -66,7 +66,7 @@ public final class o0OoOo0 {
         }
 
         OooO00o_2(Object target, o000 marker) {
-            o00O0O.OooO0oO(target);
+            Preconditions.checkNotNull(target);
             this.OooO0O0 = target;
             OooO00o = new ArrayList<>();
         }

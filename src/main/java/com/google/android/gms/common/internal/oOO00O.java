@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
-import app.core.platform.services.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class oOO00O extends BinderStub implements o00O00OO {
     public oOO00O() {
@@ -20,7 +20,7 @@ public abstract class oOO00O extends BinderStub implements o00O00OO {
         // codes return false and are not handled here.
         switch (code) {
             case 1:
-                RemoteObject certData = OooOO0();
+                IObjectWrapper certData = OooOO0();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, certData);
                 break;

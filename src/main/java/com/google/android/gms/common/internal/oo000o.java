@@ -1,5 +1,7 @@
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * This holds a version and an entry list. The list stays null until the constructor or OooO0Oo
  * supplies one.
  */
-public class oo000o extends com.google.android.gms.common.internal.o0Oo0oo.OooO00o_2 {
+public class oo000o extends AbstractSafeParcelable {
   @RecentlyNonNull
   public static final Parcelable.Creator<oo000o> CREATOR = new oo0o0Oo();
   
@@ -39,10 +41,10 @@ public class oo000o extends com.google.android.gms.common.internal.o0Oo0oo.OooO0
   public final void writeToParcel(@RecentlyNonNull Parcel dest, int flags) {
     // The flags parameter is reused to hold the start value, and the incoming flags are not used.
     // Ids 1 and 2 must match oo0o0Oo.
-    flags = com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO00o(dest);
-    com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO(dest, 1, this.OooO0Oo);
-    com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooOOo0(dest, 2, this.OooO0o0, false);
-    com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2.OooO0O0(dest, flags);
+    flags = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, this.OooO0Oo);
+    SafeParcelWriter.writeTypedList(dest, 2, this.OooO0o0, false);
+    SafeParcelWriter.finishObjectHeader(dest, flags);
   }
   
   public final int OooO0O0() {

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,26 +9,26 @@ import java.util.ArrayList;
 public final class oo0o0Oo implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOo0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int version = 0;
     ArrayList list = null;
     // Fields are read by id until end, and unknown ids are skipped. A missing field keeps its
     // default: version 0, list null.
     while (parcel.dataPosition() < end) {
-      int header = com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOOOO(parcel);
-      switch (com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOO0O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         default:
-          com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOo00(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 2:
-          list = com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooO(parcel, header, o000oOoO.CREATOR);
+          list = SafeParcelReader.createTypedList(parcel, header, o000oOoO.CREATOR);
           break;
         case 1:
-          version = com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOOo0(parcel, header);
+          version = SafeParcelReader.readInt(parcel, header);
           break;
       } 
     } 
-    com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2.OooOO0(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new oo000o(version, list);
   }
   

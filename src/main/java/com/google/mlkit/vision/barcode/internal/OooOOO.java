@@ -20,7 +20,7 @@ import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO0OO_2;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.o00O0O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public final class OooOOO extends OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOO
 
     public OooOOO(OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo mlKitContext, OooO0OO_2 barcodeScannerOptions, final OooOOOO engine, k1 metricsLogger) {
 
-        o00O0O.OooO0oo(mlKitContext, "MlKitContext can not be null");
-        o00O0O.OooO0oo(barcodeScannerOptions, "BarcodeScannerOptions can not be null");
+        Preconditions.checkNotNull(mlKitContext, "MlKitContext can not be null");
+        Preconditions.checkNotNull(barcodeScannerOptions, "BarcodeScannerOptions can not be null");
         this.options = barcodeScannerOptions;
         this.engine = engine;
         taskExecutor = metricsLogger;

@@ -29,7 +29,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import com.google.android.gms.common.internal.o00O0O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -66,7 +66,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
 
     public FaceDetectorImpl(FaceMetricsLogger taskRunner, FaceDetectorOptions options, OooO0O0_2 modelManager) {
         this.inputValidator = new com.google.mlkit.vision.common.internal.OooO00o_2();
-        o00O0O.OooO0oo(options, "FaceDetectorOptions can not be null");
+        Preconditions.checkNotNull(options, "FaceDetectorOptions can not be null");
         this.options = options;
         this.taskRunner = taskRunner;
         this.modelManager = modelManager;
@@ -172,7 +172,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
                 throw new MlKitException("No detector is enabled", 13);
             } else if (noContourFaces == null) {
                 // Only one detector returned a list, so it is used without merging.
-                detectedFaces = o00O0O.OooO0oO(contourFaces);
+                detectedFaces = Preconditions.checkNotNull(contourFaces);
             } else if (contourFaces != null) {
                 // A set, because each no-contour face is added once for every contour face. The
                 // list built from it does not keep detector order.
@@ -204,7 +204,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
                 }
                 detectedFaces = new ArrayList<>(faces);
             } else {
-                detectedFaces = o00O0O.OooO0oO(noContourFaces);
+                detectedFaces = Preconditions.checkNotNull(noContourFaces);
             }
             ErrorCode errorCode = ErrorCode.NO_ERROR;
             // A null list counts as 0.

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
         }
 
         // Without a package name the component must be set, and its package name is returned.
-        com.google.android.gms.common.internal.o00O0O.OooO0oO(OooO0Oo);
+        Preconditions.checkNotNull(OooO0Oo);
         return OooO0Oo.getPackageName();
     }
 
@@ -117,7 +118,7 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
         // A refused bind is reported to the listener with a result built from code 16.
         if (!OooOO0) {
             OooO = null;
-            OooO0oo.OooOO0O(new com.google.android.gms.common.OooO00o_2(16));
+            OooO0oo.OooOO0O(new com.google.android.gms.common.ConnectionResult(16));
         }
 
         OooOOo0("Finished connect.");
@@ -197,8 +198,8 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
     }
 
     @Override
-    public final @RecentlyNonNull com.google.android.gms.common.OooO0OO_2[] OooOO0() {
-        return new com.google.android.gms.common.OooO0OO_2[0];
+    public final @RecentlyNonNull com.google.android.gms.common.Feature[] OooOO0() {
+        return new com.google.android.gms.common.Feature[0];
     }
 
     @Override

@@ -6,5 +6,5 @@ import androidx.annotation.RecentlyNonNull;
  * Callback that receives a non-null connection result.
  */
 public interface OooOOOO {
-    void OooOO0O(@RecentlyNonNull com.google.android.gms.common.OooO00o_2 result);
+    void OooOO0O(@RecentlyNonNull com.google.android.gms.common.ConnectionResult result);
 }

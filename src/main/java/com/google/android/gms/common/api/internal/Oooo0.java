@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
@@ -9,7 +10,7 @@ import androidx.annotation.RecentlyNullable;
  * Describes a remote call: required features, whether auto-resolve applies, and a method id.
  */
 public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
-    private final com.google.android.gms.common.OooO0OO_2[] OooO00o;
+    private final com.google.android.gms.common.Feature[] OooO00o;
     private final boolean OooO0O0;
     private final int OooO0OO;
 
@@ -19,7 +20,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
         return new OooO00o_2<>(null);
     }
 
-    protected Oooo0(com.google.android.gms.common.OooO0OO_2[] features, boolean autoResolve, int methodId) {
+    protected Oooo0(com.google.android.gms.common.Feature[] features, boolean autoResolve, int methodId) {
         OooO00o = features;
         // Auto-resolve is forced to false when features are null, whatever the caller passed.
         OooO0O0 = (features != null && autoResolve);
@@ -33,13 +34,13 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
     }
 
     @RecentlyNullable
-    public final com.google.android.gms.common.OooO0OO_2[] OooO0Oo() {
+    public final com.google.android.gms.common.Feature[] OooO0Oo() {
         return OooO00o;
     }
 
     public static class OooO00o_2<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2,ResultT> {
         OooOo<A, OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<ResultT>> OooO00o;
-        private com.google.android.gms.common.OooO0OO_2[] OooO0OO;
+        private com.google.android.gms.common.Feature[] OooO0OO;
 
         /**
          * Builder defaults: auto-resolve true, method id 0, features null, so the built call ends
@@ -51,7 +52,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
         @RecentlyNonNull
         public Oooo0<A, ResultT> OooO00o() {
             // Building without an executor is rejected with "execute parameter required".
-            com.google.android.gms.common.internal.o00O0O.OooO0O0(OooO00o != null, "execute parameter required");
+            Preconditions.checkArgument(OooO00o != null, "execute parameter required");
             return new o0000O(this, OooO0OO, OooO0O0, OooO0Oo);
         }
 
@@ -72,7 +73,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
         }
 
         @RecentlyNonNull
-        public OooO00o_2 <A, ResultT> OooO0Oo(@RecentlyNonNull com.google.android.gms.common.OooO0OO_2... features) {
+        public OooO00o_2 <A, ResultT> OooO0Oo(@RecentlyNonNull com.google.android.gms.common.Feature... features) {
             OooO0OO = features;
             return this;
         }

@@ -8,7 +8,7 @@ public abstract class o00000O extends o000Oo0 {
         super(methodKey);
     }
 
-    public abstract com.google.android.gms.common.OooO0OO_2[] OooO0o(o0OO00O<?> client);
+    public abstract com.google.android.gms.common.Feature[] OooO0o(o0OO00O<?> client);
 
     public abstract boolean OooO0oO(o0OO00O<?> client);
 }

@@ -10,7 +10,7 @@ final class o0000O extends Oooo0 {
     /**
      * Features, auto-resolve and method id go to the superclass; only the builder is kept here.
      */
-    o0000O(Oooo0.OooO00o_2 builder, com.google.android.gms.common.OooO0OO_2[] features, boolean autoResolve, int methodId) {
+    o0000O(Oooo0.OooO00o_2 builder, com.google.android.gms.common.Feature[] features, boolean autoResolve, int methodId) {
         super(features, autoResolve, methodId);
         this.OooO0Oo = builder;
     }

@@ -16,7 +16,7 @@ public final class o000O0o extends o000<Boolean> {
 	}
 
 	@Override
-	public final com.google.android.gms.common.OooO0OO_2[] OooO0o(o0OO00O<?> client) {
+	public final com.google.android.gms.common.Feature[] OooO0o(o0OO00O<?> client) {
 		o0000 listenerHolder =
 			(o0000) client.OooOo0O().get(OooO0OO);
 		// Throws a NullPointerException while a listener is still registered.

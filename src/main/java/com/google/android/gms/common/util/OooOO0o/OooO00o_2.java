@@ -2,7 +2,7 @@ package com.google.android.gms.common.util.OooOO0o;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.o00O0O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -12,7 +12,7 @@ public class OooO00o_2 implements ThreadFactory {
 	private final String OooO00o;
 
 	public OooO00o_2(@RecentlyNonNull String name) {
-		o00O0O.OooO0oo(name, "Name must not be null");
+		Preconditions.checkNotNull(name, "Name must not be null");
 		this.OooO00o = name;
 	}
 
