@@ -2,15 +2,15 @@ package app.metrics;
 
 import android.text.TextUtils;
 
-import com.xiaomi.push.service.o000;
-import com.xiaomi.push.service.o00000O0;
+import com.xiaomi.push.service.Rc4Cipher;
+import com.xiaomi.push.service.PushIdUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.common.logging.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 /**
  * Framed packet: an 8-byte header, then the meta bytes, then the payload.
@@ -22,7 +22,7 @@ public class Blob {
      * Ids are this prefix (five random characters and a dash) followed by a per-process counter
      * that starts at 0.
      */
-    private static String prefix = (XmlUtils.randomString(5) + "-");
+    private static String prefix = (StringUtils2.randomString(5) + "-");
     private final long createTime = System.currentTimeMillis();
     private PacketMeta meta;
     private byte[] payload = emptyBytes;
@@ -182,7 +182,7 @@ public class Blob {
             return;
         }
         this.meta.setEncryptType(1);
-        this.payload = o000.OooO(o000.OooO0oO(cipher, getId()), payload2);
+        this.payload = Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), payload2);
     }
 
     public void setType(short type2) {
@@ -207,7 +207,7 @@ public class Blob {
      */
     public byte[] getPayload(String cipher) {
         if (this.meta.getCipherType() == 1) {
-            return Cipher2.transform(this, o000.OooO(o000.OooO0oO(cipher, getId()), this.payload));
+            return Cipher2.transform(this, Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), this.payload));
         }
         if (this.meta.getCipherType() == 0) {
             return Cipher2.transform(this, this.payload);
@@ -309,7 +309,7 @@ public class Blob {
 
     @Override
     public String toString() {
-        return "Blob [chid=" + getChannelId() + "; Id=" + o00000O0.OooO0O0(getId()) + "; cmd=" + getCommand() + "; type=" + getType() + "; from=" + getFromString() + " ]";
+        return "Blob [chid=" + getChannelId() + "; Id=" + PushIdUtils.filterPacketId(getId()) + "; cmd=" + getCommand() + "; type=" + getType() + "; from=" + getFromString() + " ]";
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import report.scheduler.ReportScheduler;
 
-import app.common.log.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 public class EventUploadTask extends JobScheduler.Job {
 
@@ -18,7 +18,7 @@ public class EventUploadTask extends JobScheduler.Job {
      * Uploads only when the report configuration allows scheduled jobs.
      */
     private boolean canUpload() {
-        return ReportScheduler.getInstance(context).getReportConfig().startScheduledJobs();
+        return ReportScheduler.getInstance(context).getReportConfig().isEventEnabled();
     }
 
     @Override

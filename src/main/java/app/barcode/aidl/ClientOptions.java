@@ -1,12 +1,14 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Immutable copy of a ResultBuilder's fields.
  */
 public final class ClientOptions {
 
-    private final ValueWrapper<PrimarySource> primarySource;
-    private final ValueWrapper<FallbackSource> fallbackSource;
+    private final List<ScanSource> primarySource;
+    private final List<FallbackSource> fallbackSource;
     private final CompositeKey eventSink;
     private final ResultValues credentials;
     private final ScanRequest listener;
@@ -23,17 +25,17 @@ public final class ClientOptions {
         this.eventSink = builder.eventSink;
     }
 
-    @FieldIndex(index = 3)
-    public final ValueWrapper<PrimarySource> getPrimarySource() {
+    @FieldNumber(tag = 3)
+    public final List<ScanSource> getPrimarySource() {
         return primarySource;
     }
 
-    @FieldIndex(index = 4)
-    public final ValueWrapper<FallbackSource> getFallbackSource() {
+    @FieldNumber(tag = 4)
+    public final List<FallbackSource> getFallbackSource() {
         return fallbackSource;
     }
 
-    @FieldIndex(index = 5)
+    @FieldNumber(tag = 5)
     public final CompositeKey getEventSink() {
         return eventSink;
     }
@@ -42,12 +44,12 @@ public final class ClientOptions {
      * FieldIndex numbers run credentials 1, listener 2, primary source 3, fallback source 4, event
      * sink 5, not declaration order.
      */
-    @FieldIndex(index = 1)
+    @FieldNumber(tag = 1)
     public final ResultValues getCredentials() {
         return credentials;
     }
 
-    @FieldIndex(index = 2)
+    @FieldNumber(tag = 2)
     public final ScanRequest getListener() {
         return listener;
     }

@@ -1,5 +1,7 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 import com.google.android.gms.common.internal.o0OoOo0;
 
 /**
@@ -7,28 +9,28 @@ import com.google.android.gms.common.internal.o0OoOo0;
  * and 7.
  */
 public final class CommonLogData {
-    @FieldNumber(6)
-    public final StringSupplier<DurationStats> getDurationStats() {
+    @FieldNumber(tag = 6)
+    public final List<ScanSource> getDetectedBarcodeFormats() {
         return this.durationStats;
     }
 
-    @FieldNumber(7)
-    public final StringSupplier<CountStats> getCountStats() {
+    @FieldNumber(tag = 7)
+    public final List<FallbackSource> getDetectedBarcodeValueTypes() {
         return this.countStats;
     }
 
-    @FieldNumber(1)
-    public final ImageSource getSource() {
+    @FieldNumber(tag = 1)
+    public final ModelKind getErrorCode() {
         return this.source;
     }
 
-    @FieldNumber(5)
-    public final ScanRequest getScanRequest() {
+    @FieldNumber(tag = 5)
+    public final ScanRequest getOptions() {
         return this.scanRequest;
     }
 
-    @FieldNumber(3)
-    public final Boolean getEnabled() {
+    @FieldNumber(tag = 3)
+    public final Boolean getIsColdCall() {
         return this.enabled;
     }
 
@@ -36,9 +38,9 @@ public final class CommonLogData {
     private final Boolean enabled;
     private final CompositeKey unusedKey;
     private final ScanRequest scanRequest;
-    private final StringSupplier<DurationStats> durationStats;
-    private final StringSupplier<CountStats> countStats;
-    private final ImageSource source;
+    private final List<ScanSource> durationStats;
+    private final List<FallbackSource> countStats;
+    private final ModelKind source;
 
     @Override
     public final boolean equals(Object object) {

@@ -20,45 +20,45 @@ public final class DetectorOptions{
     /**
      * FieldId values are set per getter and do not follow declaration order.
      */
-    @FieldId(id = 33)
-    public final BitmapOptions getBitmapOptions(){
+    @FieldNumber(tag = 33)
+    public final InferenceConfig getBitmapOptions(){
         return bitmapOptions;
     }
 
-    @FieldId(id = 2)
+    @FieldNumber(tag = 2)
     public final DetectorSettings getDetectorSettings(){
         return detectorSettings;
     }
 
-    @FieldId(id = 7)
-    public final Resolution getResolution(){
+    @FieldNumber(tag = 7)
+    public final ClientOptions getResolution(){
         return resolution;
     }
 
-    @FieldId(id = 58)
+    @FieldNumber(tag = 58)
     public final DetectionCallbacks getCallbacks(){
         return callbacks;
     }
 
-    @FieldId(id = 37)
+    @FieldNumber(tag = 37)
     public final Boolean getEnableTracking(){
         return enableTracking;
     }
 
-    @FieldId(id = 1)
-    public final FormatOptions getFormatOptions(){
+    @FieldNumber(tag = 1)
+    public final RequestConfig getFormatOptions(){
         return formatOptions;
     }
 
-    private final FormatOptions formatOptions;
+    private final RequestConfig formatOptions;
 
     private final DetectorSettings detectorSettings;
 
     private final Boolean enableTracking;
 
-    private final Resolution resolution;
+    private final ClientOptions resolution;
 
     private final DetectionCallbacks callbacks;
 
-    private final BitmapOptions bitmapOptions;
+    private final InferenceConfig bitmapOptions;
 }

@@ -7,17 +7,17 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Declares the field "identifiedLanguage", tagged 1, for LanguageItem.
+ * Declares the field "identifiedLanguage", tagged 1, for ScanTokens.
  */
-final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
+final class IdentifiedLanguageWriter implements ObjectEncoder<ScanTokens> {
     static final IdentifiedLanguageWriter INSTANCE = new IdentifiedLanguageWriter();
     private static final FieldDescriptor DESCRIPTOR;
 
     static {
         // The descriptor is built once, when the class loads, with the tag property from
-        // HostCache.
+        // FieldOptionsBuilder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        HostCache tag = new HostCache();
+        FieldOptionsBuilder tag = new FieldOptionsBuilder();
         tag.setTag(1);
         DESCRIPTOR = builder.withProperty(tag.build()).build();
     }
@@ -29,7 +29,7 @@ final class IdentifiedLanguageWriter implements ObjectEncoder<LanguageItem> {
     }
 
     @Override
-    public final void encode(LanguageItem languageItem, ObjectEncoderContext context) throws IOException {
+    public final void encode(ScanTokens languageItem, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 }

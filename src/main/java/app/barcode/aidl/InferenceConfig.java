@@ -6,28 +6,28 @@ package app.barcode.aidl;
 public final class InferenceConfig {
     private final CommonLogData commonLogEvent;
     private final Integer imageInfo;
-    private final ConfigEntry modelType;
+    private final LongValues modelType;
 
     InferenceConfig(ConfigBuilder2 builder, ConfigSource source) {
-        this.commonLogEvent = builder.commonLogEvent;
-        this.imageInfo = builder.imageInfo;
-        this.modelType = builder.modelType;
+        this.commonLogEvent = builder.commonLogData;
+        this.imageInfo = builder.tag;
+        this.modelType = builder.values;
     }
 
     /**
      * FieldTag assigns each getter its encoding tag, independent of method order.
      */
-    @FieldTag(tag = 1)
+    @FieldNumber(tag = 1)
     public final CommonLogData getCommonLogEvent() {
         return this.commonLogEvent;
     }
 
-    @FieldTag(tag = 3)
-    public final ConfigEntry getImageInfo() {
+    @FieldNumber(tag = 3)
+    public final LongValues getImageInfo() {
         return this.modelType;
     }
 
-    @FieldTag(tag = 2)
+    @FieldNumber(tag = 2)
     public final Integer getModelType() {
         return this.imageInfo;
     }

@@ -30,33 +30,33 @@ public final class LongValues {
     /**
      * The FieldNumber tags number these values 1 to 6; getter order does not follow the numbers.
      */
-    @FieldNumber(number = 3)
-    public final Long getValueThree() {
+    @FieldNumber(tag = 3)
+    public final Long getAvgMs() {
         return this.valueThree;
     }
 
-    @FieldNumber(number = 4)
-    public final Long getValueFour() {
+    @FieldNumber(tag = 4)
+    public final Long getFirstQuartileMs() {
         return this.valueFour;
     }
 
-    @FieldNumber(number = 1)
-    public final Long getValueOne() {
+    @FieldNumber(tag = 1)
+    public final Long getMaxMs() {
         return this.valueOne;
     }
 
-    @FieldNumber(number = 5)
-    public final Long getValueFive() {
+    @FieldNumber(tag = 5)
+    public final Long getMedianMs() {
         return this.valueFive;
     }
 
-    @FieldNumber(number = 6)
-    public final Long getValueSix() {
+    @FieldNumber(tag = 6)
+    public final Long getThirdQuartileMs() {
         return this.valueSix;
     }
 
-    @FieldNumber(number = 2)
-    public final Long getValueTwo() {
+    @FieldNumber(tag = 2)
+    public final Long getMinMs() {
         return this.valueTwo;
     }
 }

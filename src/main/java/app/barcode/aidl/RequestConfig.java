@@ -1,5 +1,7 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 /**
  * Immutable copy of an SdkInfoBuilder under other names. For example, name holds appId and count
  * holds mlSdkVersion.
@@ -9,7 +11,7 @@ public final class RequestConfig {
     private final String label;
     private final String description;
     private final String summary;
-    private final StringSupplier<String> tags;
+    private final List<String> tags;
     private final String extra;
     private final Boolean enabled;
     private final Boolean visible;
@@ -37,52 +39,52 @@ public final class RequestConfig {
      * Tags in use are 1, 2, 4, 5 and 8 to 13. A new getter needs an unused number, or two getters
      * would share a tag.
      */
-    @ProtoTag(tag = 4)
+    @FieldNumber(tag = 4)
     public final String getDescription() {
         return this.description;
     }
 
-    @ProtoTag(tag = 8)
-    public final StringSupplier<String> getTags() {
+    @FieldNumber(tag = 8)
+    public final List<String> getTags() {
         return this.tags;
     }
 
-    @ProtoTag(tag = 10)
+    @FieldNumber(tag = 10)
     public final Boolean getEnabled() {
         return this.enabled;
     }
 
-    @ProtoTag(tag = 12)
+    @FieldNumber(tag = 12)
     public final Boolean getActive() {
         return this.active;
     }
 
-    @ProtoTag(tag = 11)
+    @FieldNumber(tag = 11)
     public final Boolean getVisible() {
         return this.visible;
     }
 
-    @ProtoTag(tag = 1)
+    @FieldNumber(tag = 1)
     public final String getName() {
         return this.name;
     }
 
-    @ProtoTag(tag = 13)
+    @FieldNumber(tag = 13)
     public final Integer getCount() {
         return this.count;
     }
 
-    @ProtoTag(tag = 2)
+    @FieldNumber(tag = 2)
     public final String getLabel() {
         return this.label;
     }
 
-    @ProtoTag(tag = 9)
+    @FieldNumber(tag = 9)
     public final String getExtra() {
         return this.extra;
     }
 
-    @ProtoTag(tag = 5)
+    @FieldNumber(tag = 5)
     public final String getSummary() {
         return this.summary;
     }

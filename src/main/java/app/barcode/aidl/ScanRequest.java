@@ -1,11 +1,13 @@
 package app.barcode.aidl;
 
+import java.util.List;
+
 import com.google.android.gms.common.internal.o0OoOo0;
 /**
  * Equality and hashing both use only the source, so equal requests always hash alike.
  */
 public final class ScanRequest {
-    private final ValueWrapper<ScanSource> source;
+    private final List<ScanSource> source;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,12 +29,12 @@ public final class ScanRequest {
     /**
      * The second argument is ignored. The source is copied from the builder as a reference.
      */
-    ScanRequest(ScanRequestBuilder scanRequestBuilder, ScanRequestToken unused) {
+    ScanRequest(ScanRequestBuilder scanRequestBuilder, ScanPlaceholder unused) {
         this.source = scanRequestBuilder.source;
     }
 
-    @FieldNumber(number = 1)
-    public final ValueWrapper<ScanSource> getSource() {
+    @FieldNumber(tag = 1)
+    public final List<ScanSource> getSource() {
         return this.source;
     }
 }

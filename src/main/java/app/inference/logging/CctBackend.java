@@ -1,11 +1,12 @@
 package app.inference.logging;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0O0_2;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOO0;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOO0O;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOOO.o00Oo0;
-import OooO0o0.OooO0o0.OooO0OO.OooO00o.o00oO0o;
-import OooO0o0.OooO0o0.OooO0OO.OooO0o0.OooO0OO_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
@@ -18,37 +19,37 @@ import com.google.android.datatransport.cct.CCTDestination;
 public final class CctBackend implements ResultCallback {
 
   private final ImageInfo networkState;
-  private final OooO0OO_2<OooOO0<byte[]>> protoPayloads;
-  private OooO0OO_2<OooOO0<byte[]>> jsonPayloads;
+  private final Provider<Transport<byte[]>> protoPayloads;
+  private Provider<Transport<byte[]>> jsonPayloads;
 
   public CctBackend(Context context, ImageInfo networkState) {
     this.networkState = networkState;
-    CCTDestination finalTransportFactory = CCTDestination.OooO0o0_3;
-    o00Oo0.OooO0o(context);
-    OooOO0O builder = o00Oo0.OooO0OO().OooO0oO(finalTransportFactory);
+    CCTDestination finalTransportFactory = CCTDestination.INSTANCE;
+    TransportRuntime.initialize(context);
+    TransportFactory builder = TransportRuntime.getInstance().newFactory(finalTransportFactory);
     // jsonPayloads stays null unless the destination lists json among its supported encodings.
     if (finalTransportFactory
         .getSupportedEncodings()
-        .contains(OooO0O0_2.OooO0O0("json"))) {
+        .contains(Encoding.of("json"))) {
       jsonPayloads =
-          new o00oO0o<>(
+          new Lazy<>(
               new JsonTransportProvider(builder));
     }
     protoPayloads =
-        new o00oO0o<>(
+        new Lazy<>(
             new ProtoTransportProvider(builder));
   }
 
-  static OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2<byte[]> toEventPayload(ImageInfo
+  static Event<byte[]> toEventPayload(ImageInfo
       networkState, LogMessageBuilder logMessage) {
     int imageFormat = networkState.getImageFormat();
     // Mode picks which event factory wraps the bytes; the serialized bytes are built the same way
     // in both branches.
     if (logMessage.getMode() != 0) {
-      return OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2.OooO0Oo(
+      return Event.ofData(
           logMessage.toByteArray(imageFormat, false));
     }
-    return OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0OO_2.OooO0o0(
+    return Event.ofTelemetry(
         logMessage.toByteArray(imageFormat, false));
   }
 
@@ -57,10 +58,10 @@ public final class CctBackend implements ResultCallback {
     // Format 0 routes to JSON; when JSON is unsupported the message is dropped, not sent as proto.
     if (networkState.getImageFormat() == 0) {
       if (jsonPayloads != null) {
-        jsonPayloads.get().OooO00o(toEventPayload(networkState, logMessage));
+        jsonPayloads.get().send(toEventPayload(networkState, logMessage));
       }
       return;
     }
-    protoPayloads.get().OooO00o(toEventPayload(networkState, logMessage));
+    protoPayloads.get().send(toEventPayload(networkState, logMessage));
   }
 }

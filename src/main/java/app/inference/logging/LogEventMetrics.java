@@ -13,44 +13,44 @@ public final class LogEventMetrics {
     private final Long elementCount;
 
     LogEventMetrics(CounterBuilder builder, EmptyMarker2 marker) {
-        this.blockCount = builder.blockCount;
-        this.clientCount = builder.clientCount;
-        this.gaiaIdHash = builder.gaiaIdHash;
-        this.searchGaiaIdHash = builder.searchGaiaIdHash;
-        this.lineCount = builder.lineCount;
-        this.elementCount = builder.elementCount;
+        this.blockCount = builder.maxLatency;
+        this.clientCount = builder.minLatency;
+        this.gaiaIdHash = builder.totalLatency;
+        this.searchGaiaIdHash = builder.lastLatency;
+        this.lineCount = builder.sampleCount;
+        this.elementCount = builder.peakLatency;
     }
 
     /**
      * Getters are not declared in id order. The ProtoField id, not the method order, numbers each
      * field, so ids 1 to 6 must stay as they are.
      */
-    @ProtoField(id = 3)
+    @ModelAnnotation(3)
     public final Long getGaiaIdHash() {
         return this.gaiaIdHash;
     }
 
-    @ProtoField(id = 4)
+    @ModelAnnotation(4)
     public final Long getSearchGaiaIdHash() {
         return this.searchGaiaIdHash;
     }
 
-    @ProtoField(id = 1)
+    @ModelAnnotation(1)
     public final Long getBlockCount() {
         return this.blockCount;
     }
 
-    @ProtoField(id = 5)
+    @ModelAnnotation(5)
     public final Long getLineCount() {
         return this.lineCount;
     }
 
-    @ProtoField(id = 6)
+    @ModelAnnotation(6)
     public final Long getElementCount() {
         return this.elementCount;
     }
 
-    @ProtoField(id = 2)
+    @ModelAnnotation(2)
     public final Long getClientCount() {
         return this.clientCount;
     }

@@ -8,24 +8,20 @@ public final class PayloadHolder {
     * Both fields are read from config once, so later reassignment of config's fields is not seen
     * here.
     */
-   PayloadHolder(StackConfig config, Placeholder placeholder) {
+   PayloadHolder(DetectorBuilder config, Placeholder placeholder) {
       this.secondary = config.options;
       this.primary = config.detectorOptions;
    }
 
    /**
-    * FieldOrder puts this getter after getPrimary, which has order 1.
+    * The annotation puts this getter after getPrimary, which has order 1.
     */
-   @FieldOrder(
-      order = 2
-   )
+   @ModelAnnotation(2)
    public final DetectionRecord getSecondary() {
       return this.primary;
    }
 
-   @FieldOrder(
-      order = 1
-   )
+   @ModelAnnotation(1)
    public final FrameMetadata getPrimary() {
       return this.secondary;
    }

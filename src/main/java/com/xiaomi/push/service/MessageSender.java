@@ -1,7 +1,7 @@
 package com.xiaomi.push.service;
 
 import app.metrics.Blob;
-import pushlib.core.protocol.ConnectionException;
+import app.metrics.ConnectionException;
 import app.metrics.Packable;
 import app.metrics.AbstractConnection;
 import pushlib.core.protocol.AppUtil;
@@ -10,7 +10,7 @@ import app.metrics.ProtocolException;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionType;
 import app.metrics.ReportType;
-import pushlib.core.protocol.Resolution;
+import app.metrics.Resolution;
 import app.metrics.Target;
 import pushlib.core.common.utils.logger.Logger2;
 

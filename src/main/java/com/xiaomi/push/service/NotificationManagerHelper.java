@@ -1,6 +1,6 @@
 package com.xiaomi.push.service;
 
-import sdk.push.base.log.core.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 import app.metrics.AddressUtils;
 import app.metrics.DeviceUtils;
 import app.metrics.ReflectUtils;
@@ -46,7 +46,7 @@ public class NotificationManagerHelper {
     if (!DeviceUtils.isMiuiDevice()) {
       return false;
     }
-    boolean enabled = OptionalConfigManager.getInstance(appContext).getBoolean(ReportConfigKey.NotificationBelongToAppSwitch.getKey(), true);
+    boolean enabled = OptionalConfigManager.getInstance(appContext).getBoolean(ReportConfigKey.NotificationBelongToAppSwitch.getValue(), true);
     if (!enabled) {
       return false;
     }

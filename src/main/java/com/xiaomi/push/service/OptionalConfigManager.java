@@ -2,10 +2,10 @@ package com.xiaomi.push.service;
 
 import app.metrics.Base64Codec;
 import app.metrics.CollectionUtils;
-import app.metrics.core.ConfigType;
+import app.metrics.ConfigType;
 import app.metrics.ReportConfigKey;
 
-import app.metrics.common.utils.logger.Logger2;
+import pushlib.core.common.utils.logger.Logger2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
