@@ -47,9 +47,9 @@ public final class o000oOoO implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Constructor order differs from the field ids: version first, then code, message, intent
-        // and result.
-        return new Status(version, statusCode, message, pendingIntent, result);
+        // Constructor order: code, message, intent and result; the library's Status keeps no
+        // version, so field 1000 is read and dropped.
+        return new Status(statusCode, message, pendingIntent, result);
     }
 
     @Override

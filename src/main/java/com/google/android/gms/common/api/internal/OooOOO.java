@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
@@ -38,6 +39,22 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
     private boolean OooOO0;
 
     private IBinder OooO;
+
+    /**
+     * Binds to the explicit component when one is given, otherwise to the action within the
+     * package. Every state change runs on the looper's thread.
+     */
+    public OooOOO(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNullable String packageName,
+                  @RecentlyNullable String action, @RecentlyNullable ComponentName component,
+                  @RecentlyNonNull OooO0o_2 connectionCallbacks, @RecentlyNonNull OooOOOO failedListener) {
+        this.OooO0o0 = context;
+        this.OooO0oO = new Handler(looper);
+        this.OooO0O0 = packageName;
+        this.OooO0OO = action;
+        this.OooO0Oo = component;
+        this.OooO0o = connectionCallbacks;
+        this.OooO0oo = failedListener;
+    }
 
     /**
      * Guards state access; calling from any other thread throws IllegalStateException.
