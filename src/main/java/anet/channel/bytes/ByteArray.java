@@ -24,6 +24,9 @@ public class ByteArray {
      * A buffer of at least the given capacity, taken from the pool where one fits.
      */
     public static ByteArray create(int capacity) {
+        if (capacity == 0) {
+            return new ByteArray(0);
+        }
         synchronized (pool) {
             for (ByteArray byteArray : pool) {
                 if (byteArray.buffer.length >= capacity) {

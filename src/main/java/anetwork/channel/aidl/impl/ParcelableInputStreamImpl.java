@@ -169,7 +169,8 @@ public class ParcelableInputStreamImpl extends ParcelableInputStream.ParcelableI
                     return -1;
                 }
                 if (this.readOffset < byteArray.getDataLength()) {
-                    byte b = byteArray.getBuffer()[this.readOffset];
+                    // Unsigned, so a 0xFF byte is not taken for the end of the stream.
+                    int b = byteArray.getBuffer()[this.readOffset] & 0xFF;
                     this.readOffset++;
                     return b;
                 }
