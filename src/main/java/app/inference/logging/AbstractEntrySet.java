@@ -62,7 +62,7 @@ abstract class AbstractEntrySet<K, V> extends AbstractCollectionBase<Map.Entry<K
             }
             // backingMap() must return a MultimapOwner here, otherwise the cast throws. The retain
             // then runs by key.
-            return ((MultimapOwner) backingMap()).backing.keySet().retainAll(hashSet);
+            return backingMap().keySet().retainAll(hashSet);
         }
     }
 

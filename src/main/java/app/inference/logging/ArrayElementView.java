@@ -11,7 +11,7 @@ final class ArrayElementView extends CompactIterator {
 
     @Override
     final Object valueAt(int index) {
-        return this.delegateHolder.elements[index];
+        return this.delegateHolder.keys[index];
     }
 
 }

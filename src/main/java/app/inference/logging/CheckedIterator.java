@@ -50,7 +50,7 @@ class CheckedIterator implements Iterator {
         // After the removal, the multimap's total size drops by one and the key is dropped if its
         // collection is now empty.
         this.delegate.remove();
-        this.owner.owner.totalSize--;
+        this.owner.multimap.totalSize--;
         this.owner.removeIfEmpty();
     }
 }

@@ -3,7 +3,7 @@ package app.inference.logging;
 import java.util.Collection;
 import java.util.Map;
 
-class CollectionMapView<K, V> extends MapBackedMultimap<K, V> {
+class CollectionMapView<K, V> extends MultiMapBase<K, V> {
     CollectionMapView(Map<K, Collection<V>> map) {
         super(map);
     }

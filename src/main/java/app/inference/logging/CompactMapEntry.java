@@ -33,13 +33,13 @@ final class CompactMapEntry
                 NullSafeEquals.equalsNullSafe(this.key, this.owner.keys[this.index])) {
             return;
         }
-        this.index = this.owner.indexOfKey(this.key);
+        this.index = this.owner.indexOf(this.key);
     }
 
     @Override
     @NullableDecl
     public final Object getValue() {
-        Map delegate = this.owner.getDelegate();
+        Map delegate = this.owner.delegateMap();
         if (delegate != null) {
             return delegate.get(this.key);
         }
@@ -52,7 +52,7 @@ final class CompactMapEntry
 
     @Override
     public final Object setValue(Object value) {
-        Map delegate = this.owner.getDelegate();
+        Map delegate = this.owner.delegateMap();
         if (delegate != null) {
             return delegate.put(this.key, value);
         }

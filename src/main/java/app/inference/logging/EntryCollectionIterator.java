@@ -33,7 +33,7 @@ final class EntryCollectionIterator implements Iterator {
         this.currentCollection = (Collection) next.getValue();
         MultimapOwner multimapOwner = this.owner;
         Object key = next.getKey();
-        return new MapEntry<>(key, multimapOwner.tracker.createCollection(key, (Collection) next.getValue()));
+        return new MapEntry<>(key, multimapOwner.multimap.wrapCollection(key, (Collection) next.getValue()));
     }
 
     @Override
@@ -43,7 +43,7 @@ final class EntryCollectionIterator implements Iterator {
         this.entryIterator.remove();
         // Subtract before clear(), while size() still counts the values. Example: a key holding 3
         // values lowers totalSize by 3.
-        this.owner.tracker.totalSize -= this.currentCollection.size();
+        this.owner.multimap.totalSize -= this.currentCollection.size();
         this.currentCollection.clear();
         this.currentCollection = null;
     }

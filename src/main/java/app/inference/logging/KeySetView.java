@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-final class KeySetView extends KeySet {
+final class KeySetView extends KeySet<Object, Object> {
     final MultiMapBase owner;
 
     KeySetView(MultiMapBase multiMapBase, Map map) {
@@ -53,7 +53,7 @@ final class KeySetView extends KeySet {
         // The removed collection is emptied and its size is subtracted from owner.totalSize.
         // Returns true only when the key had values; a key mapped to an empty collection is
         // dropped but reports false.
-        Collection collection = this.map.remove(obj);
+        Collection collection = (Collection) this.map.remove(obj);
         if (collection != null) {
             int size = collection.size();
             collection.clear();

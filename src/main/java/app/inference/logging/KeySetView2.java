@@ -32,7 +32,7 @@ final class KeySetView2 extends AbstractSet<Object> {
     public final Iterator<Object> iterator() {
         ValueArrayHolder holder = backingMap;
         // Walks the delegate map's keys when one exists, otherwise the holder's arrays.
-        Map delegate = holder.getDelegate();
+        Map delegate = holder.delegateMap();
         return delegate != null ? delegate.keySet().iterator() :
                 new ArrayElementView(holder);
     }
@@ -40,11 +40,11 @@ final class KeySetView2 extends AbstractSet<Object> {
     @Override
     public final boolean remove(@NullableDecl Object obj) {
         // With a delegate map present, removal goes through its key set.
-        Map delegate = backingMap.getDelegate();
+        Map delegate = backingMap.delegateMap();
         if (delegate != null) {
             return delegate.keySet().remove(obj);
         }
-        if (backingMap.findIndex(obj) != ValueArrayHolder.NOT_FOUND) return true;
+        if (backingMap.removeHelper(obj) != ValueArrayHolder.NOT_FOUND) return true;
         return false;
     }
 

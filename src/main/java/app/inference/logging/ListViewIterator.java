@@ -28,9 +28,9 @@ final class ListViewIterator extends CheckedIterator
         boolean bl = this.owner3.isEmpty();
         this.checkForComodification();
         ((ListIterator) this.delegate).add(object);
-        // An add is a structural change, so owner2's modCount is bumped. set does not change the
+        // An add is a structural change, so owner2's totalSize is bumped. set does not change the
         // size and leaves the count alone.
-        this.owner3.owner2.modCount = this.owner3.owner2.modCount + 1;
+        this.owner3.owner2.totalSize = this.owner3.owner2.totalSize + 1;
         if (bl) {
             this.owner3.refreshIfEmpty();
         }

@@ -22,7 +22,7 @@ final class MapValuesView extends AbstractCollection {
 	@Override // java.util.AbstractCollection, java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
         ValueArrayHolder holder0 = map;
-        Map map0 = holder0.getMap();
+        Map map0 = holder0.delegateMap();
         // With no backing map, iteration falls back to ArrayValueView over the same holder.
         return map0 != null ? map0.values().iterator() : new ArrayValueView(holder0);
     }

@@ -94,7 +94,7 @@ class WrappedList extends KeyedCollection implements List {
         List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         KeyedCollection ancestorValue = this.ancestor;
         // Sublists use the top-level list as their ancestor, so nested sublists share one root.
-        return multiMap.wrapSubList(keyValue, subList, ancestorValue == null ? this : ancestorValue);
+        return multiMap.wrapList(keyValue, subList, ancestorValue == null ? this : ancestorValue);
     }
 
     @Override
