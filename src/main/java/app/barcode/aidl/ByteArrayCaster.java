@@ -1,14 +1,14 @@
 package app.barcode.aidl;
 
-import app.barcode.function.Function;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayCaster implements Function {
+public final class ByteArrayCaster implements Transformer {
     public static final ByteArrayCaster INSTANCE = new ByteArrayCaster();
 
     private ByteArrayCaster() {
     }
 
-    @Override // app.barcode.function.Function
+    @Override
     public final Object apply(Object obj) {
         // Throws ClassCastException for input that is not a byte array; null is returned
         // unchanged.

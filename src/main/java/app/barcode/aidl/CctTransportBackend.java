@@ -1,16 +1,16 @@
 package app.barcode.aidl;
 
-import app.sdk.android.transport.Encoding;
-import app.sdk.android.transport.TransportFactory;
-import app.sdk.android.transport.Transport;
-import app.sdk.android.transport.Transformer;
-import app.sdk.android.transport.runtime.TransportRuntime;
-import app.sdk.components.lazy.InstanceProvider;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
-import com.google.android.datatransport.cct.OooO00o_2;
+import com.google.android.datatransport.cct.CCTDestination;
 
 /**
  * Versendet Protokolldatensätze: bei Priorität 0 über den JSON-Transport
@@ -23,33 +23,33 @@ public final class CctTransportBackend implements EventDispatcher {
      * protoTransport is always set. jsonTransport stays null when the backend's encodings do not
      * include JSON.
      */
-    private final ValueProvider<Transport<byte[]>> protoTransport;
-    private ValueProvider<Transport<byte[]>> jsonTransport;
+    private final Provider<Transport<byte[]>> protoTransport;
+    private Provider<Transport<byte[]>> jsonTransport;
 
     public CctTransportBackend(Context context, ConfigSpec settings) {
         this.settings = settings;
-        OooO00o_2 cct = OooO00o_2.OooO0o0_3;
+        CCTDestination cct = CCTDestination.INSTANCE;
         // Must run before getInstance on the next line.
         TransportRuntime.initialize(context);
         TransportRuntime inst = TransportRuntime.getInstance();
         TransportFactory factory = inst.newFactory(cct);
         Encoding json = Encoding.of("json");
-        if (cct.OooO00o().contains(json)) {
-            this.jsonTransport = new InstanceProvider<>(new JsonTransportFactory(factory));
+        if (cct.getSupportedEncodings().contains(json)) {
+            this.jsonTransport = new Lazy<>(new JsonTransportFactory(factory));
         }
-        this.protoTransport = new InstanceProvider<>(new ProtoTransportFactory(factory));
+        this.protoTransport = new Lazy<>(new ProtoTransportFactory(factory));
     }
 
     /**
      * Verpackt die kodierten Bytes des Datensatzes je nach dessen Format in ein Ereignis.
      */
-    static Transformer<byte[]> buildPayloadTransformer(ConfigSpec settings, LogEncoder record) {
+    static Event<byte[]> buildPayloadTransformer(ConfigSpec settings, LogEncoder record) {
         // The priority goes into toBytes. A nonzero format selects the compressed transformer, and
         // zero selects the plain one.
         int event = settings.getPriority();
 
         return (record.getFormat() != 0) ?
-                Transformer.ofCompressed(record.toBytes(event, false)) : Transformer.ofPlain(record.toBytes(event, false));
+                Event.ofData(record.toBytes(event, false)) : Event.ofTelemetry(record.toBytes(event, false));
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class CctTransportBackend implements EventDispatcher {
         // falls back to the proto transport.
         if (this.settings.getPriority() == 0) {
             if (this.jsonTransport != null)
-                this.jsonTransport.get().schedule(buildPayloadTransformer(this.settings, record));
+                this.jsonTransport.get().send(buildPayloadTransformer(this.settings, record));
         } else {
-            this.protoTransport.get().schedule(buildPayloadTransformer(this.settings, record));
+            this.protoTransport.get().send(buildPayloadTransformer(this.settings, record));
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
- * Walks the owner's map and wraps each value collection through the owner's strategy.
+ * Walks the owner's map and wraps each value collection through the owner's multimap.
  */
 final class EntryIterator implements Iterator {
     final MapOwner owner;
@@ -32,7 +32,7 @@ final class EntryIterator implements Iterator {
         currentCollection = (Collection) entry.getValue();
         MapOwner mapOwner = owner;
         final Object k = entry.getKey();
-        final Collection mapEntryList = mapOwner.strategy.wrapCollection(k, (Collection) entry.getValue());
+        final Collection mapEntryList = mapOwner.multimap.wrapCollection(k, (Collection) entry.getValue());
         return new WrappedEntry<>(k, mapEntryList);
     }
 
@@ -41,8 +41,8 @@ final class EntryIterator implements Iterator {
         // remove() is allowed once per next(); resetting currentCollection to null enforces that.
         Checks.checkState(currentCollection != null, "no calls to next() since the last call to remove()");
         this.mapIterator.remove();
-        // Keeps the strategy's total in step before the collection is emptied.
-        this.owner.strategy.totalSize -= this.currentCollection.size();
+        // Keeps the multimap's total in step before the collection is emptied.
+        this.owner.multimap.totalSize -= this.currentCollection.size();
         this.currentCollection.clear();
         this.currentCollection = null;
     }

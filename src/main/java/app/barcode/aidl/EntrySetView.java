@@ -23,12 +23,12 @@ final class EntrySetView extends MapEntrySet {
 
     @Override
     public final Iterator<Map.Entry> iterator() {
-        return new MapEntryIterator(this.backingMapOwner);
+        return new EntryIterator(this.backingMapOwner);
     }
 
     @Override
     public final boolean contains(Object o) {
-        Collection collection = this.backingMapOwner.backingMap.entrySet();
+        Collection collection = this.backingMapOwner.map.entrySet();
         Objects.requireNonNull(collection);
         boolean contained = false;
         // Objects the backing collection can't handle are treated as absent.

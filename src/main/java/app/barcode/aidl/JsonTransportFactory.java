@@ -1,13 +1,14 @@
 package app.barcode.aidl;
 
-import app.sdk.android.transport.Encoding;
-import app.sdk.android.transport.TransportFactory;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
 /**
  * Provides a byte-array transport with JSON encoding, asked anew from the factory on each get.
  */
-public final class JsonTransportFactory implements ValueProvider {
+public final class JsonTransportFactory implements Provider<Transport<byte[]>> {
     public final TransportFactory transportFactory;
 
     public JsonTransportFactory(TransportFactory transportFactory) {
@@ -15,7 +16,7 @@ public final class JsonTransportFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Transport<byte[]> get() {
         return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), ByteArrayCaster.INSTANCE);
     }
 }

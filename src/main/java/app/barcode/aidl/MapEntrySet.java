@@ -73,7 +73,7 @@ abstract class MapEntrySet<K, V> extends AbstractEntryCollection<Map.Entry<K, V>
                 }
             }
             // backingMap() must be a MapOwner here, or this cast throws ClassCastException.
-            return ((MapOwner) backingMap()).delegate.keySet().retainAll(keys);
+            return ((MapOwner) backingMap()).map.keySet().retainAll(keys);
         }
     }
 }

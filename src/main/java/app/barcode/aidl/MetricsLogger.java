@@ -19,6 +19,7 @@ import mlkit.common.internal.task.CommonUtils;
 import mlkit.common.internal.task.InstanceIdProvider;
 import mlkit.common.internal.task.MlKitHandler;
 
+import app.inference.logging.ImmutableListBuilder;
 import app.tasks.core.Task;
 
 /**
@@ -133,7 +134,7 @@ public final class MetricsLogger {
      * Timings collect per config and per eventData key. They are summarized and cleared only when
      * the throttle allows; otherwise they keep accumulating.
      */
-    public final <K> void logTimings(K eventData, long timeMs, DetectorSettings log, com.google.mlkit.vision.barcode.internal.OooOO0O modelInfo) {
+    public final <K> void logTimings(K eventData, long timeMs, DetectorSettings log, AggregatedEventFactory modelInfo) {
         if (!pendingTimings.containsKey(log)) {
             pendingTimings.put(log, MultimapFactory.create());
         }
@@ -164,7 +165,7 @@ public final class MetricsLogger {
             LongValues values = measurement.build();
             int size = supplier.get(event).size();
             // Keys must be CommonLogData, or this cast throws.
-            dispatch(modelInfo.OooO00o.OooOO0O((CommonLogData) event, size, values), log, getVersionName());
+            dispatch(modelInfo.create((CommonLogData) event, size, values), log, getVersionName());
         }
         // Drops every buffered timing for this config once all keys are sent.
         pendingTimings.remove(log);

@@ -1,10 +1,11 @@
 package app.barcode.aidl;
 
-import app.sdk.android.transport.Encoding;
-import app.sdk.android.transport.TransportFactory;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class ProtoTransportFactory implements ValueProvider {
+public final class ProtoTransportFactory implements Provider<Transport<byte[]>> {
     public final TransportFactory transportFactory;
 
     public ProtoTransportFactory(TransportFactory transportFactory) {
@@ -12,7 +13,7 @@ public final class ProtoTransportFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Transport<byte[]> get() {
         // Uses the same transport name as the JSON factory, but with proto encoding and
         // ByteArrayConverter.
         return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ByteArrayConverter.INSTANCE);

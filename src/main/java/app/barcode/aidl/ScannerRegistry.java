@@ -21,7 +21,7 @@ public final class ScannerRegistry {
         MetricsLogger scanner;
         synchronized (ScannerRegistry.class) {
             // Turns the name into enabled logging options and looks it up in the same pool.
-            scanner = getScanner(ConfigSpec.newBuilder(name).isEnabled());
+            scanner = getScanner(ConfigSpec.newBuilder(name).build());
         }
         return scanner;
     }
