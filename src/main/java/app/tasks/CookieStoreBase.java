@@ -5,6 +5,8 @@ import net.garvevia.monitor.CookieMonitor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import anet.channel.util.ALog;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +57,7 @@ public class CookieStoreBase {
                 }
             }
         } catch (Exception e) {
-            android.util.Log.w("anet.CookieManager", "bad cookie " + setCookie, e);
+            ALog.e("anet.CookieManager", "bad cookie", null, "cookie", setCookie, e);
         }
     }
 
@@ -146,7 +148,7 @@ public class CookieStoreBase {
                 this.cookies.add(cookie);
             }
         } catch (JSONException e) {
-            android.util.Log.w("anet.CookieManager", "bad stored cookies", e);
+            ALog.e("anet.CookieManager", "bad stored cookies", null, e);
         }
     }
 }
