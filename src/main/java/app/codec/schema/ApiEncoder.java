@@ -1,30 +1,30 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.DataWriter;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for ApiValue with a single schema field, api, numbered 1. Use instance, since the
+ * Encoder for EmptyMarkerS with a single schema field, api, numbered 1. Use INSTANCE, since the
  * constructor is private.
  */
-final class ApiEncoder implements Encoder<ApiValue> {
+final class ApiEncoder implements ObjectEncoder<EmptyMarkerS> {
 
-  static final ApiEncoder instance = new ApiEncoder();
+  static final ApiEncoder INSTANCE = new ApiEncoder();
 
   private static final FieldDescriptor apiField;
 
   // The descriptor carries its field number as a property.
   static {
-    FieldDescriptor.Builder apiBuilder = FieldDescriptor.of("api");
-    FieldPropertyBuilder apiProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder apiBuilder = FieldDescriptor.builder("api");
+    EncoderConfigBuilder apiProperty = new EncoderConfigBuilder();
     apiProperty.setVersion(1);
     apiField = apiBuilder.withProperty(apiProperty.build()).build();
   }
 
   @Override
-  public final void encode(ApiValue value, DataWriter writer) throws IOException {
+  public final void encode(EmptyMarkerS value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; this always fails.
     throw null;
   }

@@ -1,47 +1,43 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EventTypeTag values. Its three fields are numbered 1 to 3, and the first two share
  * names with BarcodeScanEncoder.
  */
-final class BarcodeImageEncoder implements OooO0o_2<EventTypeTag> {
+final class BarcodeImageEncoder implements ObjectEncoder<EventTypeTag> {
   static final BarcodeImageEncoder INSTANCE = new BarcodeImageEncoder();
 
-  private static final OooO0OO_2 inferenceCommonLogEventField =
-      OooO0OO_2.OooO00o("inferenceCommonLogEvent")
-          .OooO0O0(
+  private static final FieldDescriptor inferenceCommonLogEventField =
+      FieldDescriptor.builder("inferenceCommonLogEvent")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(1)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 optionsField =
-      OooO0OO_2.OooO00o("options")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor optionsField =
+      FieldDescriptor.builder("options")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(2)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 imageInfoField =
-      OooO0OO_2.OooO00o("imageInfo")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor imageInfoField =
+      FieldDescriptor.builder("imageInfo")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(3)
                   .build())
-          .OooO00o();
+          .build();
 
   private BarcodeImageEncoder() {}
 
   @Override
-  public final void OooO00o(Object value, Object context) throws IOException {
-    // A value that is not an EventTypeTag throws ClassCastException here. A null value passes the
-    // cast.
-    EventTypeTag imageEvent = (EventTypeTag) value;
-    OooO_2 encoderContext = (OooO_2) context;
+  public final void encode(EventTypeTag imageEvent, ObjectEncoderContext encoderContext) throws IOException {
     // Encoding body is absent; always throws NullPointerException.
     throw null;
   }

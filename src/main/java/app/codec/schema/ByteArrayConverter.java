@@ -1,11 +1,11 @@
 package app.codec.schema;
 
-import app.codec.platform.transport.Function;
+import com.google.android.datatransport.Transformer;
 
 /**
  * apply only casts: null passes through, and non-byte[] input throws ClassCastException.
  */
-public final class ByteArrayConverter implements Function {
+public final class ByteArrayConverter implements Transformer {
     public static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
 
     private ByteArrayConverter() {

@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.transport.Function;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayMapper implements Function {
+public final class ByteArrayMapper implements Transformer {
     public static final ByteArrayMapper INSTANCE = new ByteArrayMapper();
 
     private ByteArrayMapper() {

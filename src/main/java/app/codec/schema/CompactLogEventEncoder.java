@@ -1,16 +1,16 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for Token values, used through the shared INSTANCE. Its fields and versions match
  * InferenceStatsEncoder, but the descriptors are separate, so a change here does not carry over to
  * the others.
  */
-final class CompactLogEventEncoder implements Encoder<Token> {
+final class CompactLogEventEncoder implements ObjectEncoder<Token> {
   static final CompactLogEventEncoder INSTANCE = new CompactLogEventEncoder();
   private static final FieldDescriptor logEventKey;
   private static final FieldDescriptor eventCount;
@@ -18,15 +18,15 @@ final class CompactLogEventEncoder implements Encoder<Token> {
 
   static {
     // Versions 1 to 3 follow declaration order and must stay distinct here.
-    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
     logEventKey = logEventKeyBuilder.withProperty(logEventKeyConfig.build()).build();
-    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
     eventCount = eventCountBuilder.withProperty(eventCountConfig.build()).build();
-    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
     inferenceDurationStats = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsConfig.build()).build();
@@ -35,10 +35,7 @@ final class CompactLogEventEncoder implements Encoder<Token> {
   private CompactLogEventEncoder() {}
 
   @Override
-  public final void encode(Object request, Object dataEncoder) throws IOException {
-    // A non-Token request fails here with ClassCastException; a null request passes.
-    Token value = (Token) request;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(Token value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not available for this type; always fails with a NullPointerException.
     throw null;
   }

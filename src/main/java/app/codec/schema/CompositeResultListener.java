@@ -12,7 +12,7 @@ public final class CompositeResultListener implements EventCallback {
     // Disabled options leave the list empty, so onEvent then forwards nothing.
     if (options.isEnabled()) {
       listeners.add(
-          new ContextualResultListener(context, options));
+          new TransportLogSender(context, options));
     }
   }
 

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for ConfidenceInfo with a single descriptor, "confidence", at version 1.
+ * Encoder for SessionSpec with a single descriptor, "confidence", at version 1.
  */
 final class ConfidenceEventEncoder
-    implements Encoder<ConfidenceInfo> {
+    implements ObjectEncoder<SessionSpec> {
 
   static final ConfidenceEventEncoder INSTANCE = new ConfidenceEventEncoder();
 
@@ -22,14 +22,11 @@ final class ConfidenceEventEncoder
     FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
     EncoderConfigBuilder confidenceConfig = new EncoderConfigBuilder();
     confidenceConfig.setVersion(1);
-    confidenceDescriptor = confidenceBuilder.withOptions(confidenceConfig.build()).build();
+    confidenceDescriptor = confidenceBuilder.withProperty(confidenceConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // A mismatched type fails this cast; null passes it.
-    ConfidenceInfo event = (((ConfidenceInfo)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(SessionSpec event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

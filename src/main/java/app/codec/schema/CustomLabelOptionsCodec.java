@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for ConfigKey3, shared through INSTANCE. The private constructor blocks any other
  * instance.
  */
-final class CustomLabelOptionsCodec implements Encoder<ConfigKey3> {
+final class CustomLabelOptionsCodec implements ObjectEncoder<ConfigKey3> {
   static final CustomLabelOptionsCodec INSTANCE = new CustomLabelOptionsCodec();
 
   /**
@@ -37,10 +37,7 @@ final class CustomLabelOptionsCodec implements Encoder<ConfigKey3> {
   private CustomLabelOptionsCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // A non-null value that is not a ConfigKey3 fails here with ClassCastException.
-    ConfigKey3 event = (ConfigKey3) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(ConfigKey3 event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

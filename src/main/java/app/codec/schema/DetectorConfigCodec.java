@@ -1,16 +1,16 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
-import app.codec.encoding.api.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ModelKey with six detector settings, numbered 1 to 6 through setVersion in
  * declaration order.
  */
 final class DetectorConfigCodec
-        implements Encoder<ModelKey> {
+        implements ObjectEncoder<ModelKey> {
 
     /**
      * Static initializers run in textual order, so this instance exists while the descriptors
@@ -36,27 +36,27 @@ final class DetectorConfigCodec
         EncoderConfigBuilder config1 = new EncoderConfigBuilder();
         config1.setVersion(1);
         landmarkMode =
-                FieldDescriptor.newBuilder("landmarkMode").withProperty(config1.build()).build();
+                FieldDescriptor.builder("landmarkMode").withProperty(config1.build()).build();
         EncoderConfigBuilder config2 = new EncoderConfigBuilder();
         config2.setVersion(2);
         classificationMode =
-                FieldDescriptor.newBuilder("classificationMode").withProperty(config2.build()).build();
+                FieldDescriptor.builder("classificationMode").withProperty(config2.build()).build();
         EncoderConfigBuilder config3 = new EncoderConfigBuilder();
         config3.setVersion(3);
         performanceMode =
-                FieldDescriptor.newBuilder("performanceMode").withProperty(config3.build()).build();
+                FieldDescriptor.builder("performanceMode").withProperty(config3.build()).build();
         EncoderConfigBuilder config4 = new EncoderConfigBuilder();
         config4.setVersion(4);
         contourMode =
-                FieldDescriptor.newBuilder("contourMode").withProperty(config4.build()).build();
+                FieldDescriptor.builder("contourMode").withProperty(config4.build()).build();
         EncoderConfigBuilder config5 = new EncoderConfigBuilder();
         config5.setVersion(5);
         isTrackingEnabled =
-                FieldDescriptor.newBuilder("isTrackingEnabled").withProperty(config5.build()).build();
+                FieldDescriptor.builder("isTrackingEnabled").withProperty(config5.build()).build();
         EncoderConfigBuilder config6 = new EncoderConfigBuilder();
         config6.setVersion(6);
         minFaceSize =
-                FieldDescriptor.newBuilder("minFaceSize").withProperty(config6.build()).build();
+                FieldDescriptor.builder("minFaceSize").withProperty(config6.build()).build();
     }
 
     private DetectorConfigCodec() {

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for DetectorErrorLogEvent. INSTANCE is the only instance because the constructor is
+ * Encoder for EmptyMarkerL. INSTANCE is the only instance because the constructor is
  * private.
  */
-final class DetectorErrorCodec implements Encoder<DetectorErrorLogEvent> {
+final class DetectorErrorCodec implements ObjectEncoder<EmptyMarkerL> {
   static final DetectorErrorCodec INSTANCE = new DetectorErrorCodec();
 
   /**
@@ -30,10 +30,7 @@ final class DetectorErrorCodec implements Encoder<DetectorErrorLogEvent> {
   private DetectorErrorCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // A non-null value of another type throws ClassCastException at this cast.
-    DetectorErrorLogEvent event = (DetectorErrorLogEvent) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(EmptyMarkerL event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

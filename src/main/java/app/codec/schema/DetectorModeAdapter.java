@@ -1,14 +1,14 @@
 package app.codec.schema;
 
-import app.codec.encoders.api.DataWriter;
-import app.codec.encoders.api.Encoder;
-import app.codec.encoders.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless encoder for ValueKeyC, shared through INSTANCE and created only in the static block.
  */
-final class DetectorModeAdapter implements Encoder<ValueKeyC> {
+final class DetectorModeAdapter implements ObjectEncoder<ValueKeyC> {
   static final DetectorModeAdapter INSTANCE;
   private static final FieldDescriptor DETECTOR_MODE_DESCRIPTOR;
 
@@ -20,9 +20,7 @@ final class DetectorModeAdapter implements Encoder<ValueKeyC> {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    ValueKeyC valueKey = (ValueKeyC) obj;
-    DataWriter writer = (DataWriter) obj2;
+  public final void encode(ValueKeyC valueKey, ObjectEncoderContext writer) throws IOException {
     throw null;
   }
 
@@ -30,15 +28,15 @@ final class DetectorModeAdapter implements Encoder<ValueKeyC> {
     // Each descriptor gets its own setVersion value, 1 to 3. Keep them distinct when adding a
     // field.
     FieldDescriptor.Builder detectorModeField = FieldDescriptor.builder("detectorMode");
-    PropertyBuilder builder = new PropertyBuilder();
+    EncoderConfigBuilder builder = new EncoderConfigBuilder();
     builder.setVersion(1);
     DETECTOR_MODE_DESCRIPTOR = detectorModeField.withProperty(builder.build()).build();
     FieldDescriptor.Builder smoothingRatioField = FieldDescriptor.builder("streamModeSmoothingRatio");
-    PropertyBuilder builder2 = new PropertyBuilder();
+    EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
     builder2.setVersion(2);
     SMOOTHING_RATIO_DESCRIPTOR = smoothingRatioField.withProperty(builder2.build()).build();
     FieldDescriptor.Builder rawSizeMaskField = FieldDescriptor.builder("rawSizeMaskEnabled");
-    PropertyBuilder builder3 = new PropertyBuilder();
+    EncoderConfigBuilder builder3 = new EncoderConfigBuilder();
     builder3.setVersion(3);
     RAW_SIZE_MASK_DESCRIPTOR = rawSizeMaskField.withProperty(builder3.build()).build();
     // Set last, once all three descriptors are built.

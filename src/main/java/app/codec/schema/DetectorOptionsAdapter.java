@@ -1,14 +1,14 @@
 package app.codec.schema;
 
-import app.codec.encoders.api.DataWriter;
-import app.codec.encoders.api.Encoder;
-import app.codec.encoders.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless encoder for LoggingHelper, shared through INSTANCE.
  */
-final class DetectorOptionsAdapter implements Encoder<LoggingHelper> {
+final class DetectorOptionsAdapter implements ObjectEncoder<LoggingHelper> {
   static final DetectorOptionsAdapter INSTANCE;
   private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR;
 
@@ -18,21 +18,19 @@ final class DetectorOptionsAdapter implements Encoder<LoggingHelper> {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    LoggingHelper loggingHelper = (LoggingHelper) obj;
-    DataWriter writer = (DataWriter) obj2;
+  public final void encode(LoggingHelper loggingHelper, ObjectEncoderContext writer) throws IOException {
     throw null;
   }
 
   static {
     FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
-    PropertyBuilder builder = new PropertyBuilder();
+    EncoderConfigBuilder builder = new EncoderConfigBuilder();
     builder.setVersion(1);
     DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsField.withProperty(builder.build()).build();
     // This errorCode descriptor uses setVersion 2, while the one in ErrorCodeAdapter uses 1. The
     // value belongs to each adapter.
     FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-    PropertyBuilder builder2 = new PropertyBuilder();
+    EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
     builder2.setVersion(2);
     ERROR_CODE_DESCRIPTOR = errorCodeField.withProperty(builder2.build()).build();
     // Assigned after both descriptors are built.

@@ -1,45 +1,45 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for NonEquatableKey values. It has four fields numbered 1 to 4 in declaration order, and
  * each number appears once.
  */
-final class DownloadConditionsEncoder implements OooO0o_2<NonEquatableKey> {
+final class DownloadConditionsEncoder implements ObjectEncoder<NonEquatableKey> {
   static final DownloadConditionsEncoder INSTANCE = new DownloadConditionsEncoder();
 
-  private static final OooO0OO_2 isChargingRequiredField =
-      OooO0OO_2.OooO00o("isChargingRequired")
-          .OooO0O0(
+  private static final FieldDescriptor isChargingRequiredField =
+      FieldDescriptor.builder("isChargingRequired")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(1)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 isWifiRequiredField =
-      OooO0OO_2.OooO00o("isWifiRequired")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor isWifiRequiredField =
+      FieldDescriptor.builder("isWifiRequired")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(2)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 isDeviceIdleRequiredField =
-      OooO0OO_2.OooO00o("isDeviceIdleRequired")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor isDeviceIdleRequiredField =
+      FieldDescriptor.builder("isDeviceIdleRequired")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(3)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 canDownloadInBackgroundField =
-      OooO0OO_2.OooO00o("canDownloadInBackground")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor canDownloadInBackgroundField =
+      FieldDescriptor.builder("canDownloadInBackground")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(4)
                   .build())
-          .OooO00o();
+          .build();
 
   /**
    * Private, so INSTANCE stays the only instance.
@@ -47,10 +47,7 @@ final class DownloadConditionsEncoder implements OooO0o_2<NonEquatableKey> {
   private DownloadConditionsEncoder() {}
 
   @Override
-  public final void OooO00o(Object value, Object context) throws IOException {
-    // Both casts run first, so a wrong value or context type throws ClassCastException here.
-    NonEquatableKey conditions = (NonEquatableKey) value;
-    OooO_2 encoderContext = (OooO_2) context;
+  public final void encode(NonEquatableKey conditions, ObjectEncoderContext encoderContext) throws IOException {
     // Encoding body is absent; always throws NullPointerException.
     throw null;
   }

@@ -1,21 +1,21 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.DataWriter;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for EmptyMarkerA values, reached only through instance. Its seven schema fields are
+ * Encoder for EmptyMarkerA values, reached only through INSTANCE. Its seven schema fields are
  * numbered 1 to 7.
  */
-final class DownloadStatsEncoder implements Encoder<EmptyMarkerA> {
+final class DownloadStatsEncoder implements ObjectEncoder<EmptyMarkerA> {
 
   /**
    * Created before the static block runs, which is harmless because the constructor reads no
    * descriptor.
    */
-  static final DownloadStatsEncoder instance = new DownloadStatsEncoder();
+  static final DownloadStatsEncoder INSTANCE = new DownloadStatsEncoder();
 
   private static final FieldDescriptor optionsField;
   private static final FieldDescriptor roughDownloadDurationMsField;
@@ -30,40 +30,40 @@ final class DownloadStatsEncoder implements Encoder<EmptyMarkerA> {
     // Numbers 1 to 7 follow declaration order and are unique here, so the next free number is 8.
     // roughDownloadDurationMs (2) and exactDownloadDurationMs (4) are separate fields with
     // distinct numbers.
-    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-    FieldPropertyBuilder optionsProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    EncoderConfigBuilder optionsProperty = new EncoderConfigBuilder();
     optionsProperty.setVersion(1);
     optionsField = optionsBuilder.withProperty(optionsProperty.build()).build();
     FieldDescriptor.Builder roughDownloadDurationMsBuilder =
-        FieldDescriptor.of("roughDownloadDurationMs");
-    FieldPropertyBuilder roughDownloadDurationMsProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("roughDownloadDurationMs");
+    EncoderConfigBuilder roughDownloadDurationMsProperty = new EncoderConfigBuilder();
     roughDownloadDurationMsProperty.setVersion(2);
     roughDownloadDurationMsField =
         roughDownloadDurationMsBuilder.withProperty(roughDownloadDurationMsProperty.build()).build();
-    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-    FieldPropertyBuilder errorCodeProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    EncoderConfigBuilder errorCodeProperty = new EncoderConfigBuilder();
     errorCodeProperty.setVersion(3);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     FieldDescriptor.Builder exactDownloadDurationMsBuilder =
-        FieldDescriptor.of("exactDownloadDurationMs");
-    FieldPropertyBuilder exactDownloadDurationMsProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("exactDownloadDurationMs");
+    EncoderConfigBuilder exactDownloadDurationMsProperty = new EncoderConfigBuilder();
     exactDownloadDurationMsProperty.setVersion(4);
     exactDownloadDurationMsField =
         exactDownloadDurationMsBuilder.withProperty(exactDownloadDurationMsProperty.build()).build();
-    FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.of("downloadStatus");
-    FieldPropertyBuilder downloadStatusProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
+    EncoderConfigBuilder downloadStatusProperty = new EncoderConfigBuilder();
     downloadStatusProperty.setVersion(5);
     downloadStatusField =
         downloadStatusBuilder.withProperty(downloadStatusProperty.build()).build();
     FieldDescriptor.Builder downloadFailureStatusBuilder =
-        FieldDescriptor.of("downloadFailureStatus");
-    FieldPropertyBuilder downloadFailureStatusProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("downloadFailureStatus");
+    EncoderConfigBuilder downloadFailureStatusProperty = new EncoderConfigBuilder();
     downloadFailureStatusProperty.setVersion(6);
     downloadFailureStatusField =
         downloadFailureStatusBuilder.withProperty(downloadFailureStatusProperty.build()).build();
     FieldDescriptor.Builder mddDownloadErrorCodesBuilder =
-        FieldDescriptor.of("mddDownloadErrorCodes");
-    FieldPropertyBuilder mddDownloadErrorCodesProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("mddDownloadErrorCodes");
+    EncoderConfigBuilder mddDownloadErrorCodesProperty = new EncoderConfigBuilder();
     mddDownloadErrorCodesProperty.setVersion(7);
     mddDownloadErrorCodesField =
         mddDownloadErrorCodesBuilder.withProperty(mddDownloadErrorCodesProperty.build()).build();
@@ -73,14 +73,14 @@ final class DownloadStatsEncoder implements Encoder<EmptyMarkerA> {
    * value and writer are never read; the body only throws.
    */
   @Override
-  public final void encode(EmptyMarkerA value, DataWriter writer)
+  public final void encode(EmptyMarkerA value, ObjectEncoderContext writer)
       throws IOException {
     // Encoding is not supported here; this always fails.
     throw null;
   }
 
   /**
-   * Private so that instance is the only object of this class.
+   * Private so that INSTANCE is the only object of this class.
    */
   private DownloadStatsEncoder() {}
 }

@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.Encoder;
-import app.codec.encoders.ValueEncoder;
-import app.codec.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * 通过构建器模式添加自定义类型的编码器，最终通过 {@link #build()} 生成编码器实例。
  * </p>
  */
-public final class EncoderRegistryBuilder implements EncoderConfig {
+public final class EncoderRegistryBuilder implements EncoderConfig<EncoderRegistryBuilder> {
 
   /**
    * This is a compile-time constant, so other classes inline its value and must be recompiled if
@@ -24,7 +24,7 @@ public final class EncoderRegistryBuilder implements EncoderConfig {
   /**
    * 默认的兜底编码器 {@link FallbackEncoder#INSTANCE}。
    */
-  private static final Encoder<Object> defaultEncoder = FallbackEncoder.INSTANCE;
+  private static final ObjectEncoder<Object> defaultEncoder = FallbackEncoder.INSTANCE;
 
   /**
    * 存储类型与对象编码器的映射关系。
@@ -32,7 +32,7 @@ public final class EncoderRegistryBuilder implements EncoderConfig {
    * 键为需要编码的对象类型（Class 实例），值为对应的编码器实例。
    * </p>
    */
-  private final Map<Class<?>, Encoder<?>> objectEncoders = new HashMap<>();
+  private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
 
   /**
    * 存储类型与 {@link ValueEncoder} 的映射关系。
@@ -42,7 +42,7 @@ public final class EncoderRegistryBuilder implements EncoderConfig {
   /**
    * 兜底编码器，用于处理未注册类型的对象。
    */
-  private final Encoder<Object> fallbackEncoder = defaultEncoder;
+  private final ObjectEncoder<Object> fallbackEncoder = defaultEncoder;
 
   /**
    * 构建并返回配置好的 {@link MessageEncoder}。
@@ -73,11 +73,22 @@ public final class EncoderRegistryBuilder implements EncoderConfig {
    * @return 当前构建器实例，支持链式调用
    */
   @Override
-  public final EncoderConfig registerEncoder(Class clazz, Encoder objEncoder) {
+  public final <U> EncoderRegistryBuilder registerEncoder(Class<U> clazz, ObjectEncoder<? super U> objEncoder) {
     // Registering the same class again replaces the earlier encoder. Removing the ValueEncoder
     // afterwards keeps each class in at most one map.
     objectEncoders.put(clazz, objEncoder);
     contextEncoders.remove(clazz);
+    return this;
+  }
+
+  /**
+   * Registers a {@link ValueEncoder} for a type; any object encoder for it is dropped, so each
+   * class stays in one map.
+   */
+  @Override
+  public final <U> EncoderRegistryBuilder registerEncoder(Class<U> clazz, ValueEncoder<? super U> valueEncoder) {
+    contextEncoders.put(clazz, valueEncoder);
+    objectEncoders.remove(clazz);
     return this;
   }
 }

@@ -1,33 +1,30 @@
 package app.codec.schema;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
  /**
   * Encoder for StatusTag values with one constant, errorCode, at version 1. INSTANCE is the only
   * instance.
   */
- final class ErrorCodeCodec implements OooO0o_2<StatusTag> {
+ final class ErrorCodeCodec implements ObjectEncoder<StatusTag> {
     static final ErrorCodeCodec INSTANCE = new ErrorCodeCodec();
-    private static final OooO0OO_2 ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
-        OooO0OO_2.OooO0O0_2 errorCode = OooO0OO_2.OooO00o("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder builder = new EncoderConfigBuilder();
         builder.setVersion(1);
-        ERROR_CODE = errorCode.OooO0O0(builder.build()).OooO00o();
+        ERROR_CODE = errorCode.withProperty(builder.build()).build();
     }
 
     private ErrorCodeCodec() {
     }
 
     @Override
-    public final void OooO00o(Object value, Object context) throws IOException {
-        // A value of any other type fails this cast with ClassCastException, while null passes it.
-        StatusTag errorInfo = (StatusTag) value;
-        OooO_2 encoderContext = (OooO_2) context;
+    public final void encode(StatusTag errorInfo, ObjectEncoderContext encoderContext) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

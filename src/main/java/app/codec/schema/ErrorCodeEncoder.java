@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for ValueHolder values, used through the shared INSTANCE. errorCode and isColdCall use
  * the same versions, 1 and 2, as in DetectorEncoder.
  */
-final class ErrorCodeEncoder implements Encoder<ValueHolder> {
+final class ErrorCodeEncoder implements ObjectEncoder<ValueHolder> {
   /**
    * Built before the static block runs, so the empty constructor is the only code that runs while
    * the descriptors are still null.
@@ -23,23 +23,23 @@ final class ErrorCodeEncoder implements Encoder<ValueHolder> {
 
   static {
     // Versions 1 to 5 follow declaration order, and each must stay distinct within this encoder.
-    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder errorCodeConfig = new EncoderConfigBuilder();
     errorCodeConfig.setVersion(1);
     errorCode = errorCodeBuilder.withProperty(errorCodeConfig.build()).build();
-    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.of("isColdCall");
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
     EncoderConfigBuilder isColdCallConfig = new EncoderConfigBuilder();
     isColdCallConfig.setVersion(2);
     isColdCall = isColdCallBuilder.withProperty(isColdCallConfig.build()).build();
-    FieldDescriptor.Builder inputsFormatsBuilder = FieldDescriptor.of("inputsFormats");
+    FieldDescriptor.Builder inputsFormatsBuilder = FieldDescriptor.builder("inputsFormats");
     EncoderConfigBuilder inputsFormatsConfig = new EncoderConfigBuilder();
     inputsFormatsConfig.setVersion(3);
     inputsFormats = inputsFormatsBuilder.withProperty(inputsFormatsConfig.build()).build();
-    FieldDescriptor.Builder outputFormatsBuilder = FieldDescriptor.of("outputFormats");
+    FieldDescriptor.Builder outputFormatsBuilder = FieldDescriptor.builder("outputFormats");
     EncoderConfigBuilder outputFormatsConfig = new EncoderConfigBuilder();
     outputFormatsConfig.setVersion(4);
     outputFormats = outputFormatsBuilder.withProperty(outputFormatsConfig.build()).build();
-    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
     EncoderConfigBuilder optionsConfig = new EncoderConfigBuilder();
     optionsConfig.setVersion(5);
     options = optionsBuilder.withProperty(optionsConfig.build()).build();
@@ -48,10 +48,7 @@ final class ErrorCodeEncoder implements Encoder<ValueHolder> {
   private ErrorCodeEncoder() {}
 
   @Override
-  public final void encode(Object request, Object dataEncoder) throws IOException {
-    // A non-ValueHolder request fails here with ClassCastException; a null request passes.
-    ValueHolder value = (ValueHolder) request;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(ValueHolder value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not available for this type; always fails with a NullPointerException.
     throw null;
   }

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Shared singleton. errorCode is written as field number 1, and changing it changes the bytes
  * written.
  */
-final class ErrorCodeEncoder2 implements Encoder<EmptyMarkerE> {
+final class ErrorCodeEncoder2 implements ObjectEncoder<EmptyMarkerE> {
 		static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 		private static final FieldDescriptor ERROR_CODE;
 
@@ -24,7 +24,7 @@ final class ErrorCodeEncoder2 implements Encoder<EmptyMarkerE> {
 		}
 
 		@Override
-		public final void encode(EmptyMarkerE error, DataWriter writer) throws IOException {
+		public final void encode(EmptyMarkerE error, ObjectEncoderContext writer) throws IOException {
 			throw null;
 		}
 	}

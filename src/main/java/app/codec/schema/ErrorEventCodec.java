@@ -1,16 +1,16 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
-import app.codec.encoding.api.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ProcessEventTag with three fields, numbered 1 to 3 through setVersion in declaration
  * order.
  */
 final class ErrorEventCodec
-        implements Encoder<ProcessEventTag> {
+        implements ObjectEncoder<ProcessEventTag> {
 
     static final ErrorEventCodec INSTANCE = new ErrorEventCodec();
 
@@ -26,15 +26,15 @@ final class ErrorEventCodec
         EncoderConfigBuilder config1 = new EncoderConfigBuilder();
         config1.setVersion(1);
         options =
-                FieldDescriptor.newBuilder("options").withProperty(config1.build()).build();
+                FieldDescriptor.builder("options").withProperty(config1.build()).build();
         EncoderConfigBuilder config2 = new EncoderConfigBuilder();
         config2.setVersion(2);
         eventType =
-                FieldDescriptor.newBuilder("eventType").withProperty(config2.build()).build();
+                FieldDescriptor.builder("eventType").withProperty(config2.build()).build();
         EncoderConfigBuilder config3 = new EncoderConfigBuilder();
         config3.setVersion(3);
         errorCode =
-                FieldDescriptor.newBuilder("errorCode").withProperty(config3.build()).build();
+                FieldDescriptor.builder("errorCode").withProperty(config3.build()).build();
     }
 
     private ErrorEventCodec() {

@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encoder for ErrorEvent with four descriptors: errorCode, isColdCall, imageInfo and options, at
  * versions 1 to 4.
  */
-final class ErrorEventEncoder implements Encoder<ErrorEvent> {
+final class ErrorEventEncoder implements ObjectEncoder<ErrorEvent> {
   static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
 
   private static final FieldDescriptor errorCodeEncoder;
@@ -23,20 +23,20 @@ final class ErrorEventEncoder implements Encoder<ErrorEvent> {
     // version 4, while in InferenceEventEncoder it takes 2.
     EncoderConfigBuilder errorCodeConfig = new EncoderConfigBuilder();
     errorCodeConfig.setVersion(1);
-    errorCodeEncoder = FieldDescriptor.of("errorCode").withProperty(errorCodeConfig.build()).build();
+    errorCodeEncoder = FieldDescriptor.builder("errorCode").withProperty(errorCodeConfig.build()).build();
     EncoderConfigBuilder isColdCallConfig = new EncoderConfigBuilder();
     isColdCallConfig.setVersion(2);
-    isColdCallEncoder = FieldDescriptor.of("isColdCall").withProperty(isColdCallConfig.build()).build();
+    isColdCallEncoder = FieldDescriptor.builder("isColdCall").withProperty(isColdCallConfig.build()).build();
     EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
     imageInfoConfig.setVersion(3);
-    imageInfoEncoder = FieldDescriptor.of("imageInfo").withProperty(imageInfoConfig.build()).build();
+    imageInfoEncoder = FieldDescriptor.builder("imageInfo").withProperty(imageInfoConfig.build()).build();
     EncoderConfigBuilder optionsConfig = new EncoderConfigBuilder();
     optionsConfig.setVersion(4);
-    optionsEncoder = FieldDescriptor.of("options").withProperty(optionsConfig.build()).build();
+    optionsEncoder = FieldDescriptor.builder("options").withProperty(optionsConfig.build()).build();
   }
 
   @Override
-  public void encode(ErrorEvent value, DataWriter dataWriter) throws IOException {
+  public void encode(ErrorEvent value, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

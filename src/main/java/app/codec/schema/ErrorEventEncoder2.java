@@ -1,39 +1,35 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EmptyMarkerB values, with two fields numbered 1 and 2.
  */
-final class ErrorEventEncoder2 implements OooO0o_2<EmptyMarkerB> {
+final class ErrorEventEncoder2 implements ObjectEncoder<EmptyMarkerB> {
   static final ErrorEventEncoder2 INSTANCE = new ErrorEventEncoder2();
 
-  private static final OooO0OO_2 eventTypeField =
-      OooO0OO_2.OooO00o("eventType")
-          .OooO0O0(
+  private static final FieldDescriptor eventTypeField =
+      FieldDescriptor.builder("eventType")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(1)
                   .build())
-          .OooO00o();
-  private static final OooO0OO_2 errorCodeField =
-      OooO0OO_2.OooO00o("errorCode")
-          .OooO0O0(
+          .build();
+  private static final FieldDescriptor errorCodeField =
+      FieldDescriptor.builder("errorCode")
+          .withProperty(
               new EncoderConfigBuilder()
                   .setVersion(2)
                   .build())
-          .OooO00o();
+          .build();
 
   private ErrorEventEncoder2() {}
 
   @Override
-  public final void OooO00o(Object value, Object context) throws IOException {
-    // A value that is not an EmptyMarkerB throws ClassCastException here. A null value passes the
-    // cast.
-    EmptyMarkerB errorEvent = (EmptyMarkerB) value;
-    OooO_2 encoderContext = (OooO_2) context;
+  public final void encode(EmptyMarkerB errorEvent, ObjectEncoderContext encoderContext) throws IOException {
     // Encoding body is absent; always throws NullPointerException.
     throw null;
   }

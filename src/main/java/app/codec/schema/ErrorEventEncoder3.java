@@ -1,15 +1,15 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for ErrorInfo covering two fields: errorSpace at version 1 and errorCode at version 2.
+ * Encoder for ValueKeyA covering two fields: errorSpace at version 1 and errorCode at version 2.
  */
 final class ErrorEventEncoder3
-    implements Encoder<ErrorInfo> {
+    implements ObjectEncoder<ValueKeyA> {
 
   /**
    * Built before the descriptors are assigned, so the constructor must not use them.
@@ -27,19 +27,16 @@ final class ErrorEventEncoder3
     FieldDescriptor.Builder errorSpaceBuilder = FieldDescriptor.builder("errorSpace");
     EncoderConfigBuilder errorSpaceConfig = new EncoderConfigBuilder();
     errorSpaceConfig.setVersion(1);
-    errorSpaceDescriptor = errorSpaceBuilder.withOptions(errorSpaceConfig.build()).build();
+    errorSpaceDescriptor = errorSpaceBuilder.withProperty(errorSpaceConfig.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder errorCodeConfig = new EncoderConfigBuilder();
     errorCodeConfig.setVersion(2);
-    errorCodeDescriptor = errorCodeBuilder.withOptions(errorCodeConfig.build()).build();
+    errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // A mismatched type fails this cast, while null passes it.
-    ErrorInfo event = (((ErrorInfo)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(ValueKeyA event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

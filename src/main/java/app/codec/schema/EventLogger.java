@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class EventLogger {
     public static void logImageConstruction(MlLogger mlLogger, int i, int i2, long j, int i3, int i4, int i5, int i6) {
-        mlLogger.logFrame(createEvent(i, i2, j, i3, i4, i5, i6), LoggingEvent.INPUT_IMAGE_CONSTRUCTION);
+        mlLogger.logFrame(createEvent(i, i2, j, i3, i4, i5, i6), EnvelopeHeader.INPUT_IMAGE_CONSTRUCTION);
     }
 
     private static FrameMetadata createEvent(int i, int i2, long j, int i3, int i4, int i5, int i6) {

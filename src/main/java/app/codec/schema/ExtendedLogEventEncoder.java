@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for StatusSpec values, used through the shared INSTANCE. Its descriptors mirror
  * InferenceStatsEncoder's names and versions 1 to 3.
  */
-final class ExtendedLogEventEncoder implements Encoder<StatusSpec> {
+final class ExtendedLogEventEncoder implements ObjectEncoder<StatusSpec> {
   static final ExtendedLogEventEncoder INSTANCE = new ExtendedLogEventEncoder();
   private static final FieldDescriptor logEventKey;
   private static final FieldDescriptor eventCount;
@@ -18,15 +18,15 @@ final class ExtendedLogEventEncoder implements Encoder<StatusSpec> {
   static {
     // Version numbers follow declaration order, so a new field would take the next unused number,
     // 4.
-    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
     logEventKey = logEventKeyBuilder.withProperty(logEventKeyConfig.build()).build();
-    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
     eventCount = eventCountBuilder.withProperty(eventCountConfig.build()).build();
-    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
     inferenceDurationStats = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsConfig.build()).build();
@@ -35,10 +35,7 @@ final class ExtendedLogEventEncoder implements Encoder<StatusSpec> {
   private ExtendedLogEventEncoder() {}
 
   @Override
-  public final void encode(Object request, Object dataEncoder) throws IOException {
-    // A non-StatusSpec request fails here with ClassCastException; a null request passes.
-    StatusSpec value = (StatusSpec) request;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(StatusSpec value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not available for this type; always fails with a NullPointerException.
     throw null;
   }

@@ -1,16 +1,16 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for FaceDetectorLogEvent. It holds no instance state, so the single shared instance can
+ * Encoder for EmptyMarkerC. It holds no instance state, so the single shared instance can
  * be used from any thread.
  */
 final class FaceDetectionEventEncoder
-    implements Encoder<FaceDetectorLogEvent> {
+    implements ObjectEncoder<EmptyMarkerC> {
 
   /**
    * Static initializers run in textual order, so this instance exists before any descriptor is
@@ -39,41 +39,37 @@ final class FaceDetectionEventEncoder
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder inferenceCommonLogEventConfig = new EncoderConfigBuilder();
     inferenceCommonLogEventConfig.setVersion(1);
-    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withOptions(inferenceCommonLogEventConfig.build()).build();
+    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventConfig.build()).build();
 
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
     EncoderConfigBuilder optionsConfig = new EncoderConfigBuilder();
     optionsConfig.setVersion(2);
-    optionsDescriptor = optionsBuilder.withOptions(optionsConfig.build()).build();
+    optionsDescriptor = optionsBuilder.withProperty(optionsConfig.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
     imageInfoConfig.setVersion(3);
-    imageInfoDescriptor = imageInfoBuilder.withOptions(imageInfoConfig.build()).build();
+    imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoConfig.build()).build();
 
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder detectorOptionsConfig = new EncoderConfigBuilder();
     detectorOptionsConfig.setVersion(4);
-    detectorOptionsDescriptor = detectorOptionsBuilder.withOptions(detectorOptionsConfig.build()).build();
+    detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsConfig.build()).build();
 
     // The contour and non-contour face lists are two separate fields, versions 5 and 6.
     FieldDescriptor.Builder contourDetectedFacesBuilder = FieldDescriptor.builder("contourDetectedFaces");
     EncoderConfigBuilder contourDetectedFacesConfig = new EncoderConfigBuilder();
     contourDetectedFacesConfig.setVersion(5);
-    contourDetectedFacesDescriptor = contourDetectedFacesBuilder.withOptions(contourDetectedFacesConfig.build()).build();
+    contourDetectedFacesDescriptor = contourDetectedFacesBuilder.withProperty(contourDetectedFacesConfig.build()).build();
 
     FieldDescriptor.Builder nonContourDetectedFacesBuilder = FieldDescriptor.builder("nonContourDetectedFaces");
     EncoderConfigBuilder nonContourDetectedFacesConfig = new EncoderConfigBuilder();
     nonContourDetectedFacesConfig.setVersion(6);
-    nonContourDetectedFacesDescriptor = nonContourDetectedFacesBuilder.withOptions(nonContourDetectedFacesConfig.build()).build();
+    nonContourDetectedFacesDescriptor = nonContourDetectedFacesBuilder.withProperty(nonContourDetectedFacesConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // Casts run before the throw below. A mismatched type raises ClassCastException instead, while
-    // null arguments pass the casts.
-    FaceDetectorLogEvent event = (((FaceDetectorLogEvent)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(EmptyMarkerC event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

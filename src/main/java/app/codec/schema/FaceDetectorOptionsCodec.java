@@ -1,16 +1,16 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
-import app.codec.encoding.api.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EmptyMarkerQ with six option fields, numbered 1 to 6 through setVersion in
  * declaration order.
  */
 final class FaceDetectorOptionsCodec
-        implements Encoder<EmptyMarkerQ> {
+        implements ObjectEncoder<EmptyMarkerQ> {
 
     /**
      * This exists before the static block runs, because static initializers run in textual order.
@@ -35,27 +35,27 @@ final class FaceDetectorOptionsCodec
         EncoderConfigBuilder config1 = new EncoderConfigBuilder();
         config1.setVersion(1);
         mode =
-                FieldDescriptor.newBuilder("mode").withProperty(config1.build()).build();
+                FieldDescriptor.builder("mode").withProperty(config1.build()).build();
         EncoderConfigBuilder config2 = new EncoderConfigBuilder();
         config2.setVersion(2);
         landmark =
-                FieldDescriptor.newBuilder("landmark").withProperty(config2.build()).build();
+                FieldDescriptor.builder("landmark").withProperty(config2.build()).build();
         EncoderConfigBuilder config3 = new EncoderConfigBuilder();
         config3.setVersion(3);
         classification =
-                FieldDescriptor.newBuilder("classification").withProperty(config3.build()).build();
+                FieldDescriptor.builder("classification").withProperty(config3.build()).build();
         EncoderConfigBuilder config4 = new EncoderConfigBuilder();
         config4.setVersion(4);
         prominentFaceOnly =
-                FieldDescriptor.newBuilder("prominentFaceOnly").withProperty(config4.build()).build();
+                FieldDescriptor.builder("prominentFaceOnly").withProperty(config4.build()).build();
         EncoderConfigBuilder config5 = new EncoderConfigBuilder();
         config5.setVersion(5);
         tracking =
-                FieldDescriptor.newBuilder("tracking").withProperty(config5.build()).build();
+                FieldDescriptor.builder("tracking").withProperty(config5.build()).build();
         EncoderConfigBuilder config6 = new EncoderConfigBuilder();
         config6.setVersion(6);
         minFaceSize =
-                FieldDescriptor.newBuilder("minFaceSize").withProperty(config6.build()).build();
+                FieldDescriptor.builder("minFaceSize").withProperty(config6.build()).build();
     }
 
     private FaceDetectorOptionsCodec() {

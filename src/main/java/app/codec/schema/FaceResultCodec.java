@@ -1,64 +1,61 @@
 package app.codec.schema;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
  /**
   * Shared encoder for StatsRecord values. The private constructor keeps INSTANCE the only
   * instance.
   */
- final class FaceResultCodec implements OooO0o_2<StatsRecord> {
+ final class FaceResultCodec implements ObjectEncoder<StatsRecord> {
     /**
      * This is created before the static block below runs, so the constructor must not read the
      * constants, which are still null at that point.
      */
     static final FaceResultCodec INSTANCE = new FaceResultCodec();
-    private static final OooO0OO_2 ERROR_CODE;
-    private static final OooO0OO_2 IS_COLD_CALL;
-    private static final OooO0OO_2 IMAGE_INFO;
-    private static final OooO0OO_2 DETECTOR_OPTIONS;
-    private static final OooO0OO_2 CONTOUR_DETECTED_FACES;
-    private static final OooO0OO_2 NON_CONTOUR_DETECTED_FACES;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor IS_COLD_CALL;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
+    private static final FieldDescriptor CONTOUR_DETECTED_FACES;
+    private static final FieldDescriptor NON_CONTOUR_DETECTED_FACES;
 
     static {
         // Each constant pairs a name with a config whose version runs from 1 to 6 in declaration
         // order. Keep the numbers distinct when adding or reordering.
-        OooO0OO_2.OooO0O0_2 errorCode = OooO0OO_2.OooO00o("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder builder = new EncoderConfigBuilder();
         builder.setVersion(1);
-        ERROR_CODE = errorCode.OooO0O0(builder.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 isColdCall = OooO0OO_2.OooO00o("isColdCall");
+        ERROR_CODE = errorCode.withProperty(builder.build()).build();
+        FieldDescriptor.Builder isColdCall = FieldDescriptor.builder("isColdCall");
         EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
         builder2.setVersion(2);
-        IS_COLD_CALL = isColdCall.OooO0O0(builder2.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 imageInfo = OooO0OO_2.OooO00o("imageInfo");
+        IS_COLD_CALL = isColdCall.withProperty(builder2.build()).build();
+        FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
         EncoderConfigBuilder builder3 = new EncoderConfigBuilder();
         builder3.setVersion(3);
-        IMAGE_INFO = imageInfo.OooO0O0(builder3.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 detectorOptions = OooO0OO_2.OooO00o("detectorOptions");
+        IMAGE_INFO = imageInfo.withProperty(builder3.build()).build();
+        FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
         EncoderConfigBuilder builder4 = new EncoderConfigBuilder();
         builder4.setVersion(4);
-        DETECTOR_OPTIONS = detectorOptions.OooO0O0(builder4.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 contourDetectedFaces = OooO0OO_2.OooO00o("contourDetectedFaces");
+        DETECTOR_OPTIONS = detectorOptions.withProperty(builder4.build()).build();
+        FieldDescriptor.Builder contourDetectedFaces = FieldDescriptor.builder("contourDetectedFaces");
         EncoderConfigBuilder builder5 = new EncoderConfigBuilder();
         builder5.setVersion(5);
-        CONTOUR_DETECTED_FACES = contourDetectedFaces.OooO0O0(builder5.build()).OooO00o();
-        OooO0OO_2.OooO0O0_2 nonContourDetectedFaces = OooO0OO_2.OooO00o("nonContourDetectedFaces");
+        CONTOUR_DETECTED_FACES = contourDetectedFaces.withProperty(builder5.build()).build();
+        FieldDescriptor.Builder nonContourDetectedFaces = FieldDescriptor.builder("nonContourDetectedFaces");
         EncoderConfigBuilder builder6 = new EncoderConfigBuilder();
         builder6.setVersion(6);
-        NON_CONTOUR_DETECTED_FACES = nonContourDetectedFaces.OooO0O0(builder6.build()).OooO00o();
+        NON_CONTOUR_DETECTED_FACES = nonContourDetectedFaces.withProperty(builder6.build()).build();
     }
 
     private FaceResultCodec() {
     }
 
     @Override
-    public final void OooO00o(Object value, Object context) throws IOException {
-        // A value of any other type fails this cast with ClassCastException, while null passes it.
-        StatsRecord statsRecord = (StatsRecord) value;
-        OooO_2 encoderContext = (OooO_2) context;
+    public final void encode(StatsRecord statsRecord, ObjectEncoderContext encoderContext) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * 兜底编码器，用于处理未找到匹配编码器的对象类型。
@@ -10,7 +10,7 @@ import app.codec.encoders.EncodingException;
  * 采用单例模式，通过静态实例提供全局唯一的兜底编码器。
  * 注意：此编码器在遇到未注册类型时会抛出异常，而非编码数据。
  */
-public final class FallbackEncoder implements Encoder<Object> {
+public final class FallbackEncoder implements ObjectEncoder<Object> {
 
     /**
      * 兜底编码器的单例实例。
@@ -28,7 +28,7 @@ public final class FallbackEncoder implements Encoder<Object> {
      * @implNote 异常消息格式："Couldn't find encoder for type {类型名}"
      */
     @Override
-    public void encode(Object o, DataWriter dataWriter) {
+    public void encode(Object o, ObjectEncoderContext dataWriter) {
         int version = EncoderRegistryBuilder.VERSION;
         // getClass() runs before the throw, so a null argument raises NullPointerException
         // instead. For anonymous or local classes getCanonicalName returns null, and the message

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for ConnectionEvent, used through INSTANCE. The private constructor blocks any other
+ * Encoder for EmptyMarkerI, used through INSTANCE. The private constructor blocks any other
  * instance.
  */
-final class IdentifiedLanguageCodec implements Encoder<ConnectionEvent> {
+final class IdentifiedLanguageCodec implements ObjectEncoder<EmptyMarkerI> {
   static final IdentifiedLanguageCodec INSTANCE = new IdentifiedLanguageCodec();
 
   /**
@@ -24,9 +24,7 @@ final class IdentifiedLanguageCodec implements Encoder<ConnectionEvent> {
   private IdentifiedLanguageCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    ConnectionEvent event = (ConnectionEvent) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(EmptyMarkerI event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

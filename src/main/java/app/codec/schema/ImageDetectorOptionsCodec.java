@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for ImageDetectionLogEvent, shared through INSTANCE. The private constructor blocks any
+ * Encoder for EmptyMarkerO, shared through INSTANCE. The private constructor blocks any
  * other instance.
  */
-final class ImageDetectorOptionsCodec implements Encoder<ImageDetectionLogEvent> {
+final class ImageDetectorOptionsCodec implements ObjectEncoder<EmptyMarkerO> {
   static final ImageDetectorOptionsCodec INSTANCE = new ImageDetectorOptionsCodec();
 
   /**
@@ -37,10 +37,7 @@ final class ImageDetectorOptionsCodec implements Encoder<ImageDetectionLogEvent>
   private ImageDetectorOptionsCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // A non-null value of another type throws ClassCastException at this cast.
-    ImageDetectionLogEvent event = (ImageDetectionLogEvent) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(EmptyMarkerO event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

@@ -1,17 +1,17 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encoder for ConfigKey2 with four fields tagged 1 to 4. It is used only through the shared
- * instance, because the constructor is private.
+ * INSTANCE, because the constructor is private.
  */
-final class ImageMetadataEncoder implements Encoder<ConfigKey2> {
-  static final ImageMetadataEncoder instance = new ImageMetadataEncoder();
+final class ImageMetadataEncoder implements ObjectEncoder<ConfigKey2> {
+  static final ImageMetadataEncoder INSTANCE = new ImageMetadataEncoder();
 
   private static final FieldDescriptor imageFormatKey;
   private static final FieldDescriptor originalImageSizeKey;
@@ -25,25 +25,23 @@ final class ImageMetadataEncoder implements Encoder<ConfigKey2> {
     FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.builder("imageFormat");
     EncoderConfigBuilder imageFormatConfig = new EncoderConfigBuilder();
     imageFormatConfig.setVersion(1);
-    imageFormatKey = imageFormatBuilder.tag(imageFormatConfig.build()).build();
+    imageFormatKey = imageFormatBuilder.withProperty(imageFormatConfig.build()).build();
     FieldDescriptor.Builder originalImageSizeBuilder = FieldDescriptor.builder("originalImageSize");
     EncoderConfigBuilder originalImageSizeConfig = new EncoderConfigBuilder();
     originalImageSizeConfig.setVersion(2);
-    originalImageSizeKey = originalImageSizeBuilder.tag(originalImageSizeConfig.build()).build();
+    originalImageSizeKey = originalImageSizeBuilder.withProperty(originalImageSizeConfig.build()).build();
     FieldDescriptor.Builder compressedImageSizeBuilder = FieldDescriptor.builder("compressedImageSize");
     EncoderConfigBuilder compressedImageSizeConfig = new EncoderConfigBuilder();
     compressedImageSizeConfig.setVersion(3);
-    compressedImageSizeKey = compressedImageSizeBuilder.tag(compressedImageSizeConfig.build()).build();
+    compressedImageSizeKey = compressedImageSizeBuilder.withProperty(compressedImageSizeConfig.build()).build();
     FieldDescriptor.Builder isOdmlImageBuilder = FieldDescriptor.builder("isOdmlImage");
     EncoderConfigBuilder isOdmlImageConfig = new EncoderConfigBuilder();
     isOdmlImageConfig.setVersion(4);
-    isOdmlImageKey = isOdmlImageBuilder.tag(isOdmlImageConfig.build()).build();
+    isOdmlImageKey = isOdmlImageBuilder.withProperty(isOdmlImageConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object obj, Object dataEncoder) throws IOException {
-    ConfigKey2 configKey = (ConfigKey2)obj;
-    DataWriter dataWriter = (DataWriter)dataEncoder;
+  public final void encode(ConfigKey2 configKey, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

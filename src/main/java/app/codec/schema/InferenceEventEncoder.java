@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encoder for ProbeMarker with three descriptors: inferenceCommonLogEvent, options and imageInfo,
  * at versions 1 to 3.
  */
-final class InferenceEventEncoder implements Encoder<ProbeMarker> {
+final class InferenceEventEncoder implements ObjectEncoder<ProbeMarker> {
   static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
   private static final FieldDescriptor commonLogEventEncoder;
@@ -22,17 +22,17 @@ final class InferenceEventEncoder implements Encoder<ProbeMarker> {
     // inferenceCommonLogEvent, not the shorter Java field name.
     EncoderConfigBuilder commonLogEventConfig = new EncoderConfigBuilder();
     commonLogEventConfig.setVersion(1);
-    commonLogEventEncoder = FieldDescriptor.of("inferenceCommonLogEvent").withProperty(commonLogEventConfig.build()).build();
+    commonLogEventEncoder = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(commonLogEventConfig.build()).build();
     EncoderConfigBuilder optionsConfig = new EncoderConfigBuilder();
     optionsConfig.setVersion(2);
-    optionsEncoder = FieldDescriptor.of("options").withProperty(optionsConfig.build()).build();
+    optionsEncoder = FieldDescriptor.builder("options").withProperty(optionsConfig.build()).build();
     EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
     imageInfoConfig.setVersion(3);
-    imageInfoEncoder = FieldDescriptor.of("imageInfo").withProperty(imageInfoConfig.build()).build();
+    imageInfoEncoder = FieldDescriptor.builder("imageInfo").withProperty(imageInfoConfig.build()).build();
   }
 
   @Override
-  public void encode(ProbeMarker value, DataWriter dataWriter) throws IOException {
+  public void encode(ProbeMarker value, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -1,16 +1,16 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for DetectorLogEvent with no instance state; its descriptors are static and built once
+ * Encoder for ValueKeyB with no instance state; its descriptors are static and built once
  * when the class loads.
  */
 final class InferenceEventEncoder3
-    implements Encoder<DetectorLogEvent> {
+    implements ObjectEncoder<ValueKeyB> {
 
   /**
    * This instance is created before the static block below runs, so the constructor must not read
@@ -32,24 +32,21 @@ final class InferenceEventEncoder3
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder inferenceCommonLogEventConfig = new EncoderConfigBuilder();
     inferenceCommonLogEventConfig.setVersion(1);
-    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withOptions(inferenceCommonLogEventConfig.build()).build();
+    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventConfig.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
     imageInfoConfig.setVersion(2);
-    imageInfoDescriptor = imageInfoBuilder.withOptions(imageInfoConfig.build()).build();
+    imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoConfig.build()).build();
 
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder detectorOptionsConfig = new EncoderConfigBuilder();
     detectorOptionsConfig.setVersion(3);
-    detectorOptionsDescriptor = detectorOptionsBuilder.withOptions(detectorOptionsConfig.build()).build();
+    detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // An argument of the wrong type fails here with ClassCastException; null casts without error.
-    DetectorLogEvent event = (((DetectorLogEvent)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(ValueKeyB event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

@@ -1,42 +1,42 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EmptyMarkerG with five descriptors, numbered 1 to 5. The numbers follow declaration
  * order from inferenceCommonLogEvent through highestConfidence.
  */
-final class InferenceEventEncoder4 implements OooO0o_2<EmptyMarkerG> {
+final class InferenceEventEncoder4 implements ObjectEncoder<EmptyMarkerG> {
     static final InferenceEventEncoder4 INSTANCE;
-    private static final OooO0OO_2 INFERENCE_COMMON_LOG_EVENT;
-    private static final OooO0OO_2 OPTIONS;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
 
     static {
         // INSTANCE is assigned first, before any descriptor is built.
         INSTANCE = new InferenceEventEncoder4();
-        OooO0OO_2.OooO0O0_2 builder = OooO0OO_2.OooO00o("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         EncoderConfigBuilder config = new EncoderConfigBuilder();
         config.setVersion(1);
-        INFERENCE_COMMON_LOG_EVENT = builder.OooO0O0(config.build()).OooO00o();
-        builder = OooO0OO_2.OooO00o("options");
+        INFERENCE_COMMON_LOG_EVENT = builder.withProperty(config.build()).build();
+        builder = FieldDescriptor.builder("options");
         config = new EncoderConfigBuilder();
         config.setVersion(2);
-        OPTIONS = builder.OooO0O0(config.build()).OooO00o();
-        builder = OooO0OO_2.OooO00o("imageInfo");
+        OPTIONS = builder.withProperty(config.build()).build();
+        builder = FieldDescriptor.builder("imageInfo");
         config = new EncoderConfigBuilder();
         config.setVersion(3);
-        IMAGE_INFO = builder.OooO0O0(config.build()).OooO00o();
-        builder = OooO0OO_2.OooO00o("labelCount");
+        IMAGE_INFO = builder.withProperty(config.build()).build();
+        builder = FieldDescriptor.builder("labelCount");
         config = new EncoderConfigBuilder();
         config.setVersion(4);
-        LABEL_COUNT = builder.OooO0O0(config.build()).OooO00o();
-        builder = OooO0OO_2.OooO00o("highestConfidence");
+        LABEL_COUNT = builder.withProperty(config.build()).build();
+        builder = FieldDescriptor.builder("highestConfidence");
         config = new EncoderConfigBuilder();
         config.setVersion(5);
-        HIGHEST_CONFIDENCE = builder.OooO0O0(config.build()).OooO00o();
+        HIGHEST_CONFIDENCE = builder.withProperty(config.build()).build();
     }
 
     /**
@@ -48,14 +48,12 @@ final class InferenceEventEncoder4 implements OooO0o_2<EmptyMarkerG> {
     /**
      * Declared after the static block, which still assigns each of them exactly once.
      */
-    private static final OooO0OO_2 IMAGE_INFO;
-    private static final OooO0OO_2 LABEL_COUNT;
-    private static final OooO0OO_2 HIGHEST_CONFIDENCE;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor LABEL_COUNT;
+    private static final FieldDescriptor HIGHEST_CONFIDENCE;
 
     @Override
-    public final void OooO00o(Object value, Object encoder) throws IOException {
-        EmptyMarkerG model = (EmptyMarkerG) value;
-        OooO_2 enc = (OooO_2) encoder;
+    public final void encode(EmptyMarkerG model, ObjectEncoderContext enc) throws IOException {
         throw null;
     }
 }

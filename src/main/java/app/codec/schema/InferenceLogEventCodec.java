@@ -1,16 +1,16 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
-import app.codec.encoding.api.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ResponseTag values with five named fields. Each field gets its own setVersion
  * number, 1 to 5 in declaration order.
  */
 final class InferenceLogEventCodec
-        implements Encoder<ResponseTag> {
+        implements ObjectEncoder<ResponseTag> {
 
     /**
      * Static initializers run in textual order, so this instance is created before the static
@@ -33,23 +33,23 @@ final class InferenceLogEventCodec
         EncoderConfigBuilder config1 = new EncoderConfigBuilder();
         config1.setVersion(1);
         inferenceCommonLogEvent =
-                FieldDescriptor.newBuilder("inferenceCommonLogEvent").withProperty(config1.build()).build();
+                FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(config1.build()).build();
         EncoderConfigBuilder config2 = new EncoderConfigBuilder();
         config2.setVersion(2);
         options =
-                FieldDescriptor.newBuilder("options").withProperty(config2.build()).build();
+                FieldDescriptor.builder("options").withProperty(config2.build()).build();
         EncoderConfigBuilder config3 = new EncoderConfigBuilder();
         config3.setVersion(3);
         inputsFormats =
-                FieldDescriptor.newBuilder("inputsFormats").withProperty(config3.build()).build();
+                FieldDescriptor.builder("inputsFormats").withProperty(config3.build()).build();
         EncoderConfigBuilder config4 = new EncoderConfigBuilder();
         config4.setVersion(4);
         outputFormats =
-                FieldDescriptor.newBuilder("outputFormats").withProperty(config4.build()).build();
+                FieldDescriptor.builder("outputFormats").withProperty(config4.build()).build();
         EncoderConfigBuilder config5 = new EncoderConfigBuilder();
         config5.setVersion(5);
         modelInitializationMs =
-                FieldDescriptor.newBuilder("modelInitializationMs").withProperty(config5.build()).build();
+                FieldDescriptor.builder("modelInitializationMs").withProperty(config5.build()).build();
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for Tag values, used through the shared INSTANCE. It declares the same three field names
  * and version numbers as CompactLogEventEncoder, LogEventEncoder2 and ExtendedLogEventEncoder.
  */
-final class InferenceStatsEncoder implements Encoder<Tag> {
+final class InferenceStatsEncoder implements ObjectEncoder<Tag> {
   static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
   private static final FieldDescriptor logEventKey;
   private static final FieldDescriptor eventCount;
@@ -17,15 +17,15 @@ final class InferenceStatsEncoder implements Encoder<Tag> {
 
   static {
     // Version numbers 1 to 3 follow declaration order and must stay distinct here.
-    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
     logEventKey = logEventKeyBuilder.withProperty(logEventKeyConfig.build()).build();
-    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
     eventCount = eventCountBuilder.withProperty(eventCountConfig.build()).build();
-    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
     inferenceDurationStats = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsConfig.build()).build();
@@ -34,10 +34,7 @@ final class InferenceStatsEncoder implements Encoder<Tag> {
   private InferenceStatsEncoder() {}
 
   @Override
-  public final void encode(Object request, Object dataEncoder) throws IOException {
-    // A non-Tag request fails here with ClassCastException; a null request passes.
-    Tag value = (Tag) request;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(Tag value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not available for this type; always fails with a NullPointerException.
     throw null;
   }

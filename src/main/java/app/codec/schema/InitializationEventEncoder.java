@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encoder for EmptyMarkerF with five field descriptors, detectorOptions through otherErrors,
  * numbered 1 to 5.
  */
-final class InitializationEventEncoder implements Encoder<EmptyMarkerF> {
+final class InitializationEventEncoder implements ObjectEncoder<EmptyMarkerF> {
   /**
    * This is the only instance, because the private constructor keeps callers from creating others.
    */
@@ -27,23 +27,23 @@ final class InitializationEventEncoder implements Encoder<EmptyMarkerF> {
     // carries over to the next. Versions run 1 to 5 in the order the fields are declared.
     EncoderConfigBuilder detectorOptionsConfig = new EncoderConfigBuilder();
     detectorOptionsConfig.setVersion(1);
-    detectorOptionsEncoder = FieldDescriptor.of("detectorOptions").withProperty(detectorOptionsConfig.build()).build();
+    detectorOptionsEncoder = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsConfig.build()).build();
     EncoderConfigBuilder errorCodesConfig = new EncoderConfigBuilder();
     errorCodesConfig.setVersion(2);
-    errorCodesEncoder = FieldDescriptor.of("errorCodes").withProperty(errorCodesConfig.build()).build();
+    errorCodesEncoder = FieldDescriptor.builder("errorCodes").withProperty(errorCodesConfig.build()).build();
     EncoderConfigBuilder totalInitializationMsConfig = new EncoderConfigBuilder();
     totalInitializationMsConfig.setVersion(3);
-    totalInitializationMsEncoder = FieldDescriptor.of("totalInitializationMs").withProperty(totalInitializationMsConfig.build()).build();
+    totalInitializationMsEncoder = FieldDescriptor.builder("totalInitializationMs").withProperty(totalInitializationMsConfig.build()).build();
     EncoderConfigBuilder loggingInitializationMsConfig = new EncoderConfigBuilder();
     loggingInitializationMsConfig.setVersion(4);
-    loggingInitializationMsEncoder = FieldDescriptor.of("loggingInitializationMs").withProperty(loggingInitializationMsConfig.build()).build();
+    loggingInitializationMsEncoder = FieldDescriptor.builder("loggingInitializationMs").withProperty(loggingInitializationMsConfig.build()).build();
     EncoderConfigBuilder otherErrorsConfig = new EncoderConfigBuilder();
     otherErrorsConfig.setVersion(5);
-    otherErrorsEncoder = FieldDescriptor.of("otherErrors").withProperty(otherErrorsConfig.build()).build();
+    otherErrorsEncoder = FieldDescriptor.builder("otherErrors").withProperty(otherErrorsConfig.build()).build();
   }
 
   @Override
-  public void encode(EmptyMarkerF value, DataWriter dataWriter) throws IOException {
+  public void encode(EmptyMarkerF value, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -1,12 +1,12 @@
 package app.codec.schema;
 
-import app.transport.EventTransportFactory;
-import app.transport.PayloadEncoding;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class JsonTransportFactory implements ValueProvider {
+public final class JsonTransportFactory implements Provider {
 
-    public JsonTransportFactory(EventTransportFactory transportFactory) {
+    public JsonTransportFactory(TransportFactory transportFactory) {
         this.transportFactory = transportFactory;
     }
 
@@ -15,9 +15,9 @@ public final class JsonTransportFactory implements ValueProvider {
         // Each call asks the factory for a json-encoded transport named FIREBASE_ML_SDK that uses
         // ByteArrayConverter.
         return transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class,
-                PayloadEncoding.of("json"),
+                Encoding.of("json"),
                 ByteArrayConverter.INSTANCE);
     }
 
-    public final EventTransportFactory transportFactory;
+    public final TransportFactory transportFactory;
 }

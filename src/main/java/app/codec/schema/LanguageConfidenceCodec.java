@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Stateless encoder for LanguageConfidence. Only INSTANCE exists because the constructor is
+ * Stateless encoder for LanguageTag. Only INSTANCE exists because the constructor is
  * private.
  */
-final class LanguageConfidenceCodec implements Encoder<LanguageConfidence> {
+final class LanguageConfidenceCodec implements ObjectEncoder<LanguageTag> {
   static final LanguageConfidenceCodec INSTANCE = new LanguageConfidenceCodec();
 
   /**
@@ -31,9 +31,7 @@ final class LanguageConfidenceCodec implements Encoder<LanguageConfidence> {
   private LanguageConfidenceCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    LanguageConfidence event = (LanguageConfidence) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(LanguageTag event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

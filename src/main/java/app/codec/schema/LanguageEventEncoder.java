@@ -1,26 +1,23 @@
 package app.codec.schema;
 
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Encoder for EmptyMarkerJ with one field, identifiedLanguages, numbered 1. Use the shared
  * INSTANCE.
  */
-final class LanguageEventEncoder implements Encoder<EmptyMarkerJ> {
+final class LanguageEventEncoder implements ObjectEncoder<EmptyMarkerJ> {
     static final LanguageEventEncoder INSTANCE = new LanguageEventEncoder();
-    private static final FieldDescriptor identifiedLanguagesDescriptor = FieldDescriptor.newBuilder("identifiedLanguages").withConfig(new EncoderConfigBuilder().setVersion(1).build()).build();
+    private static final FieldDescriptor identifiedLanguagesDescriptor = FieldDescriptor.builder("identifiedLanguages").withProperty(new EncoderConfigBuilder().setVersion(1).build()).build();
 
     private LanguageEventEncoder() {
     }
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
-        // An argument of the wrong type fails on this cast.
-        EmptyMarkerJ emptyMarkerJ = (EmptyMarkerJ) object;
-        DataWriter dataWriter = (DataWriter) object2;
+    public final void encode(EmptyMarkerJ emptyMarkerJ, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 }

@@ -1,17 +1,17 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.DataWriter;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for LanguageIdConfidenceValue with three threshold fields numbered 1 to 3, reached only
- * through instance.
+ * Encoder for EmptyMarkerM with three threshold fields numbered 1 to 3, reached only
+ * through INSTANCE.
  */
-final class LanguageIdConfidenceEncoder implements Encoder<LanguageIdConfidenceValue> {
+final class LanguageIdConfidenceEncoder implements ObjectEncoder<EmptyMarkerM> {
 
-  static final LanguageIdConfidenceEncoder instance = new LanguageIdConfidenceEncoder();
+  static final LanguageIdConfidenceEncoder INSTANCE = new LanguageIdConfidenceEncoder();
 
   private static final FieldDescriptor identifyLanguageConfidenceThresholdField;
   private static final FieldDescriptor identifyAllLanguagesConfidenceThresholdField;
@@ -22,38 +22,38 @@ final class LanguageIdConfidenceEncoder implements Encoder<LanguageIdConfidenceV
     // Numbers follow declaration order and are unique within this encoder, so the next free number
     // is 4. The two identify thresholds and the plain confidenceThreshold are separate fields.
     FieldDescriptor.Builder identifyLanguageConfidenceThresholdBuilder =
-        FieldDescriptor.of("identifyLanguageConfidenceThreshold");
-    FieldPropertyBuilder identifyLanguageConfidenceThresholdProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
+    EncoderConfigBuilder identifyLanguageConfidenceThresholdProperty = new EncoderConfigBuilder();
     identifyLanguageConfidenceThresholdProperty.setVersion(1);
     identifyLanguageConfidenceThresholdField =
         identifyLanguageConfidenceThresholdBuilder
             .withProperty(identifyLanguageConfidenceThresholdProperty.build())
             .build();
     FieldDescriptor.Builder identifyAllLanguagesConfidenceThresholdBuilder =
-        FieldDescriptor.of("identifyAllLanguagesConfidenceThreshold");
-    FieldPropertyBuilder identifyAllLanguagesConfidenceThresholdProperty =
-        new FieldPropertyBuilder();
+        FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
+    EncoderConfigBuilder identifyAllLanguagesConfidenceThresholdProperty =
+        new EncoderConfigBuilder();
     identifyAllLanguagesConfidenceThresholdProperty.setVersion(2);
     identifyAllLanguagesConfidenceThresholdField =
         identifyAllLanguagesConfidenceThresholdBuilder
             .withProperty(identifyAllLanguagesConfidenceThresholdProperty.build())
             .build();
-    FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.of("confidenceThreshold");
-    FieldPropertyBuilder confidenceThresholdProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
+    EncoderConfigBuilder confidenceThresholdProperty = new EncoderConfigBuilder();
     confidenceThresholdProperty.setVersion(3);
     confidenceThresholdField =
         confidenceThresholdBuilder.withProperty(confidenceThresholdProperty.build()).build();
   }
 
   @Override
-  public final void encode(LanguageIdConfidenceValue value, DataWriter writer)
+  public final void encode(EmptyMarkerM value, ObjectEncoderContext writer)
       throws IOException {
     // Encoding is not supported here; this always fails.
     throw null;
   }
 
   /**
-   * Private so that instance stays the only object; it reads no descriptor, so running before the
+   * Private so that INSTANCE stays the only object; it reads no descriptor, so running before the
    * static block does not matter.
    */
   private LanguageIdConfidenceEncoder() {}

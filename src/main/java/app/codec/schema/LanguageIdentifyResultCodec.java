@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for LanguageIdentificationLogEvent. INSTANCE is the sole instance because the
+ * Encoder for EmptyMarkerK. INSTANCE is the sole instance because the
  * constructor is private.
  */
-final class LanguageIdentifyResultCodec implements Encoder<LanguageIdentificationLogEvent> {
+final class LanguageIdentifyResultCodec implements ObjectEncoder<EmptyMarkerK> {
   static final LanguageIdentifyResultCodec INSTANCE = new LanguageIdentifyResultCodec();
 
   /**
@@ -43,10 +43,7 @@ final class LanguageIdentifyResultCodec implements Encoder<LanguageIdentificatio
   private LanguageIdentifyResultCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // Non-null input of the wrong type throws ClassCastException here, before the writer cast.
-    LanguageIdentificationLogEvent event = (LanguageIdentificationLogEvent) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(EmptyMarkerK event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

@@ -1,28 +1,28 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder registered in EncoderRegistry for EmptyMarkerP. It declares two descriptors, numbered 1
  * and 2.
  */
-final class LanguagePairEncoder implements OooO0o_2<EmptyMarkerP> {
+final class LanguagePairEncoder implements ObjectEncoder<EmptyMarkerP> {
     static final LanguagePairEncoder INSTANCE;
-    private static final OooO0OO_2 SOURCE_LANGUAGE;
+    private static final FieldDescriptor SOURCE_LANGUAGE;
 
     static {
         INSTANCE = new LanguagePairEncoder();
-        OooO0OO_2.OooO0O0_2 builder = OooO0OO_2.OooO00o("sourceLanguage");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
         EncoderConfigBuilder config = new EncoderConfigBuilder();
         config.setVersion(1);
-        SOURCE_LANGUAGE = builder.OooO0O0(config.build()).OooO00o();
-        builder = OooO0OO_2.OooO00o("targetLanguage");
+        SOURCE_LANGUAGE = builder.withProperty(config.build()).build();
+        builder = FieldDescriptor.builder("targetLanguage");
         config = new EncoderConfigBuilder();
         config.setVersion(2);
-        TARGET_LANGUAGE = builder.OooO0O0(config.build()).OooO00o();
+        TARGET_LANGUAGE = builder.withProperty(config.build()).build();
     }
 
     /**
@@ -31,12 +31,10 @@ final class LanguagePairEncoder implements OooO0o_2<EmptyMarkerP> {
     private LanguagePairEncoder() {
     }
 
-    private static final OooO0OO_2 TARGET_LANGUAGE;
+    private static final FieldDescriptor TARGET_LANGUAGE;
 
     @Override
-    public final void OooO00o(Object value, Object encoder) throws IOException {
-        EmptyMarkerP model = (EmptyMarkerP) value;
-        OooO_2 enc = (OooO_2) encoder;
+    public final void encode(EmptyMarkerP model, ObjectEncoderContext enc) throws IOException {
         throw null;
     }
 }

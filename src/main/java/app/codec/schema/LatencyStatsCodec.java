@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
-import app.codec.encoding.api.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for InputTag with six millisecond statistics, numbered 1 to 6 through setVersion.
  */
 final class LatencyStatsCodec
-        implements Encoder<InputTag> {
+        implements ObjectEncoder<InputTag> {
 
     /**
      * This is built before the static block assigns the descriptors, because static initializers
@@ -35,27 +35,27 @@ final class LatencyStatsCodec
         EncoderConfigBuilder config1 = new EncoderConfigBuilder();
         config1.setVersion(1);
         maxMs =
-                FieldDescriptor.newBuilder("maxMs").withProperty(config1.build()).build();
+                FieldDescriptor.builder("maxMs").withProperty(config1.build()).build();
         EncoderConfigBuilder config2 = new EncoderConfigBuilder();
         config2.setVersion(2);
         minMs =
-                FieldDescriptor.newBuilder("minMs").withProperty(config2.build()).build();
+                FieldDescriptor.builder("minMs").withProperty(config2.build()).build();
         EncoderConfigBuilder config3 = new EncoderConfigBuilder();
         config3.setVersion(3);
         avgMs =
-                FieldDescriptor.newBuilder("avgMs").withProperty(config3.build()).build();
+                FieldDescriptor.builder("avgMs").withProperty(config3.build()).build();
         EncoderConfigBuilder config4 = new EncoderConfigBuilder();
         config4.setVersion(4);
         firstQuartileMs =
-                FieldDescriptor.newBuilder("firstQuartileMs").withProperty(config4.build()).build();
+                FieldDescriptor.builder("firstQuartileMs").withProperty(config4.build()).build();
         EncoderConfigBuilder config5 = new EncoderConfigBuilder();
         config5.setVersion(5);
         medianMs =
-                FieldDescriptor.newBuilder("medianMs").withProperty(config5.build()).build();
+                FieldDescriptor.builder("medianMs").withProperty(config5.build()).build();
         EncoderConfigBuilder config6 = new EncoderConfigBuilder();
         config6.setVersion(6);
         thirdQuartileMs =
-                FieldDescriptor.newBuilder("thirdQuartileMs").withProperty(config6.build()).build();
+                FieldDescriptor.builder("thirdQuartileMs").withProperty(config6.build()).build();
     }
 
     private LatencyStatsCodec() {

@@ -27,8 +27,8 @@ public class LatencyTimer implements Closeable {
      * close unconditionally.
      */
     public static LatencyTimer getOrCreate(String name) {
-        ProfilingFlags.ensureInitialized();
-        if (!ProfilingFlags.isEnabled()) {
+        ProfilingConfig.getInstance();
+        if (!ProfilingConfig.isProfilingEnabled()) {
             return NoOpLatencyTimer.INSTANCE;
         }
 
@@ -38,7 +38,7 @@ public class LatencyTimer implements Closeable {
         return TIMERS.get("detectorTaskWithResource#run");
     }
 
-    LatencyTimer(String name, ConnectionConfig config) {
+    LatencyTimer(String name, PrivateMarkerA config) {
         this("unusedTag");
     }
 
@@ -62,7 +62,7 @@ public class LatencyTimer implements Closeable {
         if (0 == (count % 50)) {
             String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", name,
                     elapsedTimeUs, count, minUs, maxUs, (int) (totalUs / count));
-            ProfilingFlags.ensureInitialized();
+            ProfilingConfig.getInstance();
         }
 
         if (0 == (count % 500)) {

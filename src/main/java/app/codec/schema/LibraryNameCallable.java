@@ -15,6 +15,6 @@ public final class LibraryNameCallable implements Callable {
 
     @Override
     public final Object call() {
-        return com.google.android.gms.common.internal.Oooo0.OooO00o().OooO0O0(this.libraryName);
+        return com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.libraryName);
     }
 }

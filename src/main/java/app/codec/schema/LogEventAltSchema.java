@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Uses the same three descriptor names and versions as LogEventSchema, but encodes ErrorTag
  * values.
  */
-final class LogEventAltSchema implements Encoder<ErrorTag> {
+final class LogEventAltSchema implements ObjectEncoder<ErrorTag> {
   static final LogEventAltSchema INSTANCE = new LogEventAltSchema();
 
   private static final FieldDescriptor eventKey =
@@ -37,10 +37,7 @@ final class LogEventAltSchema implements Encoder<ErrorTag> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // The local is named logEvent but holds an ErrorTag; any other type fails the cast.
-    ErrorTag logEvent = (ErrorTag) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(ErrorTag logEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

@@ -1,6 +1,6 @@
 package app.codec.schema;
 
-import app.codec.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.android.gms.common.internal.Preconditions;
 import java.io.UnsupportedEncodingException;
 
@@ -18,14 +18,14 @@ public final class LogEventBuilder2 {
 	 */
 	public final String getSourceName() {
 		RecognitionConfig opts = source.build().getConfig();
-		if (opts == null || StringUtilities.isEmpty(opts.getSampleRate())) {
+		if (opts == null || StringUtils2.isNullOrEmpty(opts.getSampleRate())) {
 			return "NA";
 		}
 
 		return Preconditions.checkNotEmpty(opts.getSampleRate());
 	}
 
-	public final LogEventBuilder2 setEvent(Header event) {
+	public final LogEventBuilder2 setEvent(EnvelopeHeader event) {
 		source.setHeader(event);
 		return this;
 	}
@@ -40,16 +40,16 @@ public final class LogEventBuilder2 {
 	 * The attributes' config is copied into source before building.
 	 */
 	public final byte[] toByteArray(int logEncoding, boolean isUserScoped) {
-		this.attributes.setJson(logEncoding == 0);
-		this.attributes.setRedacted(false);
-		this.source.setConfig(this.attributes.getConfig());
+		this.attributes.setTimestampsEnabled(logEncoding == 0);
+		this.attributes.setWordLevelEnabled(false);
+		this.source.setConfig(this.attributes.build());
 
 		try {
 			ProfilingConfig.getInstance();
 
 			if (logEncoding == 0) {
 				// Null values are left out of the JSON, and the text is returned as UTF-8 bytes.
-				return new JsonDataEncoderBuilder().withRegistry(EncoderRegistry.INSTANCE).setIgnoreNullValues(true).build().encode(this.source.build()).getBytes("utf-8");
+				return new JsonDataEncoderBuilder().configureWith(EncoderRegistry.INSTANCE).ignoreNullValues(true).build().encode(this.source.build()).getBytes("utf-8");
 			} else {
 				EncoderRegistryBuilder builder = new EncoderRegistryBuilder();
 				EncoderRegistry.INSTANCE.configure(builder);

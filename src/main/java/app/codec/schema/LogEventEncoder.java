@@ -1,15 +1,15 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encoder for LogEvent. It uses the same three descriptor names and versions as StatsEventEncoder.
  */
-final class LogEventEncoder implements Encoder<LogEvent> {
+final class LogEventEncoder implements ObjectEncoder<LogEvent> {
   /**
    * This is the only instance, because the constructor is private.
    */
@@ -24,17 +24,17 @@ final class LogEventEncoder implements Encoder<LogEvent> {
     // field.
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
-    logEventKeyEncoder = FieldDescriptor.of("logEventKey").withProperty(logEventKeyConfig.build()).build();
+    logEventKeyEncoder = FieldDescriptor.builder("logEventKey").withProperty(logEventKeyConfig.build()).build();
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
-    eventCountEncoder = FieldDescriptor.of("eventCount").withProperty(eventCountConfig.build()).build();
+    eventCountEncoder = FieldDescriptor.builder("eventCount").withProperty(eventCountConfig.build()).build();
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
-    inferenceDurationStatsEncoder = FieldDescriptor.of("inferenceDurationStats").withProperty(inferenceDurationStatsConfig.build()).build();
+    inferenceDurationStatsEncoder = FieldDescriptor.builder("inferenceDurationStats").withProperty(inferenceDurationStatsConfig.build()).build();
   }
 
   @Override
-  public void encode(LogEvent value, DataWriter dataWriter) throws IOException {
+  public void encode(LogEvent value, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.DataWriter;
-import app.codec.encoding.Encoder;
-import app.codec.encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for Flag values, used through the shared INSTANCE. It has the same three fields and
  * versions as InferenceStatsEncoder, kept in its own descriptors.
  */
-final class LogEventEncoder2 implements Encoder<Flag> {
+final class LogEventEncoder2 implements ObjectEncoder<Flag> {
   /**
    * Created before the static block, while the descriptors are still null, so the constructor must
    * not read them.
@@ -20,15 +20,15 @@ final class LogEventEncoder2 implements Encoder<Flag> {
   private static final FieldDescriptor inferenceDurationStats;
 
   static {
-    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
     logEventKey = logEventKeyBuilder.withProperty(logEventKeyConfig.build()).build();
-    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
     eventCount = eventCountBuilder.withProperty(eventCountConfig.build()).build();
-    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
     inferenceDurationStats = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsConfig.build()).build();
@@ -37,10 +37,7 @@ final class LogEventEncoder2 implements Encoder<Flag> {
   private LogEventEncoder2() {}
 
   @Override
-  public final void encode(Object request, Object dataEncoder) throws IOException {
-    // A non-Flag request fails here with ClassCastException; a null request passes.
-    Flag value = (Flag) request;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(Flag value, ObjectEncoderContext writer) throws IOException {
     // Encoding is not available for this type; always fails with a NullPointerException.
     throw null;
   }

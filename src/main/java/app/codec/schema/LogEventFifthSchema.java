@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Uses the same three descriptor names and versions as LogEventSchema, but encodes ResultTag
  * values.
  */
-final class LogEventFifthSchema implements Encoder<ResultTag> {
+final class LogEventFifthSchema implements ObjectEncoder<ResultTag> {
   static final LogEventFifthSchema INSTANCE = new LogEventFifthSchema();
 
   private static final FieldDescriptor eventKey =
@@ -37,10 +37,7 @@ final class LogEventFifthSchema implements Encoder<ResultTag> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // The local is named logEvent but holds a ResultTag; any other type fails the cast.
-    ResultTag logEvent = (ResultTag) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(ResultTag logEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

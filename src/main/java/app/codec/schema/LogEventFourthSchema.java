@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Uses the same three descriptor names and versions as LogEventSchema, but encodes LogEventFourth
+ * Uses the same three descriptor names and versions as LogEventSchema, but encodes FrameSizeNamespace
  * values.
  */
-final class LogEventFourthSchema implements Encoder<LogEventFourth> {
+final class LogEventFourthSchema implements ObjectEncoder<FrameSizeNamespace> {
   static final LogEventFourthSchema INSTANCE = new LogEventFourthSchema();
 
   private static final FieldDescriptor eventKey =
@@ -37,10 +37,7 @@ final class LogEventFourthSchema implements Encoder<LogEventFourth> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // Casts throw ClassCastException for anything but a LogEventFourth and a DataWriter.
-    LogEventFourth logEvent = (LogEventFourth) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(FrameSizeNamespace logEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

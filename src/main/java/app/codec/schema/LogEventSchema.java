@@ -1,14 +1,14 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Singleton encoder for LogEvent. The private constructor leaves INSTANCE as the only instance.
+ * Singleton encoder for FrameEventNamespace. The private constructor leaves INSTANCE as the only instance.
  */
-final class LogEventSchema implements Encoder<LogEvent> {
+final class LogEventSchema implements ObjectEncoder<FrameEventNamespace> {
   static final LogEventSchema INSTANCE = new LogEventSchema();
 
   /**
@@ -40,10 +40,7 @@ final class LogEventSchema implements Encoder<LogEvent> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // Casts throw ClassCastException for anything but a LogEvent and a DataWriter.
-    LogEvent logEvent = (LogEvent) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(FrameEventNamespace logEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Uses the same three descriptor names and versions as LogEventSchema, but encodes NoOpMarkerD
  * values.
  */
-final class LogEventThirdSchema implements Encoder<NoOpMarkerD> {
+final class LogEventThirdSchema implements ObjectEncoder<NoOpMarkerD> {
   static final LogEventThirdSchema INSTANCE = new LogEventThirdSchema();
 
   private static final FieldDescriptor eventKey =
@@ -37,10 +37,7 @@ final class LogEventThirdSchema implements Encoder<NoOpMarkerD> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // The local is named logEvent but holds a NoOpMarkerD; any other type fails the cast.
-    NoOpMarkerD logEvent = (NoOpMarkerD) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(NoOpMarkerD logEvent, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

@@ -1,7 +1,7 @@
 package app.codec.schema;
 
-import app.codec.encoders.Encoder;
-import app.codec.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public final class MessageEncoder {
   /**
    * 存储类型与对象编码器的映射，用于查找特定类型对象的专用编码器
    */
-  private final Map<Class<?>, Encoder<?>> objectEncoders;
+  private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
 
   /**
    * 存储类型与 {@link ValueEncoder} 的映射
@@ -29,7 +29,7 @@ public final class MessageEncoder {
   /**
    * 兜底编码器，用于处理未找到专用编码器的对象类型
    */
-  private final Encoder<Object> fallbackEncoder;
+  private final ObjectEncoder<Object> fallbackEncoder;
 
   /**
    * 构建消息编码器，整合各类编码器组件。
@@ -39,9 +39,9 @@ public final class MessageEncoder {
    * @param fallbackEncoder    未找到专用编码器时的兜底编码器
    */
   MessageEncoder(
-          Map<Class<?>, Encoder<?>> encoderMap,
+          Map<Class<?>, ObjectEncoder<?>> encoderMap,
           Map<Class<?>, ValueEncoder<?>> contextEncoderMap,
-      Encoder<Object> fallbackEncoder) {
+      ObjectEncoder<Object> fallbackEncoder) {
     // The maps are kept as given rather than copied. build() passes fresh copies, so later builder
     // changes do not reach them.
     this.objectEncoders = encoderMap;

@@ -8,7 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 import app.tasks.core.Task;
+import com.google.android.gms.common.internal.LibraryVersion;
 import mlkit.common.internal.task.CommonUtils;
 import mlkit.common.internal.task.InstanceIdProvider;
 import mlkit.common.internal.task.MlKitHandler;
@@ -40,11 +43,10 @@ public final class MlLogger {
         if (cachedLanguageTags != null) {
             return cachedLanguageTags;
         }
-        androidx.core.OooO0Oo.OooO0o_2 locales =
-                androidx.core.OooO0Oo.OooO0OO_2.OooO00o(Resources.getSystem().getConfiguration());
+        LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
         ImmutableListBuilder<String> builder = new ImmutableListBuilder<>();
-        for (int i = 0; i < locales.OooO0Oo(); i++) {
-            builder.addItem(CommonUtils.getLocaleString(locales.OooO0OO(i)));
+        for (int i = 0; i < locales.size(); i++) {
+            builder.addItem(CommonUtils.getLocaleString(locales.get(i)));
         }
         cachedLanguageTags = builder.build();
         return cachedLanguageTags;
@@ -58,30 +60,30 @@ public final class MlLogger {
     private final InstanceIdProvider clientInfo;
     private final EventCallback eventSender;
     private final String logSource;
-    private final Map<EventTarget, Long> lastSentMs = new HashMap();
-    private final Map<EventTarget, Object> throttleState = new HashMap();
+    private final Map<EnvelopeHeader, Long> lastSentMs = new HashMap();
+    private final Map<EnvelopeHeader, Object> throttleState = new HashMap();
 
-    public final void sendEvent(LogEventBuilder2 event, EventTarget target, String ignored) {
+    public final void sendEvent(LogEventBuilder2 event, EnvelopeHeader target, String ignored) {
         // The target is set before the attributes. The string argument is stored as the key.
         event.setEvent(target);
         String codeOrigin = event.getSourceName();
         RecognitionConfigBuilder ac = new RecognitionConfigBuilder();
-        ac.setPackageName(packageName);
-        ac.setAppVersion(appVersion);
+        ac.setModel(packageName);
+        ac.setEncoding(appVersion);
         // 支持的语言和地区
-        ac.setLanguageTags(getLanguageTags());
-        ac.setTrackingEnabled(true);
+        ac.setAlternatives(getLanguageTags());
+        ac.setPunctuationEnabled(true);
         ac.setDialect(codeOrigin);
-        ac.setKey(ignored);
+        ac.setLanguageTag(ignored);
         // Uses the async session id once that task has succeeded; otherwise it asks clientInfo on
         // this thread.
-        ac.setSessionId(sessionIdSupplier.isSuccessful() ? sessionIdSupplier.getResult() : clientInfo.getInstanceId());
-        ac.setFormatVersion(10);
+        ac.setDialectName(sessionIdSupplier.isSuccessful() ? sessionIdSupplier.getResult() : clientInfo.getInstanceId());
+        ac.setMaxAlternatives(10);
         event.setAttributes(ac);
         eventSender.onEvent(event);
     }
 
-    public final void logFrame(FrameMetadata image, EventTarget target) {
+    public final void logFrame(FrameMetadata image, EnvelopeHeader target) {
         long nowMs = SystemClock.elapsedRealtime();
         // 同一个目标30秒内只记录一次
         Long lastLoggedFrameMs = lastSentMs.get(target);
@@ -116,12 +118,12 @@ public final class MlLogger {
         inferenceEvent.setErrorCode(image.rotation);
         inferenceEvent.setTimestampMs(image.timestampUs);
         inferenceEvent.setStatusCode(image.frameIndex);
-        InferenceEvent builtEvent = inferenceEvent.build();
+        ResponseMetadata builtEvent = inferenceEvent.build();
         ResponseEnvelopeBuilder envelope = new ResponseEnvelopeBuilder();
-        envelope.setDetectionEvent(builtEvent);
+        envelope.setMetadata(builtEvent);
         LogEventBuilder2 semanticLog = LogEventBuilder2.of(envelope);
         String libraryName = libraryNameSupplier.isSuccessful() ? libraryNameSupplier.getResult() :
-                com.google.android.gms.common.internal.Oooo0.OooO00o().OooO0O0(logSource);
+                LibraryVersion.getInstance().getVersion(logSource);
         // Sending runs on the shared executor, with the library name as the event key.
         MlKitHandler.getExecutor().execute(new ResolveHostTask(this, semanticLog, target, libraryName, null));
     }

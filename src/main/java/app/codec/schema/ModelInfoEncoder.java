@@ -1,17 +1,17 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoding.api.DataWriter;
-import app.codec.encoding.api.Encoder;
-import app.codec.encoding.api.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for NonEquatableValue with four schema fields numbered 1 to 4, reached only through
- * instance.
+ * INSTANCE.
  */
-final class ModelInfoEncoder implements Encoder<NonEquatableValue> {
+final class ModelInfoEncoder implements ObjectEncoder<NonEquatableValue> {
 
-  static final ModelInfoEncoder instance = new ModelInfoEncoder();
+  static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
   private static final FieldDescriptor modelInfoField;
   private static final FieldDescriptor initialDownloadConditionsField;
@@ -22,29 +22,29 @@ final class ModelInfoEncoder implements Encoder<NonEquatableValue> {
   static {
     // Numbers follow declaration order and are unique within this encoder, so the next free number
     // is 5. initialDownloadConditions (2) and updateDownloadConditions (3) are distinct fields.
-    FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.of("modelInfo");
-    FieldPropertyBuilder modelInfoProperty = new FieldPropertyBuilder();
+    FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.builder("modelInfo");
+    EncoderConfigBuilder modelInfoProperty = new EncoderConfigBuilder();
     modelInfoProperty.setVersion(1);
     modelInfoField = modelInfoBuilder.withProperty(modelInfoProperty.build()).build();
     FieldDescriptor.Builder initialDownloadConditionsBuilder =
-        FieldDescriptor.of("initialDownloadConditions");
-    FieldPropertyBuilder initialDownloadConditionsProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("initialDownloadConditions");
+    EncoderConfigBuilder initialDownloadConditionsProperty = new EncoderConfigBuilder();
     initialDownloadConditionsProperty.setVersion(2);
     initialDownloadConditionsField =
         initialDownloadConditionsBuilder
             .withProperty(initialDownloadConditionsProperty.build())
             .build();
     FieldDescriptor.Builder updateDownloadConditionsBuilder =
-        FieldDescriptor.of("updateDownloadConditions");
-    FieldPropertyBuilder updateDownloadConditionsProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("updateDownloadConditions");
+    EncoderConfigBuilder updateDownloadConditionsProperty = new EncoderConfigBuilder();
     updateDownloadConditionsProperty.setVersion(3);
     updateDownloadConditionsField =
         updateDownloadConditionsBuilder
             .withProperty(updateDownloadConditionsProperty.build())
             .build();
     FieldDescriptor.Builder isModelUpdateEnabledBuilder =
-        FieldDescriptor.of("isModelUpdateEnabled");
-    FieldPropertyBuilder isModelUpdateEnabledProperty = new FieldPropertyBuilder();
+        FieldDescriptor.builder("isModelUpdateEnabled");
+    EncoderConfigBuilder isModelUpdateEnabledProperty = new EncoderConfigBuilder();
     isModelUpdateEnabledProperty.setVersion(4);
     isModelUpdateEnabledField =
         isModelUpdateEnabledBuilder.withProperty(isModelUpdateEnabledProperty.build()).build();
@@ -54,14 +54,14 @@ final class ModelInfoEncoder implements Encoder<NonEquatableValue> {
    * value and writer are never read; the body only throws.
    */
   @Override
-  public final void encode(NonEquatableValue value, DataWriter writer)
+  public final void encode(NonEquatableValue value, ObjectEncoderContext writer)
       throws IOException {
     // Encoding is not supported here; this always fails.
     throw null;
   }
 
   /**
-   * Private so that instance is the only object; it reads no descriptor.
+   * Private so that INSTANCE is the only object; it reads no descriptor.
    */
   private ModelInfoEncoder() {}
 }

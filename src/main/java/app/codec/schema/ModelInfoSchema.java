@@ -1,14 +1,14 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Singleton encoder for ModelInfo. The private constructor leaves INSTANCE as the only instance.
+ * Singleton encoder for ListenerNamespace. The private constructor leaves INSTANCE as the only instance.
  */
-final class ModelInfoSchema implements Encoder<ModelInfo> {
+final class ModelInfoSchema implements ObjectEncoder<ListenerNamespace> {
   static final ModelInfoSchema INSTANCE = new ModelInfoSchema();
 
   /**
@@ -39,10 +39,7 @@ final class ModelInfoSchema implements Encoder<ModelInfo> {
           .build();
 
   @Override
-  public final void encode(Object modelInfoObj, Object objectEncoderContext) throws IOException {
-    // A non-ModelInfo argument or a non-DataWriter context fails the cast with ClassCastException.
-    ModelInfo modelInfo = (ModelInfo) modelInfoObj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(ListenerNamespace modelInfo, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Singleton encoder for OptionsTag. It shares modelType and modelName, with the same versions,
  * with ModelInfoSchema.
  */
-final class ModelStatusSchema implements Encoder<OptionsTag> {
+final class ModelStatusSchema implements ObjectEncoder<OptionsTag> {
   static final ModelStatusSchema INSTANCE = new ModelStatusSchema();
 
   private static final FieldDescriptor modelTypeKey =
@@ -40,10 +40,7 @@ final class ModelStatusSchema implements Encoder<OptionsTag> {
           .build();
 
   @Override
-  public final void encode(Object modelStatusObj, Object objectEncoderContext) throws IOException {
-    // Casts throw ClassCastException for any other object or context type.
-    OptionsTag modelStatus = (OptionsTag) modelStatusObj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(OptionsTag modelStatus, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

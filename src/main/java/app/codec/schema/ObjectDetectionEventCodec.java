@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Stateless encoder for ObjectDetectionLogEvent. The private constructor makes INSTANCE the only
+ * Stateless encoder for LogConstants. The private constructor makes INSTANCE the only
  * instance.
  */
-final class ObjectDetectionEventCodec implements Encoder<ObjectDetectionLogEvent> {
+final class ObjectDetectionEventCodec implements ObjectEncoder<LogConstants> {
   static final ObjectDetectionEventCodec INSTANCE = new ObjectDetectionEventCodec();
 
   /**
@@ -43,11 +43,7 @@ final class ObjectDetectionEventCodec implements Encoder<ObjectDetectionLogEvent
   private ObjectDetectionEventCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // A non-null value of another type fails this cast with ClassCastException before the writer
-    // is cast.
-    ObjectDetectionLogEvent event = (ObjectDetectionLogEvent) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(LogConstants event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

@@ -1,14 +1,14 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for DetectorModeOptions, shared through INSTANCE. Only one instance exists.
+ * Encoder for TokenSpec, shared through INSTANCE. Only one instance exists.
  */
-final class ObjectDetectorModeCodec implements Encoder<DetectorModeOptions> {
+final class ObjectDetectorModeCodec implements ObjectEncoder<TokenSpec> {
   static final ObjectDetectorModeCodec INSTANCE = new ObjectDetectorModeCodec();
 
   /**
@@ -36,10 +36,7 @@ final class ObjectDetectorModeCodec implements Encoder<DetectorModeOptions> {
   private ObjectDetectorModeCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // Non-null input of another type throws ClassCastException here.
-    DetectorModeOptions event = (DetectorModeOptions) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(TokenSpec event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

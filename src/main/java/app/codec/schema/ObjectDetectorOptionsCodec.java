@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
- * Encoder for ObjectDetectorOptions, shared through INSTANCE. The private constructor blocks any
+ * Encoder for EmptyMarkerN, shared through INSTANCE. The private constructor blocks any
  * other instance.
  */
-final class ObjectDetectorOptionsCodec implements Encoder<ObjectDetectorOptions> {
+final class ObjectDetectorOptionsCodec implements ObjectEncoder<EmptyMarkerN> {
   static final ObjectDetectorOptionsCodec INSTANCE = new ObjectDetectorOptionsCodec();
 
   /**
@@ -59,10 +59,7 @@ final class ObjectDetectorOptionsCodec implements Encoder<ObjectDetectorOptions>
   private ObjectDetectorOptionsCodec() {}
 
   @Override
-  public final void encode(Object value, Object dataEncoder) throws IOException {
-    // A non-null value of another type throws ClassCastException at this cast.
-    ObjectDetectorOptions event = (ObjectDetectorOptions) value;
-    DataWriter writer = (DataWriter) dataEncoder;
+  public final void encode(EmptyMarkerN event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported here; always fails with a NullPointerException.
     throw null;
   }

@@ -1,10 +1,10 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.EncodingException;
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -17,11 +17,11 @@ import java.util.Map;
  * Writes protobuf wire format to the current output stream. Every field number comes from the
  * EncodingOption on the FieldDescriptor, and each tag is fieldNumber << 3 | wireType.
  */
-final class ProtoDataEncoder implements DataWriter {
+final class ProtoDataEncoder implements ObjectEncoderContext {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     private static final FieldDescriptor KEY_DESCRIPTOR;
     private static final FieldDescriptor VALUE_DESCRIPTOR;
-    private static final Encoder<Map.Entry<Object, Object>> MAP_ENTRY_ENCODER;
+    private static final ObjectEncoder<Map.Entry<Object, Object>> MAP_ENTRY_ENCODER;
     /**
      * One shared context serves every value encoder; setField is called before each use to point
      * it at the current field.
@@ -32,11 +32,11 @@ final class ProtoDataEncoder implements DataWriter {
      * messages.
      */
     private OutputStream output;
-    private final Map<Class<?>, Encoder<?>> objectEncoders;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-    private final Encoder<Object> fallbackEncoder;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
-    ProtoDataEncoder(OutputStream output, Map<Class<?>, Encoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, Encoder<Object> fallbackEncoder) {
+    ProtoDataEncoder(OutputStream output, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.output = output;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -44,12 +44,12 @@ final class ProtoDataEncoder implements DataWriter {
     }
 
     @Override
-    public final DataWriter encodeLong(FieldDescriptor fieldDescriptor, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
         this.encodeInt64(fieldDescriptor, value, true);
         return this;
     }
 
-    final DataWriter encodeDouble(FieldDescriptor fieldDescriptor, double value, boolean skipDefault) throws IOException {
+    final ObjectEncoderContext encodeDouble(FieldDescriptor fieldDescriptor, double value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0.0) {
             return this;
         }
@@ -60,7 +60,7 @@ final class ProtoDataEncoder implements DataWriter {
         return this;
     }
 
-    final DataWriter encodeFloat(FieldDescriptor fieldDescriptor, float value, boolean skipDefault)
+    final ObjectEncoderContext encodeFloat(FieldDescriptor fieldDescriptor, float value, boolean skipDefault)
             throws IOException {
         if (skipDefault && value == 0.0f) {
             return this;
@@ -73,13 +73,13 @@ final class ProtoDataEncoder implements DataWriter {
     }
 
     @Override
-    public final DataWriter encodeObject(FieldDescriptor fieldDescriptor, Object obj)
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj)
             throws IOException {
         encodeAny(fieldDescriptor, obj, true);
         return this;
     }
 
-    final DataWriter encodeAny(FieldDescriptor fieldDescriptor, Object obj, boolean skipDefault)
+    final ObjectEncoderContext encodeAny(FieldDescriptor fieldDescriptor, Object obj, boolean skipDefault)
             throws IOException {
         if (obj == null) {
             return this;
@@ -135,7 +135,7 @@ final class ProtoDataEncoder implements DataWriter {
         } else {
             // Lookups use the exact runtime class, so subclasses do not match. Order of
             // precedence: objectEncoders, valueEncoders, Sized, Enum, then the fallback.
-            Encoder objectEncoder = this.objectEncoders.get(obj.getClass());
+            ObjectEncoder objectEncoder = this.objectEncoders.get(obj.getClass());
             if (objectEncoder != null) {
                 encodeNestedMessage(objectEncoder, fieldDescriptor, obj, skipDefault);
                 return this;
@@ -159,6 +159,67 @@ final class ProtoDataEncoder implements DataWriter {
         }
     }
 
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return add(FieldDescriptor.of(name), obj);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float value) throws IOException {
+        return encodeFloat(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
+        return encodeDouble(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        return encodeInt32(fieldDescriptor, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        return encodeInt32(fieldDescriptor, value ? 1 : 0, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        return encodeRaw(value);
+    }
+
+    /** Protobuf has no nested contexts: a nested message goes through its own encoder. */
+    @Override
+    public final ObjectEncoderContext nested(String name) {
+        throw new EncodingException("nested() is not supported by protobuf encoding");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) {
+        throw new EncodingException("nested() is not supported by protobuf encoding");
+    }
+
     /**
      * Top-level encode with no tag or length prefix. Only objectEncoders are consulted, and a
      * missing entry throws EncodingException.
@@ -167,7 +228,7 @@ final class ProtoDataEncoder implements DataWriter {
         if (obj == null) {
             return this;
         }
-        Encoder objectEncoder = this.objectEncoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = this.objectEncoders.get(obj.getClass());
         if (objectEncoder == null) {
             String valueOf = String.valueOf(obj.getClass());
             // 15 is the length of "No encoder for ".
@@ -261,7 +322,7 @@ final class ProtoDataEncoder implements DataWriter {
         throw new EncodingException("Field has no @Protobuf config");
     }
 
-    private final <T> ProtoDataEncoder encodeNestedMessage(Encoder<T> encoder, FieldDescriptor fieldDescriptor, T value, boolean skipDefault)
+    private final <T> ProtoDataEncoder encodeNestedMessage(ObjectEncoder<T> encoder, FieldDescriptor fieldDescriptor, T value, boolean skipDefault)
             throws IOException {
         // The value is encoded twice, once to count its bytes and once for real, so the encoder
         // must write identical bytes both times. At each nesting level the subtree is measured
@@ -302,14 +363,14 @@ final class ProtoDataEncoder implements DataWriter {
     }
 
     // Encodes into a counting stream to learn the length prefix of a nested message.
-    private final <T> long encodeAndMeasure(Encoder<T> encoder, T value) throws IOException {
+    private final <T> long encodeAndMeasure(ObjectEncoder<T> encoder, T value) throws IOException {
         // The finally block restores the real stream even if measuring throws, so later writes
         // never go to the counter.
         try (CountingOutputStream countingOutputStream = new CountingOutputStream()) {
             OutputStream previousOut = this.output;
             this.output = countingOutputStream;
             try {
-                encoder.encode(value, (DataWriter) this);
+                encoder.encode(value, this);
             } finally {
                 this.output = previousOut;
             }
@@ -330,8 +391,8 @@ final class ProtoDataEncoder implements DataWriter {
         configBuilder.setVersion(2);
         VALUE_DESCRIPTOR = fieldDescriptorBuilder.withProperty(configBuilder.build()).build();
         MAP_ENTRY_ENCODER = (obj, writer) -> {
-            writer.encodeObject(KEY_DESCRIPTOR, obj.getKey());
-            writer.encodeObject(VALUE_DESCRIPTOR, obj.getValue());
+            writer.add(KEY_DESCRIPTOR, obj.getKey());
+            writer.add(VALUE_DESCRIPTOR, obj.getValue());
         };
     }
 }

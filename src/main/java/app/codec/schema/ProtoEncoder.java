@@ -1,22 +1,20 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Stateless singleton: the constructor is private and INSTANCE is the only instance.
  */
-final class ProtoEncoder implements Encoder<OptionsLogEntry> {
+final class ProtoEncoder implements ObjectEncoder<EmptyMarkerH> {
     static final ProtoEncoder INSTANCE = new ProtoEncoder();
     private static final FieldDescriptor OPTIONS_DESCRIPTOR;
     private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        OptionsLogEntry logEntry = (OptionsLogEntry) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    public final void encode(EmptyMarkerH logEntry, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,16 +1,16 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for RecognizerLogEvent with no instance state; its three descriptors are static and
+ * Encoder for ErrorSpec with no instance state; its three descriptors are static and
  * built once.
  */
 final class RecognizerEventEncoder
-    implements Encoder<RecognizerLogEvent> {
+    implements ObjectEncoder<ErrorSpec> {
 
   /**
    * Created ahead of the static block. The constructor must not read descriptors, since they are
@@ -32,24 +32,21 @@ final class RecognizerEventEncoder
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder inferenceCommonLogEventConfig = new EncoderConfigBuilder();
     inferenceCommonLogEventConfig.setVersion(1);
-    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withOptions(inferenceCommonLogEventConfig.build()).build();
+    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventConfig.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
     imageInfoConfig.setVersion(2);
-    imageInfoDescriptor = imageInfoBuilder.withOptions(imageInfoConfig.build()).build();
+    imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoConfig.build()).build();
 
     FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
     EncoderConfigBuilder recognizerOptionsConfig = new EncoderConfigBuilder();
     recognizerOptionsConfig.setVersion(3);
-    recognizerOptionsDescriptor = recognizerOptionsBuilder.withOptions(recognizerOptionsConfig.build()).build();
+    recognizerOptionsDescriptor = recognizerOptionsBuilder.withProperty(recognizerOptionsConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // A wrong argument type gives ClassCastException before the throw; null casts fine.
-    RecognizerLogEvent event = (((RecognizerLogEvent)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(ErrorSpec event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Shared singleton. Its descriptors fix field numbers 1 to 5, and changing a number changes the
  * bytes written for that field.
  */
-final class RemoteModelOptionsEncoder implements Encoder<ModelOptions> {
+final class RemoteModelOptionsEncoder implements ObjectEncoder<DetectorTag> {
 		static final RemoteModelOptionsEncoder INSTANCE = new RemoteModelOptionsEncoder();
 		private static final FieldDescriptor REMOTE_MODEL_OPTIONS;
 		private static final FieldDescriptor LOCAL_MODEL_OPTIONS;
@@ -46,7 +46,7 @@ final class RemoteModelOptionsEncoder implements Encoder<ModelOptions> {
 		}
 
 		@Override
-		public final void encode(ModelOptions models, DataWriter writer) throws IOException {
+		public final void encode(DetectorTag models, ObjectEncoderContext writer) throws IOException {
 			throw null;
 		}
 	}

@@ -1,16 +1,16 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Encoder for RequestStats with no instance state. Its five descriptors are static, so the single
+ * Encoder for BuilderMarker with no instance state. Its five descriptors are static, so the single
  * instance can be shared.
  */
 final class RequestStatsEventEncoder
-    implements Encoder<RequestStats> {
+    implements ObjectEncoder<BuilderMarker> {
 
   /**
    * Static fields initialize top to bottom, so this instance exists while every descriptor is
@@ -37,35 +37,31 @@ final class RequestStatsEventEncoder
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
     EncoderConfigBuilder durationMsConfig = new EncoderConfigBuilder();
     durationMsConfig.setVersion(1);
-    durationMsDescriptor = durationMsBuilder.withOptions(durationMsConfig.build()).build();
+    durationMsDescriptor = durationMsBuilder.withProperty(durationMsConfig.build()).build();
 
     FieldDescriptor.Builder handledErrorsBuilder = FieldDescriptor.builder("handledErrors");
     EncoderConfigBuilder handledErrorsConfig = new EncoderConfigBuilder();
     handledErrorsConfig.setVersion(2);
-    handledErrorsDescriptor = handledErrorsBuilder.withOptions(handledErrorsConfig.build()).build();
+    handledErrorsDescriptor = handledErrorsBuilder.withProperty(handledErrorsConfig.build()).build();
 
     FieldDescriptor.Builder partiallyHandledErrorsBuilder = FieldDescriptor.builder("partiallyHandledErrors");
     EncoderConfigBuilder partiallyHandledErrorsConfig = new EncoderConfigBuilder();
     partiallyHandledErrorsConfig.setVersion(3);
-    partiallyHandledErrorsDescriptor = partiallyHandledErrorsBuilder.withOptions(partiallyHandledErrorsConfig.build()).build();
+    partiallyHandledErrorsDescriptor = partiallyHandledErrorsBuilder.withProperty(partiallyHandledErrorsConfig.build()).build();
 
     FieldDescriptor.Builder unhandledErrorsBuilder = FieldDescriptor.builder("unhandledErrors");
     EncoderConfigBuilder unhandledErrorsConfig = new EncoderConfigBuilder();
     unhandledErrorsConfig.setVersion(4);
-    unhandledErrorsDescriptor = unhandledErrorsBuilder.withOptions(unhandledErrorsConfig.build()).build();
+    unhandledErrorsDescriptor = unhandledErrorsBuilder.withProperty(unhandledErrorsConfig.build()).build();
 
     FieldDescriptor.Builder httpResponseCodeBuilder = FieldDescriptor.builder("httpResponseCode");
     EncoderConfigBuilder httpResponseCodeConfig = new EncoderConfigBuilder();
     httpResponseCodeConfig.setVersion(5);
-    httpResponseCodeDescriptor = httpResponseCodeBuilder.withOptions(httpResponseCodeConfig.build()).build();
+    httpResponseCodeDescriptor = httpResponseCodeBuilder.withProperty(httpResponseCodeConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // A wrong argument type throws ClassCastException here ahead of the throw below. Null
-    // arguments pass the casts.
-    RequestStats event = (((RequestStats)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(BuilderMarker event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

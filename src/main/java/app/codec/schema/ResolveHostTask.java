@@ -3,14 +3,14 @@ package app.codec.schema;
 // 在线程池中把日志事件交给MlLogger发送
 public final class ResolveHostTask implements Runnable {
     public final LogEventBuilder2 event;
-    public final EventTarget callback;
+    public final EnvelopeHeader callback;
     public final String key;
     public final MlLogger logger;
 
     /**
      * key carries whatever string the caller passes; logFrame passes the resolved library name.
      */
-    public ResolveHostTask(MlLogger logger, LogEventBuilder2 event, EventTarget callback, String key, byte[] object) {
+    public ResolveHostTask(MlLogger logger, LogEventBuilder2 event, EnvelopeHeader callback, String key, byte[] object) {
         this.logger = logger;
         this.event = event;
         this.callback = callback;

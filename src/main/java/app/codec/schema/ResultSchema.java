@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encoder for SessionKey values. The constructor is private, so INSTANCE is the only instance and
  * is shared.
  */
-final class ResultSchema implements Encoder<SessionKey> {
+final class ResultSchema implements ObjectEncoder<SessionKey> {
   static final ResultSchema INSTANCE = new ResultSchema();
 
   /**
@@ -49,10 +49,7 @@ final class ResultSchema implements Encoder<SessionKey> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // Both casts throw ClassCastException for any other object or context type.
-    SessionKey result = (SessionKey) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(SessionKey result, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

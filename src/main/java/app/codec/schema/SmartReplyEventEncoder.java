@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -10,7 +10,7 @@ import java.io.IOException;
  * per class load.
  */
 final class SmartReplyEventEncoder
-    implements Encoder<SmartReplyLogEvent> {
+    implements ObjectEncoder<SmartReplyLogEvent> {
 
   /**
    * Assigned before the static block runs. The constructor must stay free of descriptor reads,
@@ -36,36 +36,32 @@ final class SmartReplyEventEncoder
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder inferenceCommonLogEventConfig = new EncoderConfigBuilder();
     inferenceCommonLogEventConfig.setVersion(1);
-    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withOptions(inferenceCommonLogEventConfig.build()).build();
+    inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventConfig.build()).build();
 
     FieldDescriptor.Builder smartRepliesBuilder = FieldDescriptor.builder("smartReplies");
     EncoderConfigBuilder smartRepliesConfig = new EncoderConfigBuilder();
     smartRepliesConfig.setVersion(2);
-    smartRepliesDescriptor = smartRepliesBuilder.withOptions(smartRepliesConfig.build()).build();
+    smartRepliesDescriptor = smartRepliesBuilder.withProperty(smartRepliesConfig.build()).build();
 
     FieldDescriptor.Builder resultStatusBuilder = FieldDescriptor.builder("resultStatus");
     EncoderConfigBuilder resultStatusConfig = new EncoderConfigBuilder();
     resultStatusConfig.setVersion(3);
-    resultStatusDescriptor = resultStatusBuilder.withOptions(resultStatusConfig.build()).build();
+    resultStatusDescriptor = resultStatusBuilder.withProperty(resultStatusConfig.build()).build();
 
     FieldDescriptor.Builder suggestionsCountBuilder = FieldDescriptor.builder("suggestionsCount");
     EncoderConfigBuilder suggestionsCountConfig = new EncoderConfigBuilder();
     suggestionsCountConfig.setVersion(4);
-    suggestionsCountDescriptor = suggestionsCountBuilder.withOptions(suggestionsCountConfig.build()).build();
+    suggestionsCountDescriptor = suggestionsCountBuilder.withProperty(suggestionsCountConfig.build()).build();
 
     // This is the last field, so it takes the highest version, 5.
     FieldDescriptor.Builder blacklistErrorCodeBuilder = FieldDescriptor.builder("blacklistErrorCode");
     EncoderConfigBuilder blacklistErrorCodeConfig = new EncoderConfigBuilder();
     blacklistErrorCodeConfig.setVersion(5);
-    blacklistErrorCodeDescriptor = blacklistErrorCodeBuilder.withOptions(blacklistErrorCodeConfig.build()).build();
+    blacklistErrorCodeDescriptor = blacklistErrorCodeBuilder.withProperty(blacklistErrorCodeConfig.build()).build();
   }
 
   @Override
-  public final void encode(Object eventObj, Object writerObj) throws IOException {
-    // A wrong event or writer type throws ClassCastException here first. A null argument casts
-    // without error.
-    SmartReplyLogEvent event = (((SmartReplyLogEvent)eventObj));
-    DataWriter writer = (((DataWriter)writerObj));
+  public final void encode(SmartReplyLogEvent event, ObjectEncoderContext writer) throws IOException {
     // Encoding is not supported: always fails with a NullPointerException.
     throw null;
   }

@@ -1,8 +1,8 @@
 package app.codec.schema;
 
-import app.codec.encoders.DataWriter;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Encoder for OptionsMarker. Its three descriptors match LogEventEncoder's names and versions one
  * for one.
  */
-final class StatsEventEncoder implements Encoder<OptionsMarker> {
+final class StatsEventEncoder implements ObjectEncoder<OptionsMarker> {
   /**
    * This is the only instance, because the constructor is private.
    */
@@ -25,17 +25,17 @@ final class StatsEventEncoder implements Encoder<OptionsMarker> {
     // take versions 1, 2 and 3.
     EncoderConfigBuilder logEventKeyConfig = new EncoderConfigBuilder();
     logEventKeyConfig.setVersion(1);
-    logEventKeyEncoder = FieldDescriptor.of("logEventKey").withProperty(logEventKeyConfig.build()).build();
+    logEventKeyEncoder = FieldDescriptor.builder("logEventKey").withProperty(logEventKeyConfig.build()).build();
     EncoderConfigBuilder eventCountConfig = new EncoderConfigBuilder();
     eventCountConfig.setVersion(2);
-    eventCountEncoder = FieldDescriptor.of("eventCount").withProperty(eventCountConfig.build()).build();
+    eventCountEncoder = FieldDescriptor.builder("eventCount").withProperty(eventCountConfig.build()).build();
     EncoderConfigBuilder inferenceDurationStatsConfig = new EncoderConfigBuilder();
     inferenceDurationStatsConfig.setVersion(3);
-    inferenceDurationStatsEncoder = FieldDescriptor.of("inferenceDurationStats").withProperty(inferenceDurationStatsConfig.build()).build();
+    inferenceDurationStatsEncoder = FieldDescriptor.builder("inferenceDurationStats").withProperty(inferenceDurationStatsConfig.build()).build();
   }
 
   @Override
-  public void encode(OptionsMarker value, DataWriter dataWriter) throws IOException {
+  public void encode(OptionsMarker value, ObjectEncoderContext dataWriter) throws IOException {
     throw null;
   }
 

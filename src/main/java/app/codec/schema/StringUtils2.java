@@ -6,7 +6,7 @@ final class StringUtils2 {
 
   private static final Logger LOGGER = Logger.getLogger(StringUtils2.class.getName());
 
-  private static final Registry DEFAULT_REGISTRY = new Registry(null);
+  private static final EncoderHolder DEFAULT_REGISTRY = new EncoderHolder(null);
 
   private StringUtils2() {}
 

@@ -1,15 +1,15 @@
 package app.codec.schema;
 
 import java.io.IOException;
-import app.encoders.DataWriter;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Despite the class name, this encodes EventKey values. Its fields are type (version 1) and dims
  * (version 2).
  */
-final class TensorShapeSchema implements Encoder<EventKey> {
+final class TensorShapeSchema implements ObjectEncoder<EventKey> {
   static final TensorShapeSchema INSTANCE = new TensorShapeSchema();
 
   private static final FieldDescriptor typeKey =
@@ -29,10 +29,7 @@ final class TensorShapeSchema implements Encoder<EventKey> {
           .build();
 
   @Override
-  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-    // Casts throw ClassCastException for anything but an EventKey and a DataWriter.
-    EventKey tensorShape = (EventKey) obj;
-    DataWriter dataEncoderContext = (DataWriter) objectEncoderContext;
+  public final void encode(EventKey tensorShape, ObjectEncoderContext dataEncoderContext) throws IOException {
     throw null;
   }
 

@@ -2,40 +2,40 @@ package app.codec.schema;
 
 import android.content.Context;
 
-import app.transport.EventTransport;
-import app.transport.EventTransportFactory;
-import app.transport.PayloadEncoding;
-import app.transport.TransportEvent;
-import app.transport.runtime.EventRuntime;
-import mlkit.common.components.LazyValue;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 public final class TransportLogSender implements EventCallback{
     private final DetectorOptions config;
-    private ValueProvider<EventTransport<byte[]>> jsonTransport;
-    private final ValueProvider<EventTransport<byte[]>> protoTransport;
+    private Provider<Transport<byte[]>> jsonTransport;
+    private final Provider<Transport<byte[]>> protoTransport;
     public TransportLogSender(Context context, DetectorOptions config) {
         this.config = config;
 
-        com.google.android.datatransport.cct.OooO00o_2 destination =
-                com.google.android.datatransport.cct.OooO00o_2.OooO0o0_3;
-        EventRuntime.init(context);
-        EventTransportFactory transportFactory = EventRuntime.getInstance().newFactory(destination);
+        CCTDestination destination = CCTDestination.INSTANCE;
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
         // The json transport exists only when the destination supports json encoding; otherwise it
         // stays null.
-        if (destination.OooO00o().contains(PayloadEncoding.of("json"))) {
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
             jsonTransport =
-                    new LazyValue<>(
+                    new Lazy<>(
                             new JsonTransportFactory(transportFactory));
         }
-        protoTransport = new LazyValue<>(new TransportSupplier(transportFactory));
+        protoTransport = new Lazy<>(new TransportSupplier(transportFactory));
     }
     /**
      * getMaxResults also drives encoding: it is passed to toByteArray and decides json versus
      * proto in onEvent.
      */
-    static TransportEvent<byte[]> encodeEvent(DetectorOptions config, LogEventBuilder2 event) {
-        return TransportEvent.ofData(event.toByteArray(config.getMaxResults(), false));
+    static Event<byte[]> encodeEvent(DetectorOptions config, LogEventBuilder2 event) {
+        return Event.ofData(event.toByteArray(config.getMaxResults(), false));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TransportLogSender implements EventCallback{
         // error.
         if (config.getMaxResults() == 0) {
             if (jsonTransport != null) {
-                TransportEvent<byte[]> data = encodeEvent(config, event);
+                Event<byte[]> data = encodeEvent(config, event);
                 jsonTransport.get().send(data);
             }
         } else {

@@ -1,13 +1,13 @@
 package app.codec.schema;
 
-import app.transport.EventTransportFactory;
-import app.transport.PayloadEncoding;
-import mlkit.common.provider.ValueProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class TransportSupplier implements ValueProvider {
-    public final EventTransportFactory factory;
+public final class TransportSupplier implements Provider {
+    public final TransportFactory factory;
 
-    public TransportSupplier(EventTransportFactory transportFactory) {
+    public TransportSupplier(TransportFactory transportFactory) {
         this.factory = transportFactory;
     }
 
@@ -15,6 +15,6 @@ public final class TransportSupplier implements ValueProvider {
     public final Object get() {
         // Each call asks the factory for a transport named FIREBASE_ML_SDK that carries byte
         // arrays in proto encoding.
-        return this.factory.getTransport("FIREBASE_ML_SDK", byte[].class, PayloadEncoding.of("proto"), ByteArrayMapper.INSTANCE);
+        return this.factory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ByteArrayMapper.INSTANCE);
     }
 }
