@@ -1,6 +1,8 @@
 package app.barcode.aidl;
 
-import com.google.android.gms.common.internal.Objects;
+import java.util.List;
+
+import com.google.android.gms.common.internal.o0OoOo0;
 
 /**
  * Value built by CommonLogDataBuilder; FieldNumber on each getter assigns the numbers 1, 3, 5, 6
@@ -8,27 +10,27 @@ import com.google.android.gms.common.internal.Objects;
  */
 public final class CommonLogData {
     @FieldNumber(tag = 6)
-    public final StringSupplier<DurationStats> getDurationStats() {
+    public final List<ScanSource> getDetectedBarcodeFormats() {
         return this.durationStats;
     }
 
     @FieldNumber(tag = 7)
-    public final StringSupplier<CountStats> getCountStats() {
+    public final List<FallbackSource> getDetectedBarcodeValueTypes() {
         return this.countStats;
     }
 
     @FieldNumber(tag = 1)
-    public final ImageSource getSource() {
+    public final ModelKind getErrorCode() {
         return this.source;
     }
 
     @FieldNumber(tag = 5)
-    public final ScanRequest getScanRequest() {
+    public final ScanRequest getOptions() {
         return this.scanRequest;
     }
 
     @FieldNumber(tag = 3)
-    public final Boolean getEnabled() {
+    public final Boolean getIsColdCall() {
         return this.enabled;
     }
 
@@ -36,9 +38,9 @@ public final class CommonLogData {
     private final Boolean enabled;
     private final CompositeKey unusedKey;
     private final ScanRequest scanRequest;
-    private final StringSupplier<DurationStats> durationStats;
-    private final StringSupplier<CountStats> countStats;
-    private final ImageSource source;
+    private final List<ScanSource> durationStats;
+    private final List<FallbackSource> countStats;
+    private final ModelKind source;
 
     @Override
     public final boolean equals(Object object) {
@@ -51,14 +53,14 @@ public final class CommonLogData {
         CommonLogData other = (CommonLogData) object;
         // Compares the same five builder-set fields that hashCode uses, so equal objects always
         // hash alike.
-        return Objects.equal(this.source, other.source) && Objects.equal((Object) null, (Object) null) && Objects.equal(this.enabled, other.enabled) && Objects.equal((Object) null, (Object) null) && Objects.equal(this.scanRequest, other.scanRequest) && Objects.equal(this.durationStats, other.durationStats) && Objects.equal(this.countStats, other.countStats);
+        return o0OoOo0.OooO00o(this.source, other.source) && o0OoOo0.OooO00o((Object) null, (Object) null) && o0OoOo0.OooO00o(this.enabled, other.enabled) && o0OoOo0.OooO00o((Object) null, (Object) null) && o0OoOo0.OooO00o(this.scanRequest, other.scanRequest) && o0OoOo0.OooO00o(this.durationStats, other.durationStats) && o0OoOo0.OooO00o(this.countStats, other.countStats);
     }
 
     @Override
     public final int hashCode() {
         // The nulls take fixed slots in the argument list, so changing their places changes every
         // hash.
-        return Objects.hashCode(source, null, enabled, null, scanRequest, durationStats, countStats);
+        return o0OoOo0.OooO0O0(source, null, enabled, null, scanRequest, durationStats, countStats);
     }
 
     /**

@@ -19,6 +19,7 @@ import mlkit.common.internal.task.CommonUtils;
 import mlkit.common.internal.task.InstanceIdProvider;
 import mlkit.common.internal.task.MlKitHandler;
 
+import app.inference.logging.ImmutableListBuilder;
 import app.tasks.core.Task;
 
 /**
@@ -30,7 +31,7 @@ public final class MetricsLogger {
     private final InstanceIdProvider logSource;
     private final String packageName;
     private final String appIdentity;
-    private static ValueWrapper<String> languageCache = null;
+    private static List<String> languageCache = null;
     private final Task<String> languageSupplier;
     private final Map<DetectorSettings, Long> lastLogTimes = new HashMap<>();
     private final Map<DetectorSettings, ListMultimap<Object, Long>> pendingTimings = new HashMap<>();
@@ -73,7 +74,7 @@ public final class MetricsLogger {
      * Built once per process and cached, so later locale changes are not seen. Synchronized so
      * concurrent first calls build a single list.
      */
-    private static synchronized ValueWrapper<String> loadLanguages() {
+    private static synchronized List<String> loadLanguages() {
         if (languageCache != null) {
             return languageCache;
         }
@@ -133,7 +134,7 @@ public final class MetricsLogger {
      * Timings collect per config and per eventData key. They are summarized and cleared only when
      * the throttle allows; otherwise they keep accumulating.
      */
-    public final <K> void logTimings(K eventData, long timeMs, DetectorSettings log, com.google.mlkit.vision.barcode.internal.OooOO0O modelInfo) {
+    public final <K> void logTimings(K eventData, long timeMs, DetectorSettings log, AggregatedEventFactory modelInfo) {
         if (!pendingTimings.containsKey(log)) {
             pendingTimings.put(log, MultimapFactory.create());
         }
@@ -164,7 +165,7 @@ public final class MetricsLogger {
             LongValues values = measurement.build();
             int size = supplier.get(event).size();
             // Keys must be CommonLogData, or this cast throws.
-            dispatch(modelInfo.OooO00o.OooOO0O((CommonLogData) event, size, values), log, getVersionName());
+            dispatch(modelInfo.create((CommonLogData) event, size, values), log, getVersionName());
         }
         // Drops every buffered timing for this config once all keys are sent.
         pendingTimings.remove(log);
