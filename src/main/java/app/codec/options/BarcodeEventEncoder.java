@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.DataWriter;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Shared stateless singleton. The private constructor makes INSTANCE the only instance.
  */
-final class BarcodeEventEncoder implements Encoder<BarcodeScanEvent> {
+final class BarcodeEventEncoder implements ObjectEncoder<BarcodeScanEvent> {
 
     static final BarcodeEventEncoder INSTANCE = new BarcodeEventEncoder();
 
@@ -18,16 +19,16 @@ final class BarcodeEventEncoder implements Encoder<BarcodeScanEvent> {
      * but tag 3 in BarcodeScanEncoder, so a tag only holds within one encoder.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     private static final FieldDescriptor imageInfoField = FieldDescriptor.builder("imageInfo")
-            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
 
     @Override
-    public void encode(BarcodeScanEvent barcodeScanStatsEvent, DataWriter dataWriter) throws IOException {
+    public void encode(BarcodeScanEvent barcodeScanStatsEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.DataWriter;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Shared stateless singleton. The private constructor makes INSTANCE the only instance.
  */
-final class BarcodeScanEncoder implements Encoder<BarcodeScanStatsEvent> {
+final class BarcodeScanEncoder implements ObjectEncoder<BarcodeScanStatsEvent> {
     static final BarcodeScanEncoder INSTANCE = new BarcodeScanEncoder();
 
     /**
@@ -18,22 +19,22 @@ final class BarcodeScanEncoder implements Encoder<BarcodeScanStatsEvent> {
      * BarcodeEventEncoder, so tags cannot be copied between the two.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     private static final FieldDescriptor hasResultField = FieldDescriptor.builder("hasResult")
-            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
     private static final FieldDescriptor imageInfoField = FieldDescriptor.builder("imageInfo")
-            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
     private static final FieldDescriptor detectedBarcodeFormatsField = FieldDescriptor.builder("detectedBarcodeFormats")
-            .withProperty(new FieldDescriptorBuilder().tag(6).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(6).build()).build();
     private static final FieldDescriptor detectedBarcodeValueTypesField = FieldDescriptor.builder("detectedBarcodeValueTypes")
-            .withProperty(new FieldDescriptorBuilder().tag(7).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(7).build()).build();
 
     @Override
-    public void encode(BarcodeScanStatsEvent barcodeScanStatsEvent, DataWriter dataWriter) throws IOException {
+    public void encode(BarcodeScanStatsEvent barcodeScanStatsEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

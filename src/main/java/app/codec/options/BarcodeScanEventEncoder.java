@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -23,22 +24,22 @@ final class BarcodeScanEventEncoder implements ObjectEncoder<DetectorUtilsG> {
   private static final FieldDescriptor imageInfoDescriptor;
 
   static {
-    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEventDescriptor =
         FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(inferenceCommonLogEventTag.build())
             .build();
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
     optionsTag.tag(2);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-    ProtobufTagBuilder detectedBarcodeFormatsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder detectedBarcodeFormatsTag = new FieldOptionsBuilder();
     detectedBarcodeFormatsTag.tag(3);
     detectedBarcodeFormatsDescriptor =
         FieldDescriptor.builder("detectedBarcodeFormats")
             .withProperty(detectedBarcodeFormatsTag.build())
             .build();
-    ProtobufTagBuilder detectedBarcodeValueTypesTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder detectedBarcodeValueTypesTag = new FieldOptionsBuilder();
     detectedBarcodeValueTypesTag.tag(4);
     detectedBarcodeValueTypesDescriptor =
         FieldDescriptor.builder("detectedBarcodeValueTypes")
@@ -46,7 +47,7 @@ final class BarcodeScanEventEncoder implements ObjectEncoder<DetectorUtilsG> {
             .build();
     // imageInfo is tag 5 here but tag 3 in InferenceLogEventEncoder2. Tags belong to each message,
     // so a shared field name does not imply a shared number.
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
     imageInfoTag.tag(5);
     imageInfoDescriptor =
         FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,14 +26,14 @@ final class CameraEventEncoder implements ObjectEncoder<CameraEvent> {
   private static final FieldDescriptor cameraSourceDescriptor =
       FieldDescriptor.builder("cameraSource")
           .withProperty(
-              new FieldDescriptorBuilder().tag(1).build()
+              new FieldOptionsBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor eventTypeDescriptor =
       FieldDescriptor.builder("eventType")
           .withProperty(
-              new FieldDescriptorBuilder().tag(2).build()
+              new FieldOptionsBuilder().tag(2).build()
           )
           .build();
 
@@ -43,28 +44,28 @@ final class CameraEventEncoder implements ObjectEncoder<CameraEvent> {
   private static final FieldDescriptor requestedPreviewHeightDescriptor =
       FieldDescriptor.builder("requestedPreviewHeight")
           .withProperty(
-              new FieldDescriptorBuilder().tag(3).build()
+              new FieldOptionsBuilder().tag(3).build()
           )
           .build();
 
   private static final FieldDescriptor requestedPreviewWidthDescriptor =
       FieldDescriptor.builder("requestedPreviewWidth")
           .withProperty(
-              new FieldDescriptorBuilder().tag(4).build()
+              new FieldOptionsBuilder().tag(4).build()
           )
           .build();
 
   private static final FieldDescriptor actualPreviewHeightDescriptor =
       FieldDescriptor.builder("actualPreviewHeight")
           .withProperty(
-              new FieldDescriptorBuilder().tag(5).build()
+              new FieldOptionsBuilder().tag(5).build()
           )
           .build();
 
   private static final FieldDescriptor actualPreviewWidthDescriptor =
       FieldDescriptor.builder("actualPreviewWidth")
           .withProperty(
-              new FieldDescriptorBuilder().tag(6).build()
+              new FieldOptionsBuilder().tag(6).build()
           )
           .build();
 

@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class ConfidenceEncoder implements OooO0o_2<ConfidenceInfo> {
+final class ConfidenceEncoder implements ObjectEncoder<DetectorUtilsH> {
     private ConfidenceEncoder() {
     }
 
@@ -15,17 +16,17 @@ final class ConfidenceEncoder implements OooO0o_2<ConfidenceInfo> {
      * constructor runs.
      */
     static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
-    private static final OooO0OO_2 confidenceDescriptor;
+    private static final FieldDescriptor confidenceDescriptor;
 
     static {
         // The only field, "confidence", takes tag 1.
-        FieldDescriptorBuilder confidenceTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
         confidenceTag.tag(1);
-        confidenceDescriptor = OooO0OO_2.OooO00o("confidence").OooO0O0(confidenceTag.build()).OooO00o();
+        confidenceDescriptor = FieldDescriptor.builder("confidence").withProperty(confidenceTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ConfidenceInfo confidenceInfo, OooO_2 writer) throws IOException {
+    public final void encode(DetectorUtilsH confidenceInfo, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
 /**
  * Encodes InferenceOptions under six event field descriptors, tags 1 to 6.
  */
-final class DetectionEventEncoder implements Encoder<InferenceOptions> {
+final class DetectionEventEncoder implements ObjectEncoder<InferenceOptions> {
     /**
      * Created before the descriptors are assigned. The empty constructor depends on none of them.
      */
@@ -21,10 +22,8 @@ final class DetectionEventEncoder implements Encoder<InferenceOptions> {
     private static final FieldDescriptor isColdCallField;
     private static final FieldDescriptor nonContourDetectedFacesField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        InferenceOptions inferenceOptions = (InferenceOptions) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(InferenceOptions inferenceOptions, ObjectEncoderContext dataWriter) throws IOException {
         dataWriter.add(errorCodeField, inferenceOptions.getModelType());
         dataWriter.add(isColdCallField, inferenceOptions.getEnabled());
         // Tag 3 always receives null here.
@@ -36,29 +35,29 @@ final class DetectionEventEncoder implements Encoder<InferenceOptions> {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        errorCodeField = builder.add(tagBuilder.build()).build();
+        errorCodeField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        isColdCallField = builder2.add(tagBuilder2.build()).build();
+        isColdCallField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        imageInfoField = builder3.add(tagBuilder3.build()).build();
+        imageInfoField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        detectorOptionsField = builder4.add(tagBuilder4.build()).build();
+        detectorOptionsField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("contourDetectedFaces");
-        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
         tagBuilder5.tag(5);
-        contourDetectedFacesField = builder5.add(tagBuilder5.build()).build();
+        contourDetectedFacesField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("nonContourDetectedFaces");
-        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
         tagBuilder6.tag(6);
-        nonContourDetectedFacesField = builder6.add(tagBuilder6.build()).build();
+        nonContourDetectedFacesField = builder6.withProperty(tagBuilder6.build()).build();
     }
 
     private DetectionEventEncoder() {

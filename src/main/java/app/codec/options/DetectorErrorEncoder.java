@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class DetectorErrorEncoder implements OooO0o_2<LoggingOptionsBase> {
+final class DetectorErrorEncoder implements ObjectEncoder<PlaceholderSix> {
     private DetectorErrorEncoder() {
     }
 
@@ -15,34 +16,34 @@ final class DetectorErrorEncoder implements OooO0o_2<LoggingOptionsBase> {
      * its constructor runs.
      */
     static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
-    private static final OooO0OO_2 detectorOptionsDescriptor;
-    private static final OooO0OO_2 errorCodeDescriptor;
-    private static final OooO0OO_2 totalInitializationMsDescriptor;
-    private static final OooO0OO_2 loggingInitializationMsDescriptor;
-    private static final OooO0OO_2 otherErrorsDescriptor;
+    private static final FieldDescriptor detectorOptionsDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
+    private static final FieldDescriptor totalInitializationMsDescriptor;
+    private static final FieldDescriptor loggingInitializationMsDescriptor;
+    private static final FieldDescriptor otherErrorsDescriptor;
 
     static {
         // Five fields take tags 1 to 5: detectorOptions, errorCode, totalInitializationMs,
         // loggingInitializationMs and otherErrors. A new field needs an unused tag, such as 6.
-        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.tag(1);
-        detectorOptionsDescriptor = OooO0OO_2.OooO00o("detectorOptions").OooO0O0(detectorOptionsTag.build()).OooO00o();
-        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+        detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
+        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.tag(2);
-        errorCodeDescriptor = OooO0OO_2.OooO00o("errorCode").OooO0O0(errorCodeTag.build()).OooO00o();
-        FieldDescriptorBuilder totalInitializationMsTag = new FieldDescriptorBuilder();
+        errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
+        FieldOptionsBuilder totalInitializationMsTag = new FieldOptionsBuilder();
         totalInitializationMsTag.tag(3);
-        totalInitializationMsDescriptor = OooO0OO_2.OooO00o("totalInitializationMs").OooO0O0(totalInitializationMsTag.build()).OooO00o();
-        FieldDescriptorBuilder loggingInitializationMsTag = new FieldDescriptorBuilder();
+        totalInitializationMsDescriptor = FieldDescriptor.builder("totalInitializationMs").withProperty(totalInitializationMsTag.build()).build();
+        FieldOptionsBuilder loggingInitializationMsTag = new FieldOptionsBuilder();
         loggingInitializationMsTag.tag(4);
-        loggingInitializationMsDescriptor = OooO0OO_2.OooO00o("loggingInitializationMs").OooO0O0(loggingInitializationMsTag.build()).OooO00o();
-        FieldDescriptorBuilder otherErrorsTag = new FieldDescriptorBuilder();
+        loggingInitializationMsDescriptor = FieldDescriptor.builder("loggingInitializationMs").withProperty(loggingInitializationMsTag.build()).build();
+        FieldOptionsBuilder otherErrorsTag = new FieldOptionsBuilder();
         otherErrorsTag.tag(5);
-        otherErrorsDescriptor = OooO0OO_2.OooO00o("otherErrors").OooO0O0(otherErrorsTag.build()).OooO00o();
+        otherErrorsDescriptor = FieldDescriptor.builder("otherErrors").withProperty(otherErrorsTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(LoggingOptionsBase options, OooO_2 writer) throws IOException {
+    public final void encode(PlaceholderSix options, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Encoder for DetectionCallbacks with three fields: detectorOptions tagged 1, eventType tagged 2
  * and errorCode tagged 3.
  */
-final class DetectorEventEncoder implements Encoder<DetectionCallbacks> {
+final class DetectorEventEncoder implements ObjectEncoder<DetectionCallbacks> {
     private DetectorEventEncoder () {
     }
 
@@ -19,10 +20,7 @@ final class DetectorEventEncoder implements Encoder<DetectionCallbacks> {
      * context passes both casts, and the call then ends in NullPointerException.
      */
     @Override
-    public void encode (Object modelStatus,
-        Object context) throws IOException {
-          final DetectionCallbacks ref = (DetectionCallbacks) modelStatus;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(DetectionCallbacks ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor detectorOptionsDescriptor;
@@ -32,15 +30,15 @@ final class DetectorEventEncoder implements Encoder<DetectionCallbacks> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder ("detectorOptions");
-        KeyBuilder detectorOptionsKey = new KeyBuilder ();
+        FieldOptionsBuilder detectorOptionsKey = new FieldOptionsBuilder ();
         detectorOptionsKey.tag (1);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty (detectorOptionsKey.build ()).build ();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder ("eventType");
-        KeyBuilder eventTypeKey = new KeyBuilder ();
+        FieldOptionsBuilder eventTypeKey = new FieldOptionsBuilder ();
         eventTypeKey.tag (2);
         eventTypeDescriptor = eventTypeBuilder.withProperty (eventTypeKey.build ()).build ();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder ("errorCode");
-        KeyBuilder errorCodeKey = new KeyBuilder ();
+        FieldOptionsBuilder errorCodeKey = new FieldOptionsBuilder ();
         errorCodeKey.tag (3);
         errorCodeDescriptor = errorCodeBuilder.withProperty (errorCodeKey.build ()).build ();
     }

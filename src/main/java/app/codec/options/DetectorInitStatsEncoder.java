@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder with five tagged fields, tags 1 through 5. The descriptors are declared
  * alphabetically, so the static block, not this list, shows the tag order.
  */
-final class DetectorInitStatsEncoder implements Encoder<StubEpsilon> {
+final class DetectorInitStatsEncoder implements ObjectEncoder<StubEpsilon> {
     /**
      * Created before the static block runs. This works only because the private constructor reads
      * no descriptor.
@@ -22,10 +23,8 @@ final class DetectorInitStatsEncoder implements Encoder<StubEpsilon> {
     private static final FieldDescriptor otherErrorsField;
     private static final FieldDescriptor totalInitializationMsField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        StubEpsilon stubEpsilon = (StubEpsilon) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(StubEpsilon stubEpsilon, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
@@ -33,25 +32,25 @@ final class DetectorInitStatsEncoder implements Encoder<StubEpsilon> {
         // Each tag must stay unique within this encoder. Renumbering changes how data that is
         // already written will be read.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        detectorOptionsField = builder.add(tagBuilder.build()).build();
+        detectorOptionsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCodes");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        errorCodesField = builder2.add(tagBuilder2.build()).build();
+        errorCodesField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("totalInitializationMs");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        totalInitializationMsField = builder3.add(tagBuilder3.build()).build();
+        totalInitializationMsField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("loggingInitializationMs");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        loggingInitializationMsField = builder4.add(tagBuilder4.build()).build();
+        loggingInitializationMsField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("otherErrors");
-        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
         tagBuilder5.tag(5);
-        otherErrorsField = builder5.add(tagBuilder5.build()).build();
+        otherErrorsField = builder5.withProperty(tagBuilder5.build()).build();
     }
 
     private DetectorInitStatsEncoder() {

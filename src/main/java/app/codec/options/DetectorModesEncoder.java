@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class DetectorModesEncoder implements OooO0o_2<DetectorModes> {
+final class DetectorModesEncoder implements ObjectEncoder<DetectorModelKey> {
     private DetectorModesEncoder() {
     }
 
@@ -15,25 +16,25 @@ final class DetectorModesEncoder implements OooO0o_2<DetectorModes> {
      * assigned. The constructor must not use them.
      */
     static final DetectorModesEncoder INSTANCE = new DetectorModesEncoder();
-    private static final OooO0OO_2 detectorModeDescriptor;
-    private static final OooO0OO_2 personDetectionModeDescriptor;
-    private static final OooO0OO_2 landmarkDetectionModeDescriptor;
+    private static final FieldDescriptor detectorModeDescriptor;
+    private static final FieldDescriptor personDetectionModeDescriptor;
+    private static final FieldDescriptor landmarkDetectionModeDescriptor;
 
     static {
         // Tags 1, 2 and 3 follow the field order. Keep them distinct when adding a mode.
-        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
         detectorModeTag.tag(1);
-        detectorModeDescriptor = OooO0OO_2.OooO00o("detectorMode").OooO0O0(detectorModeTag.build()).OooO00o();
-        FieldDescriptorBuilder personDetectionModeTag = new FieldDescriptorBuilder();
+        detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
+        FieldOptionsBuilder personDetectionModeTag = new FieldOptionsBuilder();
         personDetectionModeTag.tag(2);
-        personDetectionModeDescriptor = OooO0OO_2.OooO00o("personDetectionMode").OooO0O0(personDetectionModeTag.build()).OooO00o();
-        FieldDescriptorBuilder landmarkDetectionModeTag = new FieldDescriptorBuilder();
+        personDetectionModeDescriptor = FieldDescriptor.builder("personDetectionMode").withProperty(personDetectionModeTag.build()).build();
+        FieldOptionsBuilder landmarkDetectionModeTag = new FieldOptionsBuilder();
         landmarkDetectionModeTag.tag(3);
-        landmarkDetectionModeDescriptor = OooO0OO_2.OooO00o("landmarkDetectionMode").OooO0O0(landmarkDetectionModeTag.build()).OooO00o();
+        landmarkDetectionModeDescriptor = FieldDescriptor.builder("landmarkDetectionMode").withProperty(landmarkDetectionModeTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(DetectorModes detectorModes, OooO_2 writer) throws IOException {
+    public final void encode(DetectorModelKey detectorModes, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,23 +26,23 @@ final class DownloadConditionsEncoder implements ObjectEncoder<StrictIdentityThr
   static {
     // The four condition flags take tags 1 to 4. Both the initial and update conditions in
     // ModelUpdateInfoEncoder use this same layout.
-    ProtobufTagBuilder isChargingRequiredTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder isChargingRequiredTag = new FieldOptionsBuilder();
     isChargingRequiredTag.tag(1);
     isChargingRequiredDescriptor =
         FieldDescriptor.builder("isChargingRequired")
             .withProperty(isChargingRequiredTag.build())
             .build();
-    ProtobufTagBuilder isWifiRequiredTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder isWifiRequiredTag = new FieldOptionsBuilder();
     isWifiRequiredTag.tag(2);
     isWifiRequiredDescriptor =
         FieldDescriptor.builder("isWifiRequired").withProperty(isWifiRequiredTag.build()).build();
-    ProtobufTagBuilder isDeviceIdleRequiredTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder isDeviceIdleRequiredTag = new FieldOptionsBuilder();
     isDeviceIdleRequiredTag.tag(3);
     isDeviceIdleRequiredDescriptor =
         FieldDescriptor.builder("isDeviceIdleRequired")
             .withProperty(isDeviceIdleRequiredTag.build())
             .build();
-    ProtobufTagBuilder canDownloadInBackgroundTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder canDownloadInBackgroundTag = new FieldOptionsBuilder();
     canDownloadInBackgroundTag.tag(4);
     canDownloadInBackgroundDescriptor =
         FieldDescriptor.builder("canDownloadInBackground")

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,7 +19,7 @@ final class ErrorCodeEventEncoder implements ObjectEncoder<DetectorUtilsI> {
   private static final FieldDescriptor errorCodeDescriptor;
 
   static {
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
     errorCodeTag.tag(1);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,9 +8,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for ErrorCodeInfo: errorSpace is tag 1 and errorCode is tag 2.
+ * Encoder for ErrorRecord: errorSpace is tag 1 and errorCode is tag 2.
  */
-final class ErrorEncoder2 implements ObjectEncoder<ErrorCodeInfo> {
+final class ErrorEncoder2 implements ObjectEncoder<ErrorRecord> {
   static final ErrorEncoder2 INSTANCE = new ErrorEncoder2();
   /**
    * The name keys name-based output and the tag keys binary output. Changing either alters the
@@ -17,19 +18,17 @@ final class ErrorEncoder2 implements ObjectEncoder<ErrorCodeInfo> {
    */
   private static final FieldDescriptor errorSpaceDescriptor =
       FieldDescriptor.builder("errorSpace")
-          .withProperty(new FieldDescriptorBuilder().tag(1).build())
+          .withProperty(new FieldOptionsBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor errorCodeDescriptor =
       FieldDescriptor.builder("errorCode")
-          .withProperty(new FieldDescriptorBuilder().tag(2).build())
+          .withProperty(new FieldOptionsBuilder().tag(2).build())
           .build();
 
   private ErrorEncoder2() {}
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    ErrorCodeInfo errorCodeInfo = (ErrorCodeInfo) obj;
-    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+  public final void encode(ErrorRecord errorCodeInfo, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 }

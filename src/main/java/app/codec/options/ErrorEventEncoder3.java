@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,11 +20,11 @@ final class ErrorEventEncoder3 implements ObjectEncoder<DetectorUtilsA> {
   private static final FieldDescriptor errorCodeDescriptor;
 
   static {
-    ProtobufTagBuilder eventTypeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
     eventTypeTag.tag(1);
     eventTypeDescriptor =
         FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
     errorCodeTag.tag(2);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();

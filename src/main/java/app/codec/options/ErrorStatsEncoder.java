@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.DataWriter;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Stateless encoder shared through INSTANCE. The private constructor makes INSTANCE the only
  * instance.
  */
-final class ErrorStatsEncoder implements Encoder<MlEncoderRegistry> {
+final class ErrorStatsEncoder implements ObjectEncoder<MlEncoderRegistry> {
     static final ErrorStatsEncoder INSTANCE = new ErrorStatsEncoder();
 
     /**
@@ -19,22 +20,22 @@ final class ErrorStatsEncoder implements Encoder<MlEncoderRegistry> {
      * existing number.
      */
     private static final FieldDescriptor durationMsField = FieldDescriptor.builder("durationMs")
-            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     private static final FieldDescriptor handledErrorsField = FieldDescriptor.builder("handledErrors")
-            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     private static final FieldDescriptor partiallyHandledErrorsField = FieldDescriptor.builder("partiallyHandledErrors")
-            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
     private static final FieldDescriptor unhandledErrorsField = FieldDescriptor.builder("unhandledErrors")
-            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
     private static final FieldDescriptor modelNamespaceField = FieldDescriptor.builder("modelNamespace")
-            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
     private static final FieldDescriptor delegateFilterField = FieldDescriptor.builder("delegateFilter")
-            .withProperty(new FieldDescriptorBuilder().tag(6).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(6).build()).build();
     private static final FieldDescriptor httpResponseCodeField = FieldDescriptor.builder("httpResponseCode")
-            .withProperty(new FieldDescriptorBuilder().tag(7).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(7).build()).build();
 
     @Override
-    public void encode(MlEncoderRegistry event, DataWriter dataWriter) throws IOException {
+    public void encode(MlEncoderRegistry event, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

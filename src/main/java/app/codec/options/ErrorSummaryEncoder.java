@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,9 +8,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for TrackRendererOptions, with five tagged fields.
+ * Encoder for ModelInfoHolder, with five tagged fields.
  */
-final class ErrorSummaryEncoder implements ObjectEncoder<TrackRendererOptions> {
+final class ErrorSummaryEncoder implements ObjectEncoder<ModelInfoHolder> {
   static final ErrorSummaryEncoder INSTANCE = new ErrorSummaryEncoder();
   private static final FieldDescriptor durationMsDescriptor;
   private static final FieldDescriptor handledErrorsDescriptor;
@@ -20,23 +21,21 @@ final class ErrorSummaryEncoder implements ObjectEncoder<TrackRendererOptions> {
   static {
     // Tags 1 to 5 are field numbers in the encoded form and must stay unique and stable.
     durationMsDescriptor =
-        FieldDescriptor.builder("durationMs").withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+        FieldDescriptor.builder("durationMs").withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     handledErrorsDescriptor =
-        FieldDescriptor.builder("handledErrors").withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+        FieldDescriptor.builder("handledErrors").withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     partiallyHandledErrorsDescriptor =
-        FieldDescriptor.builder("partiallyHandledErrors").withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+        FieldDescriptor.builder("partiallyHandledErrors").withProperty(new FieldOptionsBuilder().tag(3).build()).build();
     unhandledErrorsDescriptor =
-        FieldDescriptor.builder("unhandledErrors").withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
+        FieldDescriptor.builder("unhandledErrors").withProperty(new FieldOptionsBuilder().tag(4).build()).build();
     httpResponseCodeDescriptor =
-        FieldDescriptor.builder("httpResponseCode").withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
+        FieldDescriptor.builder("httpResponseCode").withProperty(new FieldOptionsBuilder().tag(5).build()).build();
   }
 
   private ErrorSummaryEncoder() {}
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    TrackRendererOptions trackRendererOptions = (TrackRendererOptions) obj;
-    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+  public final void encode(ModelInfoHolder trackRendererOptions, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 }

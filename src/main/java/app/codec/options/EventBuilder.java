@@ -2,7 +2,7 @@ package app.codec.options;
 
 public final class EventBuilder {
   Long timestampMicros;
-  ImageInfoData imageInfo;
+  ErrorCode imageInfo;
   Boolean hasSmartReplies;
   Boolean isSuccessful;
   Boolean hasLabels;
@@ -34,7 +34,7 @@ public final class EventBuilder {
     return this;
   }
 
-  public EventBuilder setImageInfo(ImageInfoData value) {
+  public EventBuilder setImageInfo(ErrorCode value) {
     imageInfo = value;
     return this;
   }

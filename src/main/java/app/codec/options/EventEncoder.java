@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,9 +8,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for OptionsEvent: options is tag 1, eventType tag 2, errorCode tag 3.
+ * Encoder for PlaceholderOne: options is tag 1, eventType tag 2, errorCode tag 3.
  */
-final class EventEncoder implements ObjectEncoder<OptionsEvent> {
+final class EventEncoder implements ObjectEncoder<PlaceholderOne> {
     static final EventEncoder INSTANCE = new EventEncoder();
     private static final FieldDescriptor optionsDescriptor;
     private static final FieldDescriptor eventTypeDescriptor;
@@ -18,13 +19,13 @@ final class EventEncoder implements ObjectEncoder<OptionsEvent> {
     static {
         // Here eventType is tag 2 and errorCode tag 3, whereas ErrorEventEncoder gives them 1 and
         // 2. Each message numbers its own fields, so ids must not be copied between them.
-        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.tag(1);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldDescriptorBuilder eventTypeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
         eventTypeTag.tag(2);
         eventTypeDescriptor = FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
-        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.tag(3);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }
@@ -33,7 +34,7 @@ final class EventEncoder implements ObjectEncoder<OptionsEvent> {
     }
 
     @Override
-    public final void encode(OptionsEvent event, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(PlaceholderOne event, ObjectEncoderContext dataWriter) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,10 +1,12 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldNumber;
+
 public final class EventSnapshot {
   /**
    * The marker is ignored; each field is read from the builder once here.
    */
-  EventSnapshot(EventBuilder builder, Marker marker) {
+  EventSnapshot(EventBuilder builder, SyntheticTag marker) {
     timestampMicros = builder.timestampMicros;
     imageInfo = builder.imageInfo;
     hasSmartReplies = builder.hasSmartReplies;
@@ -13,7 +15,7 @@ public final class EventSnapshot {
   }
 
   private final Long timestampMicros;
-  private final ImageInfoData imageInfo;
+  private final ErrorCode imageInfo;
   private final Boolean hasSmartReplies;
   private final Boolean isSuccessful;
   private final Boolean hasLabels;
@@ -22,27 +24,27 @@ public final class EventSnapshot {
    * Field numbers are 1 timestamp, 2 image info, 3 smart replies, 4 successful and 5 labels,
    * whatever the getter order. Keep them unique.
    */
-  @FieldNumber(number = 2)
-  public ImageInfoData getImageInfo() {
+  @FieldNumber(tag = 2)
+  public ErrorCode getImageInfo() {
     return imageInfo;
   }
 
-  @FieldNumber(number = 4)
+  @FieldNumber(tag = 4)
   public Boolean getSuccessful() {
     return isSuccessful;
   }
 
-  @FieldNumber(number = 5)
+  @FieldNumber(tag = 5)
   public Boolean getLabels() {
     return hasLabels;
   }
 
-  @FieldNumber(number = 3)
+  @FieldNumber(tag = 3)
   public Boolean getSmartReplies() {
     return hasSmartReplies;
   }
 
-  @FieldNumber(number = 1)
+  @FieldNumber(tag = 1)
   public Long getTimestampMicros() {
     return timestampMicros;
   }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for FaceDetectorSettings with six tagged fields: mode 1, landmark 2, classification 3,
+ * Encoder for StubEta with six tagged fields: mode 1, landmark 2, classification 3,
  * prominentFaceOnly 4, tracking 5, minFaceSize 6.
  */
-final class FaceDetectorOptionsEncoder implements ObjectEncoder<FaceDetectorSettings> {
+final class FaceDetectorOptionsEncoder implements ObjectEncoder<StubEta> {
     static final FaceDetectorOptionsEncoder INSTANCE = new FaceDetectorOptionsEncoder();
     private static final FieldDescriptor modeDescriptor;
     private static final FieldDescriptor landmarkDescriptor;
@@ -23,24 +24,24 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder<FaceDetectorSett
         // This numbering is separate from the Parcel ids in FaceDetectorOptionsParcel. There,
         // minFaceSize is 3, classification 4, tracking 5 and prominentFaceOnly 6. Ids must not be
         // carried from one to the other.
-        FieldDescriptorBuilder modeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder modeTag = new FieldOptionsBuilder();
         modeTag.tag(1);
         modeDescriptor = FieldDescriptor.builder("mode").withProperty(modeTag.build()).build();
-        FieldDescriptorBuilder landmarkTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder landmarkTag = new FieldOptionsBuilder();
         landmarkTag.tag(2);
         landmarkDescriptor = FieldDescriptor.builder("landmark").withProperty(landmarkTag.build()).build();
-        FieldDescriptorBuilder classificationTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder classificationTag = new FieldOptionsBuilder();
         classificationTag.tag(3);
         classificationDescriptor =
                 FieldDescriptor.builder("classification").withProperty(classificationTag.build()).build();
-        FieldDescriptorBuilder prominentFaceOnlyTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder prominentFaceOnlyTag = new FieldOptionsBuilder();
         prominentFaceOnlyTag.tag(4);
         prominentFaceOnlyDescriptor =
                 FieldDescriptor.builder("prominentFaceOnly").withProperty(prominentFaceOnlyTag.build()).build();
-        FieldDescriptorBuilder trackingTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder trackingTag = new FieldOptionsBuilder();
         trackingTag.tag(5);
         trackingDescriptor = FieldDescriptor.builder("tracking").withProperty(trackingTag.build()).build();
-        FieldDescriptorBuilder minFaceSizeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder minFaceSizeTag = new FieldOptionsBuilder();
         minFaceSizeTag.tag(6);
         minFaceSizeDescriptor = FieldDescriptor.builder("minFaceSize").withProperty(minFaceSizeTag.build()).build();
     }
@@ -49,7 +50,7 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder<FaceDetectorSett
     }
 
     @Override
-    public final void encode(FaceDetectorSettings options, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(StubEta options, ObjectEncoderContext dataWriter) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Writes every FaceDetectorOptions getter as one tagged field, using tags 1 to 6 as assigned in
  * the static block.
  */
-final class FaceDetectorOptionsEncoder2 implements Encoder<FaceDetectorOptions> {
+final class FaceDetectorOptionsEncoder2 implements ObjectEncoder<FaceDetectorOptions> {
     /**
      * Created before the descriptors exist. Outside callers cannot reach encode until class
      * initialization has finished, so the descriptors are set by then.
@@ -23,10 +24,8 @@ final class FaceDetectorOptionsEncoder2 implements Encoder<FaceDetectorOptions> 
     private static final FieldDescriptor minFaceSizeField;
     private static final FieldDescriptor performanceModeField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        FaceDetectorOptions faceDetectorOptions = (FaceDetectorOptions) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(FaceDetectorOptions faceDetectorOptions, ObjectEncoderContext dataWriter) throws IOException {
         dataWriter.add(landmarkModeField, faceDetectorOptions.getLandmarkMode());
         dataWriter.add(classificationModeField, faceDetectorOptions.getClassificationMode());
         dataWriter.add(performanceModeField, faceDetectorOptions.getPerformanceMode());
@@ -39,29 +38,29 @@ final class FaceDetectorOptionsEncoder2 implements Encoder<FaceDetectorOptions> 
         // Changing a tag here changes the output of encode, even though encode names only the
         // constant.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("landmarkMode");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        landmarkModeField = builder.add(tagBuilder.build()).build();
+        landmarkModeField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationMode");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        classificationModeField = builder2.add(tagBuilder2.build()).build();
+        classificationModeField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("performanceMode");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        performanceModeField = builder3.add(tagBuilder3.build()).build();
+        performanceModeField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("contourMode");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        contourModeField = builder4.add(tagBuilder4.build()).build();
+        contourModeField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("isTrackingEnabled");
-        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
         tagBuilder5.tag(5);
-        isTrackingEnabledField = builder5.add(tagBuilder5.build()).build();
+        isTrackingEnabledField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("minFaceSize");
-        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
         tagBuilder6.tag(6);
-        minFaceSizeField = builder6.add(tagBuilder6.build()).build();
+        minFaceSizeField = builder6.withProperty(tagBuilder6.build()).build();
     }
 
     private FaceDetectorOptionsEncoder2() {

@@ -1,5 +1,7 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldNumber;
+
 /**
  * Immutable holder built from a ModelRequestBuilder. Each field takes the builder field assigned
  * to it in the constructor, whatever that field's name.
@@ -27,32 +29,32 @@ public final class FaceResult {
     /**
      * The FieldId numbers are sparse (1, 2, 5, 32, 37, 59) and unrelated to declaration order.
      */
-    @FieldId(id = 2)
+    @FieldNumber(tag = 2)
     public final Landmarks getLandmarks() {
         return this.landmarks;
     }
 
-    @FieldId(id = 1)
+    @FieldNumber(tag = 1)
     public final RemoteModelConfig getModelConfig() {
         return this.modelConfig;
     }
 
-    @FieldId(id = 32)
+    @FieldNumber(tag = 32)
     public final InferenceEvent2 getInferenceEvent() {
         return this.inferenceEvent;
     }
 
-    @FieldId(id = 5)
+    @FieldNumber(tag = 5)
     public final ContourInfo getContourInfo() {
         return this.contourInfo;
     }
 
-    @FieldId(id = 59)
+    @FieldNumber(tag = 59)
     public final ImageInfo getImageInfo() {
         return this.imageInfo;
     }
 
-    @FieldId(id = 37)
+    @FieldNumber(tag = 37)
     public final Boolean isEnabled() {
         return this.enabled;
     }

@@ -1,20 +1,22 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO0O0_2;
-import OooO0o0.OooO0o0.OooO00o.OooO0O0.OooOO0O;
-import OooO0o0.OooO0o0.OooO0OO.OooO0o0.OooO0OO_2;
+import app.inference.logging.ByteArrayTransformer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class FirebaseMlTransportProvider implements OooO0OO_2 {
+public final class FirebaseMlTransportProvider implements Provider<Transport<byte[]>> {
   @Override
-  public Object get() {
+  public Transport<byte[]> get() {
     // Each get() call asks the factory again for FIREBASE_ML_SDK, with byte[] payloads and the
     // proto encoding.
-    return transportFactory.OooO00o("FIREBASE_ML_SDK", byte[].class, OooO0O0_2.OooO0O0("proto"), CreatorOptions.DEFAULT);
+    return transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ByteArrayTransformer.INSTANCE);
   }
 
-  public FirebaseMlTransportProvider(OooOO0O factory) {
+  public FirebaseMlTransportProvider(TransportFactory factory) {
     transportFactory = factory;
   }
 
-  public final OooOO0O transportFactory;
+  public final TransportFactory transportFactory;
 }

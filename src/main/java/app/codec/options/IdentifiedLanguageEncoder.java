@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class IdentifiedLanguageEncoder implements OooO0o_2<IdentifiedLanguageResult> {
+final class IdentifiedLanguageEncoder implements ObjectEncoder<StubIota> {
     private IdentifiedLanguageEncoder() {
     }
 
@@ -15,17 +16,17 @@ final class IdentifiedLanguageEncoder implements OooO0o_2<IdentifiedLanguageResu
      * identifiedLanguageDescriptor, which is still null then.
      */
     static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
-    private static final OooO0OO_2 identifiedLanguageDescriptor;
+    private static final FieldDescriptor identifiedLanguageDescriptor;
 
     static {
         // The single field, "identifiedLanguage", takes tag 1.
-        FieldDescriptorBuilder identifiedLanguageTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder identifiedLanguageTag = new FieldOptionsBuilder();
         identifiedLanguageTag.tag(1);
-        identifiedLanguageDescriptor = OooO0OO_2.OooO00o("identifiedLanguage").OooO0O0(identifiedLanguageTag.build()).OooO00o();
+        identifiedLanguageDescriptor = FieldDescriptor.builder("identifiedLanguage").withProperty(identifiedLanguageTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(IdentifiedLanguageResult identifiedLanguage, OooO_2 writer) throws IOException {
+    public final void encode(StubIota identifiedLanguage, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

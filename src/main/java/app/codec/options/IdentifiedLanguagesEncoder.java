@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encoder for StubKappa with a single field, identifiedLanguages, tagged 1.
  */
-final class IdentifiedLanguagesEncoder implements Encoder<StubKappa> {
+final class IdentifiedLanguagesEncoder implements ObjectEncoder<StubKappa> {
     private IdentifiedLanguagesEncoder () {
     }
 
@@ -18,10 +19,7 @@ final class IdentifiedLanguagesEncoder implements Encoder<StubKappa> {
      * and then ends in NullPointerException.
      */
     @Override
-    public void encode (Object anApi,
-        Object context) throws IOException {
-          final StubKappa ref = (StubKappa) anApi;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(StubKappa ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor identifiedLanguagesDescriptor;
@@ -29,7 +27,7 @@ final class IdentifiedLanguagesEncoder implements Encoder<StubKappa> {
     // The descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder identifiedLanguagesBuilder = FieldDescriptor.builder ("identifiedLanguages");
-        KeyBuilder identifiedLanguagesKey = new KeyBuilder ();
+        FieldOptionsBuilder identifiedLanguagesKey = new FieldOptionsBuilder ();
         identifiedLanguagesKey.tag (1);
         identifiedLanguagesDescriptor = identifiedLanguagesBuilder.withProperty (identifiedLanguagesKey.build ()).build ();
     }

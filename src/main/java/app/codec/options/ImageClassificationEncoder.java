@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -24,21 +25,21 @@ final class ImageClassificationEncoder implements ObjectEncoder<DetectorUtilsF> 
   static {
     // category, classificationConfidence, trackingId and labelCount take tags 1 to 4. Keep each
     // number fixed once data has been written with it.
-    ProtobufTagBuilder categoryTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder categoryTag = new FieldOptionsBuilder();
     categoryTag.tag(1);
     categoryDescriptor =
         FieldDescriptor.builder("category").withProperty(categoryTag.build()).build();
-    ProtobufTagBuilder classificationConfidenceTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder classificationConfidenceTag = new FieldOptionsBuilder();
     classificationConfidenceTag.tag(2);
     classificationConfidenceDescriptor =
         FieldDescriptor.builder("classificationConfidence")
             .withProperty(classificationConfidenceTag.build())
             .build();
-    ProtobufTagBuilder trackingIdTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder trackingIdTag = new FieldOptionsBuilder();
     trackingIdTag.tag(3);
     trackingIdDescriptor =
         FieldDescriptor.builder("trackingId").withProperty(trackingIdTag.build()).build();
-    ProtobufTagBuilder labelCountTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder labelCountTag = new FieldOptionsBuilder();
     labelCountTag.tag(4);
     labelCountDescriptor =
         FieldDescriptor.builder("labelCount").withProperty(labelCountTag.build()).build();

@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class ImageDetectionEventEncoder implements OooO0o_2<ImageDetectionEvent> {
+final class ImageDetectionEventEncoder implements ObjectEncoder<PlaceholderSeven> {
     private ImageDetectionEventEncoder() {
     }
 
@@ -14,26 +15,26 @@ final class ImageDetectionEventEncoder implements OooO0o_2<ImageDetectionEvent> 
      * Built before the descriptors are assigned, so the constructor must not read them.
      */
     static final ImageDetectionEventEncoder INSTANCE = new ImageDetectionEventEncoder();
-    private static final OooO0OO_2 inferenceCommonLogEventDescriptor;
-    private static final OooO0OO_2 imageInfoDescriptor;
-    private static final OooO0OO_2 detectorOptionsDescriptor;
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+    private static final FieldDescriptor detectorOptionsDescriptor;
 
     static {
         // Tags 1 to 3 use the same names and numbers as ObjectEventEncoder.
         // ObjectDetectionEventEncoder keeps these three and adds objectInfos as tag 4.
-        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
-        inferenceCommonLogEventDescriptor = OooO0OO_2.OooO00o("inferenceCommonLogEvent").OooO0O0(inferenceCommonLogEventTag.build()).OooO00o();
-        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
+        inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
+        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.tag(2);
-        imageInfoDescriptor = OooO0OO_2.OooO00o("imageInfo").OooO0O0(imageInfoTag.build()).OooO00o();
-        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
+        imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
+        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.tag(3);
-        detectorOptionsDescriptor = OooO0OO_2.OooO00o("detectorOptions").OooO0O0(detectorOptionsTag.build()).OooO00o();
+        detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ImageDetectionEvent imageDetectionEvent, OooO_2 writer) throws IOException {
+    public final void encode(PlaceholderSeven imageDetectionEvent, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -8,10 +8,10 @@ public final class ImageInfoBuilder {
     return new ImageInfo(this, null);
   }
 
-  public ImageInfoBuilder setImageInfo(ImageInfoData value) {
+  public ImageInfoBuilder setImageInfo(ErrorCode value) {
     imageInfo = value;
     return this;
   }
 
-  ImageInfoData imageInfo;
+  ErrorCode imageInfo;
 }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encodes ImageInfo as four tagged fields: imageFormat 1, originalImageSize 2, compressedImageSize
+ * Encodes ExtraOptions as four tagged fields: imageFormat 1, originalImageSize 2, compressedImageSize
  * 3, isOdmlImage 4.
  */
-final class ImageInfoEncoder implements ObjectEncoder<ImageInfo> {
+final class ImageInfoEncoder implements ObjectEncoder<ExtraOptions> {
     static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
     private static final FieldDescriptor imageFormatDescriptor;
     private static final FieldDescriptor originalImageSizeDescriptor;
@@ -20,18 +21,18 @@ final class ImageInfoEncoder implements ObjectEncoder<ImageInfo> {
     static {
         // Each tag number is the field's id in the encoded output and must stay unique within this
         // encoder.
-        FieldDescriptorBuilder imageFormatTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder imageFormatTag = new FieldOptionsBuilder();
         imageFormatTag.tag(1);
         imageFormatDescriptor = FieldDescriptor.builder("imageFormat").withProperty(imageFormatTag.build()).build();
-        FieldDescriptorBuilder originalImageSizeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder originalImageSizeTag = new FieldOptionsBuilder();
         originalImageSizeTag.tag(2);
         originalImageSizeDescriptor =
                 FieldDescriptor.builder("originalImageSize").withProperty(originalImageSizeTag.build()).build();
-        FieldDescriptorBuilder compressedImageSizeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder compressedImageSizeTag = new FieldOptionsBuilder();
         compressedImageSizeTag.tag(3);
         compressedImageSizeDescriptor =
                 FieldDescriptor.builder("compressedImageSize").withProperty(compressedImageSizeTag.build()).build();
-        FieldDescriptorBuilder isOdmlImageTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder isOdmlImageTag = new FieldOptionsBuilder();
         isOdmlImageTag.tag(4);
         isOdmlImageDescriptor = FieldDescriptor.builder("isOdmlImage").withProperty(isOdmlImageTag.build()).build();
     }
@@ -40,7 +41,7 @@ final class ImageInfoEncoder implements ObjectEncoder<ImageInfo> {
     }
 
     @Override
-    public final void encode(ImageInfo imageInfo, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(ExtraOptions imageInfo, ObjectEncoderContext dataWriter) throws IOException {
         // Fields are added in tag order. Values come straight from the getters with no check, so a
         // null imageInfo throws here.
         dataWriter.add(imageFormatDescriptor, imageInfo.getImageFormat());

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder for seven tagged fields. The static block assigns tags 1 to 7 in its own
  * order, which is unrelated to the alphabetical declarations below.
  */
-final class ImageInputEncoder implements Encoder<ExtraHolder> {
+final class ImageInputEncoder implements ObjectEncoder<ExtraHolder> {
     /**
      * Instantiated before the descriptors are built. The empty constructor keeps that ordering
      * harmless.
@@ -24,10 +25,8 @@ final class ImageInputEncoder implements Encoder<ExtraHolder> {
     private static final FieldDescriptor imageWidthField;
     private static final FieldDescriptor rotationDegreesField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ExtraHolder extraHolder = (ExtraHolder) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(ExtraHolder extraHolder, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
@@ -35,33 +34,33 @@ final class ImageInputEncoder implements Encoder<ExtraHolder> {
         // Tag numbers identify each field, not names or declaration order. A new field must take
         // an unused number, here 8 or higher.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        durationMsField = builder.add(tagBuilder.build()).build();
+        durationMsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageSource");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        imageSourceField = builder2.add(tagBuilder2.build()).build();
+        imageSourceField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageFormat");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        imageFormatField = builder3.add(tagBuilder3.build()).build();
+        imageFormatField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageByteSize");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        imageByteSizeField = builder4.add(tagBuilder4.build()).build();
+        imageByteSizeField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageWidth");
-        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
         tagBuilder5.tag(5);
-        imageWidthField = builder5.add(tagBuilder5.build()).build();
+        imageWidthField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("imageHeight");
-        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
         tagBuilder6.tag(6);
-        imageHeightField = builder6.add(tagBuilder6.build()).build();
+        imageHeightField = builder6.withProperty(tagBuilder6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("rotationDegrees");
-        ProtoTagBuilder tagBuilder7 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder7 = new FieldOptionsBuilder();
         tagBuilder7.tag(7);
-        rotationDegreesField = builder7.add(tagBuilder7.build()).build();
+        rotationDegreesField = builder7.withProperty(tagBuilder7.build()).build();
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Encoder for ImageLabelingEvent with three fields: inferenceCommonLogEvent tagged 1, options
  * tagged 2 and imageInfo tagged 3.
  */
-final class ImageLabelingEventEncoder implements Encoder<ImageLabelingEvent> {
+final class ImageLabelingEventEncoder implements ObjectEncoder<ImageLabelingEvent> {
     private ImageLabelingEventEncoder () {
     }
 
@@ -19,10 +20,7 @@ final class ImageLabelingEventEncoder implements Encoder<ImageLabelingEvent> {
      * context passes both casts, and the call then ends in NullPointerException.
      */
     @Override
-    public void encode (Object labelingEvent,
-        Object context) throws IOException {
-          final ImageLabelingEvent ref = (ImageLabelingEvent) labelingEvent;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(ImageLabelingEvent ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
@@ -32,15 +30,15 @@ final class ImageLabelingEventEncoder implements Encoder<ImageLabelingEvent> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder ("inferenceCommonLogEvent");
-        KeyBuilder inferenceCommonLogEventKey = new KeyBuilder ();
+        FieldOptionsBuilder inferenceCommonLogEventKey = new FieldOptionsBuilder ();
         inferenceCommonLogEventKey.tag (1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty (inferenceCommonLogEventKey.build ()).build ();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder ("options");
-        KeyBuilder optionsKey = new KeyBuilder ();
+        FieldOptionsBuilder optionsKey = new FieldOptionsBuilder ();
         optionsKey.tag (2);
         optionsDescriptor = optionsBuilder.withProperty (optionsKey.build ()).build ();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder ("imageInfo");
-        KeyBuilder imageInfoKey = new KeyBuilder ();
+        FieldOptionsBuilder imageInfoKey = new FieldOptionsBuilder ();
         imageInfoKey.tag (3);
         imageInfoDescriptor = imageInfoBuilder.withProperty (imageInfoKey.build ()).build ();
     }

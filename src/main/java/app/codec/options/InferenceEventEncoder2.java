@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,20 +11,18 @@ import java.io.IOException;
  * Encodes an InferenceEvent2 as three fields, each keyed by a descriptor built once when the class
  * loads and shared by INSTANCE.
  */
-final class InferenceEventEncoder2 implements OooO0o_2<InferenceEvent2> {
+final class InferenceEventEncoder2 implements ObjectEncoder<InferenceEvent2> {
 
   static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
-  private static final OooO0OO_2 logEventKeyDescriptor;
-  private static final OooO0OO_2 eventCountDescriptor;
-  private static final OooO0OO_2 inferenceDurationStatsDescriptor;
+  private static final FieldDescriptor logEventKeyDescriptor;
+  private static final FieldDescriptor eventCountDescriptor;
+  private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
   @Override
-  public final void OooO00o(Object obj, Object obj2) throws IOException {
-    InferenceEvent2 inferenceEvent = (InferenceEvent2) obj;
-    OooO_2 objectEncoderContext = (OooO_2) obj2;
-    objectEncoderContext.OooO0Oo(logEventKeyDescriptor, inferenceEvent.getLogEventKey());
-    objectEncoderContext.OooO0Oo(eventCountDescriptor, inferenceEvent.getEventCount());
-    objectEncoderContext.OooO0Oo(inferenceDurationStatsDescriptor, inferenceEvent.getInferenceDurationStats());
+  public final void encode(InferenceEvent2 inferenceEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
+    objectEncoderContext.add(logEventKeyDescriptor, inferenceEvent.getLogEventKey());
+    objectEncoderContext.add(eventCountDescriptor, inferenceEvent.getEventCount());
+    objectEncoderContext.add(inferenceDurationStatsDescriptor, inferenceEvent.getInferenceDurationStats());
   }
 
   private InferenceEventEncoder2() {
@@ -32,17 +31,17 @@ final class InferenceEventEncoder2 implements OooO0o_2<InferenceEvent2> {
   static {
     // Tags 1 to 3 identify the fields in the output. Changing a name or tag changes the encoded
     // form of every event.
-    OooO0OO_2.OooO0O0_2 logEventKey = OooO0OO_2.OooO00o("logEventKey");
-    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
+    FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
     classReasons.tag(1);
-    logEventKeyDescriptor = logEventKey.OooO0O0(classReasons.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 logEventKey2 = OooO0OO_2.OooO00o("eventCount");
-    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
+    logEventKeyDescriptor = logEventKey.withProperty(classReasons.build()).build();
+    FieldDescriptor.Builder logEventKey2 = FieldDescriptor.builder("eventCount");
+    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
     classReasons2.tag(2);
-    eventCountDescriptor = logEventKey2.OooO0O0(classReasons2.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 logEventKey3 = OooO0OO_2.OooO00o("inferenceDurationStats");
-    FieldDescriptorBuilder classReasons3 = new FieldDescriptorBuilder();
+    eventCountDescriptor = logEventKey2.withProperty(classReasons2.build()).build();
+    FieldDescriptor.Builder logEventKey3 = FieldDescriptor.builder("inferenceDurationStats");
+    FieldOptionsBuilder classReasons3 = new FieldOptionsBuilder();
     classReasons3.tag(3);
-    inferenceDurationStatsDescriptor = logEventKey3.OooO0O0(classReasons3.build()).OooO00o();
+    inferenceDurationStatsDescriptor = logEventKey3.withProperty(classReasons3.build()).build();
   }
 }

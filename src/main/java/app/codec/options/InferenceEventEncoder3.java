@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-final class InferenceEventEncoder3 implements OooO0o_2<ModelInfo> {
+final class InferenceEventEncoder3 implements ObjectEncoder<ModelInfo> {
     private InferenceEventEncoder3() {
     }
 
@@ -18,34 +19,34 @@ final class InferenceEventEncoder3 implements OooO0o_2<ModelInfo> {
      * which are still null at that point.
      */
     static final InferenceEventEncoder3 INSTANCE = new InferenceEventEncoder3();
-    private static final OooO0OO_2 inferenceCommonLogEventDescriptor;
-    private static final OooO0OO_2 optionsDescriptor;
-    private static final OooO0OO_2 modelInitializationMsDescriptor;
-    private static final OooO0OO_2 confidenceThresholdDescriptor;
-    private static final OooO0OO_2 imageInfoDescriptor;
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor modelInitializationMsDescriptor;
+    private static final FieldDescriptor confidenceThresholdDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
 
     static {
         // Five descriptors take tags 1 to 5 in declaration order. The tag, not the order of these
         // statements, pairs each name with its number, and the tags must stay distinct.
-        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
-        inferenceCommonLogEventDescriptor = OooO0OO_2.OooO00o("inferenceCommonLogEvent").OooO0O0(inferenceCommonLogEventTag.build()).OooO00o();
-        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
+        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.tag(2);
-        optionsDescriptor = OooO0OO_2.OooO00o("options").OooO0O0(optionsTag.build()).OooO00o();
-        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
+        optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
+        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
         modelInitializationMsTag.tag(3);
-        modelInitializationMsDescriptor = OooO0OO_2.OooO00o("modelInitializationMs").OooO0O0(modelInitializationMsTag.build()).OooO00o();
-        FieldDescriptorBuilder confidenceThresholdTag = new FieldDescriptorBuilder();
+        modelInitializationMsDescriptor = FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();
+        FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
         confidenceThresholdTag.tag(4);
-        confidenceThresholdDescriptor = OooO0OO_2.OooO00o("confidenceThreshold").OooO0O0(confidenceThresholdTag.build()).OooO00o();
-        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
+        confidenceThresholdDescriptor = FieldDescriptor.builder("confidenceThreshold").withProperty(confidenceThresholdTag.build()).build();
+        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.tag(5);
-        imageInfoDescriptor = OooO0OO_2.OooO00o("imageInfo").OooO0O0(imageInfoTag.build()).OooO00o();
+        imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ModelInfo modelInfo, OooO_2 writer) throws IOException {
+    public final void encode(ModelInfo modelInfo, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.codec.options;
 
+import java.util.List;
+
 /**
  * Setters store values as given and return this for chaining. Only setIntCount changes its input.
  */
@@ -13,7 +15,7 @@ public final class InferenceLogBuilder {
   String stringD;
   Boolean hasFlagB;
   Boolean hasFlagC;
-  Lazy<String> stringList;
+  List<String> stringList;
 
   /**
    * A null value throws on unboxing. Example: -5 becomes 2147483643, since only the sign bit is
@@ -62,7 +64,7 @@ public final class InferenceLogBuilder {
     return this;
   }
 
-  public InferenceLogBuilder setStringList(Lazy<String> value) {
+  public InferenceLogBuilder setStringList(List<String> value) {
     stringList = value;
     return this;
   }

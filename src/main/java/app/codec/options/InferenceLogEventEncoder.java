@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encoder for InferenceLogEvent with five tagged fields. The static descriptors are shared by
+ * Encoder for InferenceLogHolder with five tagged fields. The static descriptors are shared by
  * every encode call.
  */
-final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent> {
+final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogHolder> {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
@@ -22,22 +23,22 @@ final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent>
         // Tags run 1 to 5 in declaration order. Here modelInitializationMs is tag 5, while
         // ModelOptionsEncoder gives the same name tag 4. Tags are numbered per message, so the two
         // need not match.
-        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent")
                 .withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.tag(2);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldDescriptorBuilder inputsFormatsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder inputsFormatsTag = new FieldOptionsBuilder();
         inputsFormatsTag.tag(3);
         inputsFormatsDescriptor =
                 FieldDescriptor.builder("inputsFormats").withProperty(inputsFormatsTag.build()).build();
-        FieldDescriptorBuilder outputFormatsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder outputFormatsTag = new FieldOptionsBuilder();
         outputFormatsTag.tag(4);
         outputFormatsDescriptor =
                 FieldDescriptor.builder("outputFormats").withProperty(outputFormatsTag.build()).build();
-        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
         modelInitializationMsTag.tag(5);
         modelInitializationMsDescriptor =
                 FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();
@@ -50,7 +51,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogEvent>
     }
 
     @Override
-    public final void encode(InferenceLogEvent inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(InferenceLogHolder inferenceLogEvent, ObjectEncoderContext dataWriter) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

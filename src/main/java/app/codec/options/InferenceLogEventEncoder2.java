@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,18 +22,18 @@ final class InferenceLogEventEncoder2 implements ObjectEncoder<InferenceLogEvent
   private static final FieldDescriptor imageInfoDescriptor;
 
   static {
-    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEventDescriptor =
         FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(inferenceCommonLogEventTag.build())
             .build();
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
     optionsTag.tag(2);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
     // Tag 3 here; BarcodeScanEventEncoder puts its imageInfo at tag 5 because it declares two more
     // fields before it.
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
     imageInfoTag.tag(3);
     imageInfoDescriptor =
         FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();

@@ -1,5 +1,7 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldNumber;
+
 import com.google.android.gms.common.internal.Objects;
 
 /**
@@ -10,7 +12,7 @@ public final class InferenceOptions {
     private final Integer confidence;
     private final Integer maxResults;
     private final FaceDetectorOptions labelerMode;
-    private final ModelType modelType;
+    private final ErrorCode modelType;
     private final ExtraOptions extra;
     private final Boolean enabled;
 
@@ -47,7 +49,7 @@ public final class InferenceOptions {
     /**
      * Only delegates; the marker argument is not used.
      */
-    InferenceOptions(InferenceOptionsBuilder inferenceOptionsBuilder, ConstructorMarker constructorMarker) {
+    InferenceOptions(InferenceOptionsBuilder inferenceOptionsBuilder, SyntheticTag constructorMarker) {
         this(inferenceOptionsBuilder);
     }
 
@@ -55,27 +57,27 @@ public final class InferenceOptions {
      * Parcel ids are 1, 2, 4, 5 and 6, with no getter for 3. The ids, not declaration order,
      * identify each field.
      */
-    @ParcelField(id = 1)
-    public final ModelType getModelType() {
+    @FieldNumber(tag = 1)
+    public final ErrorCode getModelType() {
         return this.modelType;
     }
 
-    @ParcelField(id = 2)
+    @FieldNumber(tag = 2)
     public final Boolean getEnabled() {
         return this.enabled;
     }
 
-    @ParcelField(id = 5)
+    @FieldNumber(tag = 5)
     public final Integer getMaxResults() {
         return this.maxResults;
     }
 
-    @ParcelField(id = 4)
+    @FieldNumber(tag = 4)
     public final FaceDetectorOptions getLabelerMode() {
         return this.labelerMode;
     }
 
-    @ParcelField(id = 6)
+    @FieldNumber(tag = 6)
     public final Integer getConfidence() {
         return this.confidence;
     }

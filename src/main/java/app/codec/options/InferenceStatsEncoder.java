@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,21 +27,21 @@ final class InferenceStatsEncoder implements ObjectEncoder<DetectionEvent> {
   private static final FieldDescriptor logEventKeyDescriptor =
       FieldDescriptor.builder("logEventKey")
           .withProperty(
-              new FieldDescriptorBuilder().tag(1).build()
+              new FieldOptionsBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor eventCountDescriptor =
       FieldDescriptor.builder("eventCount")
           .withProperty(
-              new FieldDescriptorBuilder().tag(2).build()
+              new FieldOptionsBuilder().tag(2).build()
           )
           .build();
 
   private static final FieldDescriptor inferenceDurationStatsDescriptor =
       FieldDescriptor.builder("inferenceDurationStats")
           .withProperty(
-              new FieldDescriptorBuilder().tag(3).build()
+              new FieldOptionsBuilder().tag(3).build()
           )
           .build();
 

@@ -1,26 +1,25 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
- * Encoder for InferenceSummary. Its names and tags 1 to 3 match InferenceEventEncoder2 and
+ * Encoder for InferenceSummaryHolder. Its names and tags 1 to 3 match InferenceEventEncoder2 and
  * InferenceEventStatsEncoder.
  */
-final class InferenceSummaryEncoder implements OooO0o_2<InferenceSummary> {
+final class InferenceSummaryEncoder implements ObjectEncoder<InferenceSummaryHolder> {
 
   static final InferenceSummaryEncoder INSTANCE = new InferenceSummaryEncoder();
-  private static final OooO0OO_2 logEventKeyDescriptor;
-  private static final OooO0OO_2 eventCountDescriptor;
-  private static final OooO0OO_2 inferenceDurationStatsDescriptor;
+  private static final FieldDescriptor logEventKeyDescriptor;
+  private static final FieldDescriptor eventCountDescriptor;
+  private static final FieldDescriptor inferenceDurationStatsDescriptor;
 
   @Override
-  public final void OooO00o(Object obj, Object obj2) throws IOException {
-    InferenceSummary inferenceEventSummary = (InferenceSummary) obj;
-    OooO_2 objectEncoderContext = (OooO_2) obj2;
+  public final void encode(InferenceSummaryHolder inferenceEventSummary, ObjectEncoderContext objectEncoderContext) throws IOException {
     throw null;
   }
 
@@ -30,17 +29,17 @@ final class InferenceSummaryEncoder implements OooO0o_2<InferenceSummary> {
   static {
     // Built once at class load. A name or tag changed here alone makes this output differ from the
     // other two.
-    OooO0OO_2.OooO0O0_2 logEventKey = OooO0OO_2.OooO00o("logEventKey");
-    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
+    FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
     classReasons.tag(1);
-    logEventKeyDescriptor = logEventKey.OooO0O0(classReasons.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 logEventKey2 = OooO0OO_2.OooO00o("eventCount");
-    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
+    logEventKeyDescriptor = logEventKey.withProperty(classReasons.build()).build();
+    FieldDescriptor.Builder logEventKey2 = FieldDescriptor.builder("eventCount");
+    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
     classReasons2.tag(2);
-    eventCountDescriptor = logEventKey2.OooO0O0(classReasons2.build()).OooO00o();
-    OooO0OO_2.OooO0O0_2 logEventKey3 = OooO0OO_2.OooO00o("inferenceDurationStats");
-    FieldDescriptorBuilder classReasons3 = new FieldDescriptorBuilder();
+    eventCountDescriptor = logEventKey2.withProperty(classReasons2.build()).build();
+    FieldDescriptor.Builder logEventKey3 = FieldDescriptor.builder("inferenceDurationStats");
+    FieldOptionsBuilder classReasons3 = new FieldOptionsBuilder();
     classReasons3.tag(3);
-    inferenceDurationStatsDescriptor = logEventKey3.OooO0O0(classReasons3.build()).OooO00o();
+    inferenceDurationStatsDescriptor = logEventKey3.withProperty(classReasons3.build()).build();
   }
 }

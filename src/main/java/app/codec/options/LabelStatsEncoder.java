@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,26 +11,26 @@ import java.io.IOException;
  * Tags 1 to 3 repeat ImageInfoEventEncoder's keys, and labelCount and highestConfidence extend
  * them as 4 and 5. A further field needs tag 6 or higher to stay distinct.
  */
-final class LabelStatsEncoder implements OooO0o_2<LabelingLogEvent> {
+final class LabelStatsEncoder implements ObjectEncoder<StubBeta> {
   static final LabelStatsEncoder INSTANCE = new LabelStatsEncoder();
-  private static final OooO0OO_2 INFERENCE_COMMON_LOG_EVENT_KEY = OooO0OO_2.OooO00o("inferenceCommonLogEvent").OooO0O0(
-      new FieldDescriptorBuilder().setTag(1).build()
-  ).OooO00o();
-  private static final OooO0OO_2 OPTIONS_KEY = OooO0OO_2.OooO00o("options").OooO0O0(
-      new FieldDescriptorBuilder().setTag(2).build()
-  ).OooO00o();
-  private static final OooO0OO_2 IMAGE_INFO_KEY = OooO0OO_2.OooO00o("imageInfo").OooO0O0(
-      new FieldDescriptorBuilder().setTag(3).build()
-  ).OooO00o();
-  private static final OooO0OO_2 LABEL_COUNT_KEY = OooO0OO_2.OooO00o("labelCount").OooO0O0(
-      new FieldDescriptorBuilder().setTag(4).build()
-  ).OooO00o();
-  private static final OooO0OO_2 HIGHEST_CONFIDENCE_KEY = OooO0OO_2.OooO00o("highestConfidence").OooO0O0(
-      new FieldDescriptorBuilder().setTag(5).build()
-  ).OooO00o();
+  private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_KEY = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(
+      new FieldOptionsBuilder().setTag(1).build()
+  ).build();
+  private static final FieldDescriptor OPTIONS_KEY = FieldDescriptor.builder("options").withProperty(
+      new FieldOptionsBuilder().setTag(2).build()
+  ).build();
+  private static final FieldDescriptor IMAGE_INFO_KEY = FieldDescriptor.builder("imageInfo").withProperty(
+      new FieldOptionsBuilder().setTag(3).build()
+  ).build();
+  private static final FieldDescriptor LABEL_COUNT_KEY = FieldDescriptor.builder("labelCount").withProperty(
+      new FieldOptionsBuilder().setTag(4).build()
+  ).build();
+  private static final FieldDescriptor HIGHEST_CONFIDENCE_KEY = FieldDescriptor.builder("highestConfidence").withProperty(
+      new FieldOptionsBuilder().setTag(5).build()
+  ).build();
 
   @Override
-  public void OooO00o(LabelingLogEvent event, OooO_2 context) throws IOException {
+  public void encode(StubBeta event, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Singleton encoder with three tagged fields: maxLabels 1, confidenceThreshold 2,
  * customLocalModelOptions 3.
  */
-final class LabelerOptionsEncoder implements Encoder<StubZeta> {
+final class LabelerOptionsEncoder implements ObjectEncoder<StubZeta> {
     /**
      * Built before the static block assigns the descriptors. The constructor uses none of them.
      */
@@ -19,10 +20,8 @@ final class LabelerOptionsEncoder implements Encoder<StubZeta> {
     private static final FieldDescriptor customLocalModelOptionsField;
     private static final FieldDescriptor maxLabelsField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        StubZeta stubZeta = (StubZeta) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(StubZeta stubZeta, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
@@ -30,17 +29,17 @@ final class LabelerOptionsEncoder implements Encoder<StubZeta> {
         // Tags follow the order of this block. Keep each number unique and unchanged so that
         // previously encoded output still decodes the same way.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxLabels");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        maxLabelsField = builder.add(tagBuilder.build()).build();
+        maxLabelsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("confidenceThreshold");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        confidenceThresholdField = builder2.add(tagBuilder2.build()).build();
+        confidenceThresholdField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("customLocalModelOptions");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        customLocalModelOptionsField = builder3.add(tagBuilder3.build()).build();
+        customLocalModelOptionsField = builder3.withProperty(tagBuilder3.build()).build();
     }
 
     private LabelerOptionsEncoder() {

@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * The private constructor makes INSTANCE the only instance of this class.
  */
-final class LanguageConfidenceEncoder implements OooO0o_2<LanguageConfidence> {
+final class LanguageConfidenceEncoder implements ObjectEncoder<StubTheta> {
     private LanguageConfidenceEncoder() {
     }
 
@@ -18,22 +19,22 @@ final class LanguageConfidenceEncoder implements OooO0o_2<LanguageConfidence> {
      * which are still null then.
      */
     static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
-    private static final OooO0OO_2 confidenceDescriptor;
-    private static final OooO0OO_2 languageCodeDescriptor;
+    private static final FieldDescriptor confidenceDescriptor;
+    private static final FieldDescriptor languageCodeDescriptor;
 
     static {
         // "confidence" takes tag 1 and "languageCode" takes tag 2. A new field needs an unused
         // tag, such as 3.
-        FieldDescriptorBuilder confidenceTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
         confidenceTag.tag(1);
-        confidenceDescriptor = OooO0OO_2.OooO00o("confidence").OooO0O0(confidenceTag.build()).OooO00o();
-        FieldDescriptorBuilder languageCodeTag = new FieldDescriptorBuilder();
+        confidenceDescriptor = FieldDescriptor.builder("confidence").withProperty(confidenceTag.build()).build();
+        FieldOptionsBuilder languageCodeTag = new FieldOptionsBuilder();
         languageCodeTag.tag(2);
-        languageCodeDescriptor = OooO0OO_2.OooO00o("languageCode").OooO0O0(languageCodeTag.build()).OooO00o();
+        languageCodeDescriptor = FieldDescriptor.builder("languageCode").withProperty(languageCodeTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(LanguageConfidence languageConfidence, OooO_2 writer) throws IOException {
+    public final void encode(StubTheta languageConfidence, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

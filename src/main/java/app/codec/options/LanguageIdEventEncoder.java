@@ -1,16 +1,17 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
 /**
- * Singleton encoder for LoggingSource with four tagged fields: inferenceCommonLogEvent 1, options
+ * Singleton encoder for StubLambda with four tagged fields: inferenceCommonLogEvent 1, options
  * 2, identifyLanguageResult 3, identifyPossibleLanguagesResult 4.
  */
-final class LanguageIdEventEncoder implements Encoder<LoggingSource> {
+final class LanguageIdEventEncoder implements ObjectEncoder<StubLambda> {
     /**
      * Constructed ahead of the static block. This works because the private constructor reads no
      * descriptor.
@@ -21,10 +22,8 @@ final class LanguageIdEventEncoder implements Encoder<LoggingSource> {
     private static final FieldDescriptor inferenceCommonLogEventField;
     private static final FieldDescriptor optionsField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        LoggingSource loggingSource = (LoggingSource) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(StubLambda loggingSource, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
@@ -32,21 +31,21 @@ final class LanguageIdEventEncoder implements Encoder<LoggingSource> {
         // Tags come from this block's order, not from the alphabetical declarations above. Keep
         // every number unique.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        inferenceCommonLogEventField = builder.add(tagBuilder.build()).build();
+        inferenceCommonLogEventField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        optionsField = builder2.add(tagBuilder2.build()).build();
+        optionsField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("identifyLanguageResult");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        identifyLanguageResultField = builder3.add(tagBuilder3.build()).build();
+        identifyLanguageResultField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("identifyPossibleLanguagesResult");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        identifyPossibleLanguagesResultField = builder4.add(tagBuilder4.build()).build();
+        identifyPossibleLanguagesResultField = builder4.withProperty(tagBuilder4.build()).build();
     }
 
     private LanguageIdEventEncoder() {

@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
  * Encoder for AppUtil with three threshold fields tagged 1 to 3.
  */
-final class LanguageIdOptionsEncoder implements Encoder<AppUtil> {
+final class LanguageIdOptionsEncoder implements ObjectEncoder<AppUtil> {
     private LanguageIdOptionsEncoder () {
     }
 
@@ -18,10 +19,7 @@ final class LanguageIdOptionsEncoder implements Encoder<AppUtil> {
      * context passes both casts and then ends in NullPointerException.
      */
     @Override
-    public void encode (Object mode,
-        Object context) throws IOException {
-          final AppUtil ref = (AppUtil) mode;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(AppUtil ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     /**
@@ -36,15 +34,15 @@ final class LanguageIdOptionsEncoder implements Encoder<AppUtil> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder identifyLanguageThresholdBuilder = FieldDescriptor.builder ("identifyLanguageConfidenceThreshold");
-        KeyBuilder identifyLanguageThresholdKey = new KeyBuilder ();
+        FieldOptionsBuilder identifyLanguageThresholdKey = new FieldOptionsBuilder ();
         identifyLanguageThresholdKey.tag (1);
         identifyLanguageThresholdDescriptor = identifyLanguageThresholdBuilder.withProperty (identifyLanguageThresholdKey.build ()).build ();
         FieldDescriptor.Builder identifyAllLanguagesThresholdBuilder = FieldDescriptor.builder ("identifyAllLanguagesConfidenceThreshold");
-        KeyBuilder identifyAllLanguagesThresholdKey = new KeyBuilder ();
+        FieldOptionsBuilder identifyAllLanguagesThresholdKey = new FieldOptionsBuilder ();
         identifyAllLanguagesThresholdKey.tag (2);
         identifyAllLanguagesThresholdDescriptor = identifyAllLanguagesThresholdBuilder.withProperty (identifyAllLanguagesThresholdKey.build ()).build ();
         FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder ("confidenceThreshold");
-        KeyBuilder confidenceThresholdKey = new KeyBuilder ();
+        FieldOptionsBuilder confidenceThresholdKey = new FieldOptionsBuilder ();
         confidenceThresholdKey.tag (3);
         confidenceThresholdDescriptor = confidenceThresholdBuilder.withProperty (confidenceThresholdKey.build ()).build ();
     }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encodes LatencyStats as six millisecond figures: max 1, min 2, avg 3, first quartile 4, median
+ * Encodes MaskOptions as six millisecond figures: max 1, min 2, avg 3, first quartile 4, median
  * 5, third quartile 6.
  */
-final class LatencyStatsEncoder implements ObjectEncoder<LatencyStats> {
+final class LatencyStatsEncoder implements ObjectEncoder<MaskOptions> {
     static final LatencyStatsEncoder INSTANCE = new LatencyStatsEncoder();
     private static final FieldDescriptor maxMsDescriptor;
     private static final FieldDescriptor minMsDescriptor;
@@ -22,23 +23,23 @@ final class LatencyStatsEncoder implements ObjectEncoder<LatencyStats> {
     static {
         // Tag numbers are the encoded field ids. Reordering these blocks changes nothing, but
         // changing a number changes the output format.
-        FieldDescriptorBuilder maxMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder maxMsTag = new FieldOptionsBuilder();
         maxMsTag.tag(1);
         maxMsDescriptor = FieldDescriptor.builder("maxMs").withProperty(maxMsTag.build()).build();
-        FieldDescriptorBuilder minMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder minMsTag = new FieldOptionsBuilder();
         minMsTag.tag(2);
         minMsDescriptor = FieldDescriptor.builder("minMs").withProperty(minMsTag.build()).build();
-        FieldDescriptorBuilder avgMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder avgMsTag = new FieldOptionsBuilder();
         avgMsTag.tag(3);
         avgMsDescriptor = FieldDescriptor.builder("avgMs").withProperty(avgMsTag.build()).build();
-        FieldDescriptorBuilder firstQuartileMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder firstQuartileMsTag = new FieldOptionsBuilder();
         firstQuartileMsTag.tag(4);
         firstQuartileMsDescriptor =
                 FieldDescriptor.builder("firstQuartileMs").withProperty(firstQuartileMsTag.build()).build();
-        FieldDescriptorBuilder medianMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder medianMsTag = new FieldOptionsBuilder();
         medianMsTag.tag(5);
         medianMsDescriptor = FieldDescriptor.builder("medianMs").withProperty(medianMsTag.build()).build();
-        FieldDescriptorBuilder thirdQuartileMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder thirdQuartileMsTag = new FieldOptionsBuilder();
         thirdQuartileMsTag.tag(6);
         thirdQuartileMsDescriptor =
                 FieldDescriptor.builder("thirdQuartileMs").withProperty(thirdQuartileMsTag.build()).build();
@@ -48,14 +49,14 @@ final class LatencyStatsEncoder implements ObjectEncoder<LatencyStats> {
     }
 
     @Override
-    public final void encode(LatencyStats latencyStats, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(MaskOptions latencyStats, ObjectEncoderContext dataWriter) throws IOException {
         // Each getter's value goes under its own descriptor, so maxMs is always field 1 and
         // thirdQuartileMs field 6. A null latencyStats throws at the first getter.
-        dataWriter.add(maxMsDescriptor, latencyStats.getMaxMs());
-        dataWriter.add(minMsDescriptor, latencyStats.getMinMs());
-        dataWriter.add(avgMsDescriptor, latencyStats.getAvgMs());
-        dataWriter.add(firstQuartileMsDescriptor, latencyStats.getFirstQuartileMs());
-        dataWriter.add(medianMsDescriptor, latencyStats.getMedianMs());
-        dataWriter.add(thirdQuartileMsDescriptor, latencyStats.getThirdQuartileMs());
+        dataWriter.add(maxMsDescriptor, latencyStats.getFirstMask());
+        dataWriter.add(minMsDescriptor, latencyStats.getSecondMask());
+        dataWriter.add(avgMsDescriptor, latencyStats.getThirdMask());
+        dataWriter.add(firstQuartileMsDescriptor, latencyStats.getFourthMask());
+        dataWriter.add(medianMsDescriptor, latencyStats.getFifthMask());
+        dataWriter.add(thirdQuartileMsDescriptor, latencyStats.getSixthMask());
     }
 }

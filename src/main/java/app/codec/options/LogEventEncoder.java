@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.DataWriter;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Singleton reached through INSTANCE. The private constructor blocks other instances, and it holds
  * no mutable state.
  */
-final class LogEventEncoder implements Encoder<LogEventEvent> {
+final class LogEventEncoder implements ObjectEncoder<LogEventEvent> {
 
     static final LogEventEncoder INSTANCE = new LogEventEncoder();
 
@@ -19,14 +20,14 @@ final class LogEventEncoder implements Encoder<LogEventEvent> {
      * Tags must stay distinct within this encoder.
      */
     private static final FieldDescriptor logEventKeyField = FieldDescriptor.builder("logEventKey")
-            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     private static final FieldDescriptor eventCountField = FieldDescriptor.builder("eventCount")
-            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     private static final FieldDescriptor inferenceDurationStatsField = FieldDescriptor.builder("inferenceDurationStats")
-            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
 
     @Override
-    public void encode(LogEventEvent logEventEvent, DataWriter dataWriter) throws IOException {
+    public void encode(LogEventEvent logEventEvent, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -20,7 +20,7 @@ final class LoggingOptions extends DetectorConfig {
     }
 
     @Override // app.codec.options.DetectorConfig
-    public final boolean getEnableFirelog() {
+    public final boolean isEnableFirelog() {
         return this.enableFirelog;
     }
 
@@ -34,7 +34,7 @@ final class LoggingOptions extends DetectorConfig {
         }
         DetectorConfig clientConfig = (DetectorConfig) obj;
         // libraryName is non-null here because the builder rejects null.
-        return this.libraryName.equals(clientConfig.getLibraryName()) && this.enableFirelog == clientConfig.getEnableFirelog() && this.firelogEventType == clientConfig.getFirelogEventType();
+        return this.libraryName.equals(clientConfig.getLibraryName()) && this.enableFirelog == clientConfig.isEnableFirelog() && this.firelogEventType == clientConfig.getFirelogEventType();
     }
 
     @Override

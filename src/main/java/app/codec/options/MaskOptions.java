@@ -1,5 +1,7 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldNumber;
+
 /**
  * Immutable snapshot of a MaskBuilder. Later builder changes don't reach it, and unset masks read
  * back as null.
@@ -24,32 +26,32 @@ public final class MaskOptions {
     /**
      * The FieldId values 1–6 follow the first-to-sixth naming, not the declaration order.
      */
-    @FieldId(id = 5)
+    @FieldNumber(tag = 5)
     public final Long getFifthMask() {
         return this.fifthMask;
     }
 
-    @FieldId(id = 1)
+    @FieldNumber(tag = 1)
     public final Long getFirstMask() {
         return this.firstMask;
     }
 
-    @FieldId(id = 4)
+    @FieldNumber(tag = 4)
     public final Long getFourthMask() {
         return this.fourthMask;
     }
 
-    @FieldId(id = 2)
+    @FieldNumber(tag = 2)
     public final Long getSecondMask() {
         return this.secondMask;
     }
 
-    @FieldId(id = 6)
+    @FieldNumber(tag = 6)
     public final Long getSixthMask() {
         return this.sixthMask;
     }
 
-    @FieldId(id = 3)
+    @FieldNumber(tag = 3)
     public final Long getThirdMask() {
         return this.thirdMask;
     }

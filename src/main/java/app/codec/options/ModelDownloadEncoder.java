@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Encoder for ExtraHolderTwo with three fields: modelType tagged 1, isDownloaded tagged 2 and
  * modelName tagged 3.
  */
-final class ModelDownloadEncoder implements Encoder<ExtraHolderTwo> {
+final class ModelDownloadEncoder implements ObjectEncoder<ExtraHolderTwo> {
     private ModelDownloadEncoder () {
     }
 
@@ -19,10 +20,7 @@ final class ModelDownloadEncoder implements Encoder<ExtraHolderTwo> {
      * context passes both casts, and the call then ends in NullPointerException.
      */
     @Override
-    public void encode (Object mode,
-        Object context) throws IOException {
-          final ExtraHolderTwo ref = (ExtraHolderTwo) mode;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(ExtraHolderTwo ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor modelTypeDescriptor;
@@ -32,15 +30,15 @@ final class ModelDownloadEncoder implements Encoder<ExtraHolderTwo> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder ("modelType");
-        KeyBuilder modelTypeKey = new KeyBuilder ();
+        FieldOptionsBuilder modelTypeKey = new FieldOptionsBuilder ();
         modelTypeKey.tag (1);
         modelTypeDescriptor = modelTypeBuilder.withProperty (modelTypeKey.build ()).build ();
         FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptor.builder ("isDownloaded");
-        KeyBuilder isDownloadedKey = new KeyBuilder ();
+        FieldOptionsBuilder isDownloadedKey = new FieldOptionsBuilder ();
         isDownloadedKey.tag (2);
         isDownloadedDescriptor = isDownloadedBuilder.withProperty (isDownloadedKey.build ()).build ();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder ("modelName");
-        KeyBuilder modelNameKey = new KeyBuilder ();
+        FieldOptionsBuilder modelNameKey = new FieldOptionsBuilder ();
         modelNameKey.tag (3);
         modelNameDescriptor = modelNameBuilder.withProperty (modelNameKey.build ()).build ();
     }

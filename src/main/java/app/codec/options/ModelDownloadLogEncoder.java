@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -29,38 +30,38 @@ final class ModelDownloadLogEncoder implements ObjectEncoder<PlaceholderFour> {
     // Tags 1 to 7 identify the fields on the wire and must stay unique within this message. Adding
     // a field means taking a new number rather than shifting existing ones, or older encoded logs
     // will no longer line up.
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
     optionsTag.tag(1);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-    ProtobufTagBuilder roughDownloadDurationMsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder roughDownloadDurationMsTag = new FieldOptionsBuilder();
     roughDownloadDurationMsTag.tag(2);
     roughDownloadDurationMsDescriptor =
         FieldDescriptor.builder("roughDownloadDurationMs")
             .withProperty(roughDownloadDurationMsTag.build())
             .build();
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
     // Tags are numbered per message, so errorCode is 3 here but 2 in ErrorEventEncoder3 and 1 in
     // ErrorCodeEventEncoder.
     errorCodeTag.tag(3);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
-    ProtobufTagBuilder exactDownloadDurationMsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder exactDownloadDurationMsTag = new FieldOptionsBuilder();
     exactDownloadDurationMsTag.tag(4);
     exactDownloadDurationMsDescriptor =
         FieldDescriptor.builder("exactDownloadDurationMs")
             .withProperty(exactDownloadDurationMsTag.build())
             .build();
-    ProtobufTagBuilder downloadStatusTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder downloadStatusTag = new FieldOptionsBuilder();
     downloadStatusTag.tag(5);
     downloadStatusDescriptor =
         FieldDescriptor.builder("downloadStatus").withProperty(downloadStatusTag.build()).build();
-    ProtobufTagBuilder downloadFailureStatusTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder downloadFailureStatusTag = new FieldOptionsBuilder();
     downloadFailureStatusTag.tag(6);
     downloadFailureStatusDescriptor =
         FieldDescriptor.builder("downloadFailureStatus")
             .withProperty(downloadFailureStatusTag.build())
             .build();
-    ProtobufTagBuilder mddDownloadErrorCodesTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder mddDownloadErrorCodesTag = new FieldOptionsBuilder();
     mddDownloadErrorCodesTag.tag(7);
     mddDownloadErrorCodesDescriptor =
         FieldDescriptor.builder("mddDownloadErrorCodes")

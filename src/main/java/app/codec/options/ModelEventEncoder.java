@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.codec.encoders.FieldDescriptor;
-import app.codec.encoders.Encoder;
-import app.codec.encoders.DataWriter;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Singleton reached through INSTANCE. The private constructor blocks other instances, and it holds
  * no mutable state.
  */
-final class ModelEventEncoder implements Encoder<ModelEventEvent> {
+final class ModelEventEncoder implements ObjectEncoder<ModelEventEvent> {
     static final ModelEventEncoder INSTANCE = new ModelEventEncoder();
 
     /**
@@ -18,18 +19,18 @@ final class ModelEventEncoder implements Encoder<ModelEventEvent> {
      * but tag 4 in BarcodeEventEncoder, so a tag only holds within one encoder.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
     private static final FieldDescriptor inputsFormatsField = FieldDescriptor.builder("inputsFormats")
-            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
     private static final FieldDescriptor outputFormatsField = FieldDescriptor.builder("outputFormats")
-            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
+            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
 
     @Override
-    public void encode(ModelEventEvent event, DataWriter dataWriter) throws IOException {
+    public void encode(ModelEventEvent event, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,22 +22,22 @@ final class ModelOptionsEncoder implements ObjectEncoder<DetectorSettings> {
     static {
         // Each descriptor pairs a field name with its tag. Tags must be unique within this
         // encoder. Moving an existing number makes earlier output decode into the wrong field.
-        FieldDescriptorBuilder remoteModelOptionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder remoteModelOptionsTag = new FieldOptionsBuilder();
         remoteModelOptionsTag.tag(1);
         remoteModelOptionsDescriptor =
                 FieldDescriptor.builder("remoteModelOptions").withProperty(remoteModelOptionsTag.build()).build();
-        FieldDescriptorBuilder localModelOptionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder localModelOptionsTag = new FieldOptionsBuilder();
         localModelOptionsTag.tag(2);
         localModelOptionsDescriptor =
                 FieldDescriptor.builder("localModelOptions").withProperty(localModelOptionsTag.build()).build();
-        FieldDescriptorBuilder errorCodesTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder errorCodesTag = new FieldOptionsBuilder();
         errorCodesTag.tag(3);
         errorCodesDescriptor = FieldDescriptor.builder("errorCodes").withProperty(errorCodesTag.build()).build();
-        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
         modelInitializationMsTag.tag(4);
         modelInitializationMsDescriptor =
                 FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();
-        FieldDescriptorBuilder isNnApiEnabledTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder isNnApiEnabledTag = new FieldOptionsBuilder();
         isNnApiEnabledTag.tag(5);
         isNnApiEnabledDescriptor =
                 FieldDescriptor.builder("isNnApiEnabled").withProperty(isNnApiEnabledTag.build()).build();

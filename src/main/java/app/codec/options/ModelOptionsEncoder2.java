@@ -1,16 +1,17 @@
 package app.codec.options;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.DataWriter;
-import app.encoding.Encoder;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
 /**
- * Singleton encoder for ModelOptions with four tagged fields: remoteModelOptions 1,
+ * Singleton encoder for ImageStats with four tagged fields: remoteModelOptions 1,
  * localModelOptions 2, errorCodes 3, modelInitializationMs 4.
  */
-final class ModelOptionsEncoder2 implements Encoder<ModelOptions> {
+final class ModelOptionsEncoder2 implements ObjectEncoder<ImageStats> {
     /**
      * Created before the descriptors. The empty constructor reads none of them.
      */
@@ -20,10 +21,8 @@ final class ModelOptionsEncoder2 implements Encoder<ModelOptions> {
     private static final FieldDescriptor modelInitializationMsField;
     private static final FieldDescriptor remoteModelOptionsField;
 
-    @Override // app.encoding.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ModelOptions modelOptions = (ModelOptions) obj;
-        DataWriter dataWriter = (DataWriter) obj2;
+    @Override
+    public final void encode(ImageStats modelOptions, ObjectEncoderContext dataWriter) throws IOException {
         throw null;
     }
 
@@ -31,21 +30,21 @@ final class ModelOptionsEncoder2 implements Encoder<ModelOptions> {
         // Tag order follows this block, not the alphabetical declarations. Numbers must stay
         // unique and unchanged for encoded data to keep its meaning.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("remoteModelOptions");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
         tagBuilder.tag(1);
-        remoteModelOptionsField = builder.add(tagBuilder.build()).build();
+        remoteModelOptionsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("localModelOptions");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
         tagBuilder2.tag(2);
-        localModelOptionsField = builder2.add(tagBuilder2.build()).build();
+        localModelOptionsField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCodes");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
         tagBuilder3.tag(3);
-        errorCodesField = builder3.add(tagBuilder3.build()).build();
+        errorCodesField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("modelInitializationMs");
-        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
+        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
         tagBuilder4.tag(4);
-        modelInitializationMsField = builder4.add(tagBuilder4.build()).build();
+        modelInitializationMsField = builder4.withProperty(tagBuilder4.build()).build();
     }
 
     private ModelOptionsEncoder2() {

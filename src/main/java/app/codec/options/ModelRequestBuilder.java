@@ -9,7 +9,7 @@ public final class ModelRequestBuilder {
     Landmarks modelOptions;
     ContourInfo listener;
     Boolean resumeEnabled;
-    FormatOptions errorHandler;
+    ImageInfo errorHandler;
     RemoteModelConfig modelInfo;
 
     public final ModelRequestBuilder setCallback(InferenceEvent2 c) {
@@ -32,7 +32,7 @@ public final class ModelRequestBuilder {
         return this;
     }
 
-    public final ModelRequestBuilder setErrorHandler(FormatOptions h) {
+    public final ModelRequestBuilder setErrorHandler(ImageInfo h) {
         this.errorHandler = h;
         return this;
     }

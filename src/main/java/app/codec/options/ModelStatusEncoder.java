@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Encoder for ModelStatus with three fields: modelType tagged 1, isSuccessful tagged 2 and
  * modelName tagged 3.
  */
-final class ModelStatusEncoder implements Encoder<ModelStatus> {
+final class ModelStatusEncoder implements ObjectEncoder<ModelStatus> {
     private ModelStatusEncoder () {
     }
 
@@ -19,10 +20,7 @@ final class ModelStatusEncoder implements Encoder<ModelStatus> {
      * context passes both casts, and the call then ends in NullPointerException.
      */
     @Override
-    public void encode (Object modelStatus,
-        Object context) throws IOException {
-          final ModelStatus ref = (ModelStatus) modelStatus;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(ModelStatus ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor modelTypeDescriptor;
@@ -32,15 +30,15 @@ final class ModelStatusEncoder implements Encoder<ModelStatus> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder ("modelType");
-        KeyBuilder modelTypeKey = new KeyBuilder ();
+        FieldOptionsBuilder modelTypeKey = new FieldOptionsBuilder ();
         modelTypeKey.tag (1);
         modelTypeDescriptor = modelTypeBuilder.withProperty (modelTypeKey.build ()).build ();
         FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder ("isSuccessful");
-        KeyBuilder isSuccessfulKey = new KeyBuilder ();
+        FieldOptionsBuilder isSuccessfulKey = new FieldOptionsBuilder ();
         isSuccessfulKey.tag (2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty (isSuccessfulKey.build ()).build ();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder ("modelName");
-        KeyBuilder modelNameKey = new KeyBuilder ();
+        FieldOptionsBuilder modelNameKey = new FieldOptionsBuilder ();
         modelNameKey.tag (3);
         modelNameDescriptor = modelNameBuilder.withProperty (modelNameKey.build ()).build ();
     }

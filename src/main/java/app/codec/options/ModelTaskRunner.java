@@ -15,6 +15,6 @@ public final class ModelTaskRunner {
     }
 
     public static synchronized FaceMetricsLogger createByName(String modelName) {
-        return create(DetectorConfig.builder(modelName).build());
+        return create(DetectorConfig.create(modelName).build());
     }
 }

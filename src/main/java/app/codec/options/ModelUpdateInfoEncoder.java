@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,23 +26,23 @@ final class ModelUpdateInfoEncoder implements ObjectEncoder<DetectorConfigKey> {
   static {
     // Tags 1 to 4, one per field. Changing a number alters how previously encoded update info is
     // read back.
-    ProtobufTagBuilder modelInfoTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder modelInfoTag = new FieldOptionsBuilder();
     modelInfoTag.tag(1);
     modelInfoDescriptor =
         FieldDescriptor.builder("modelInfo").withProperty(modelInfoTag.build()).build();
-    ProtobufTagBuilder initialDownloadConditionsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder initialDownloadConditionsTag = new FieldOptionsBuilder();
     initialDownloadConditionsTag.tag(2);
     initialDownloadConditionsDescriptor =
         FieldDescriptor.builder("initialDownloadConditions")
             .withProperty(initialDownloadConditionsTag.build())
             .build();
-    ProtobufTagBuilder updateDownloadConditionsTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder updateDownloadConditionsTag = new FieldOptionsBuilder();
     updateDownloadConditionsTag.tag(3);
     updateDownloadConditionsDescriptor =
         FieldDescriptor.builder("updateDownloadConditions")
             .withProperty(updateDownloadConditionsTag.build())
             .build();
-    ProtobufTagBuilder isModelUpdateEnabledTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder isModelUpdateEnabledTag = new FieldOptionsBuilder();
     isModelUpdateEnabledTag.tag(4);
     isModelUpdateEnabledDescriptor =
         FieldDescriptor.builder("isModelUpdateEnabled")

@@ -1,6 +1,8 @@
 package app.codec.options;
 
-public interface Numbered {
+import app.barcode.aidl.ProtoEnum;
+
+public interface Numbered extends ProtoEnum {
     /**
      * Returns the implementer's number. This interface sets no range or uniqueness rule.
      */

@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class ObjectDetectionEventEncoder implements OooO0o_2<ObjectDetectionEvent> {
+final class ObjectDetectionEventEncoder implements ObjectEncoder<PlaceholderFive> {
     private ObjectDetectionEventEncoder() {
     }
 
@@ -15,30 +16,30 @@ final class ObjectDetectionEventEncoder implements OooO0o_2<ObjectDetectionEvent
      * still null.
      */
     static final ObjectDetectionEventEncoder INSTANCE = new ObjectDetectionEventEncoder();
-    private static final OooO0OO_2 inferenceCommonLogEventDescriptor;
-    private static final OooO0OO_2 imageInfoDescriptor;
-    private static final OooO0OO_2 detectorOptionsDescriptor;
-    private static final OooO0OO_2 objectInfosDescriptor;
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+    private static final FieldDescriptor detectorOptionsDescriptor;
+    private static final FieldDescriptor objectInfosDescriptor;
 
     static {
         // Tags run from 1 to 4. imageInfo takes 2 and detectorOptions takes 3, the same as in
         // ImageDetectionEventEncoder and ObjectEventEncoder. objectInfos adds tag 4.
-        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.tag(1);
-        inferenceCommonLogEventDescriptor = OooO0OO_2.OooO00o("inferenceCommonLogEvent").OooO0O0(inferenceCommonLogEventTag.build()).OooO00o();
-        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
+        inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
+        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.tag(2);
-        imageInfoDescriptor = OooO0OO_2.OooO00o("imageInfo").OooO0O0(imageInfoTag.build()).OooO00o();
-        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
+        imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
+        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.tag(3);
-        detectorOptionsDescriptor = OooO0OO_2.OooO00o("detectorOptions").OooO0O0(detectorOptionsTag.build()).OooO00o();
-        FieldDescriptorBuilder objectInfosTag = new FieldDescriptorBuilder();
+        detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
+        FieldOptionsBuilder objectInfosTag = new FieldOptionsBuilder();
         objectInfosTag.tag(4);
-        objectInfosDescriptor = OooO0OO_2.OooO00o("objectInfos").OooO0O0(objectInfosTag.build()).OooO00o();
+        objectInfosDescriptor = FieldDescriptor.builder("objectInfos").withProperty(objectInfosTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ObjectDetectionEvent objectDetectionEvent, OooO_2 writer) throws IOException {
+    public final void encode(PlaceholderFive objectDetectionEvent, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

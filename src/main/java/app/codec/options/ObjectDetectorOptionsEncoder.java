@@ -1,15 +1,16 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * The private constructor leaves INSTANCE as the only instance.
  */
-final class ObjectDetectorOptionsEncoder implements OooO0o_2<ObjectDetectorOptions> {
+final class ObjectDetectorOptionsEncoder implements ObjectEncoder<StrictIdentityOne> {
     private ObjectDetectorOptionsEncoder() {
     }
 
@@ -18,39 +19,39 @@ final class ObjectDetectorOptionsEncoder implements OooO0o_2<ObjectDetectorOptio
      * null.
      */
     static final ObjectDetectorOptionsEncoder INSTANCE = new ObjectDetectorOptionsEncoder();
-    private static final OooO0OO_2 detectorModeDescriptor;
-    private static final OooO0OO_2 multipleObjectsEnabledDescriptor;
-    private static final OooO0OO_2 classificationEnabledDescriptor;
-    private static final OooO0OO_2 maxPerObjectLabelCountDescriptor;
-    private static final OooO0OO_2 classificationConfidenceThresholdDescriptor;
-    private static final OooO0OO_2 customLocalModelOptionsDescriptor;
+    private static final FieldDescriptor detectorModeDescriptor;
+    private static final FieldDescriptor multipleObjectsEnabledDescriptor;
+    private static final FieldDescriptor classificationEnabledDescriptor;
+    private static final FieldDescriptor maxPerObjectLabelCountDescriptor;
+    private static final FieldDescriptor classificationConfidenceThresholdDescriptor;
+    private static final FieldDescriptor customLocalModelOptionsDescriptor;
 
     static {
         // Six fields take tags 1 to 6 in declaration order, from detectorMode to
         // customLocalModelOptions. Moving a statement does not change a name's tag, but editing a
         // tag number does. A new field needs an unused tag, such as 7.
-        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
         detectorModeTag.tag(1);
-        detectorModeDescriptor = OooO0OO_2.OooO00o("detectorMode").OooO0O0(detectorModeTag.build()).OooO00o();
-        FieldDescriptorBuilder multipleObjectsEnabledTag = new FieldDescriptorBuilder();
+        detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
+        FieldOptionsBuilder multipleObjectsEnabledTag = new FieldOptionsBuilder();
         multipleObjectsEnabledTag.tag(2);
-        multipleObjectsEnabledDescriptor = OooO0OO_2.OooO00o("multipleObjectsEnabled").OooO0O0(multipleObjectsEnabledTag.build()).OooO00o();
-        FieldDescriptorBuilder classificationEnabledTag = new FieldDescriptorBuilder();
+        multipleObjectsEnabledDescriptor = FieldDescriptor.builder("multipleObjectsEnabled").withProperty(multipleObjectsEnabledTag.build()).build();
+        FieldOptionsBuilder classificationEnabledTag = new FieldOptionsBuilder();
         classificationEnabledTag.tag(3);
-        classificationEnabledDescriptor = OooO0OO_2.OooO00o("classificationEnabled").OooO0O0(classificationEnabledTag.build()).OooO00o();
-        FieldDescriptorBuilder maxPerObjectLabelCountTag = new FieldDescriptorBuilder();
+        classificationEnabledDescriptor = FieldDescriptor.builder("classificationEnabled").withProperty(classificationEnabledTag.build()).build();
+        FieldOptionsBuilder maxPerObjectLabelCountTag = new FieldOptionsBuilder();
         maxPerObjectLabelCountTag.tag(4);
-        maxPerObjectLabelCountDescriptor = OooO0OO_2.OooO00o("maxPerObjectLabelCount").OooO0O0(maxPerObjectLabelCountTag.build()).OooO00o();
-        FieldDescriptorBuilder classificationConfidenceThresholdTag = new FieldDescriptorBuilder();
+        maxPerObjectLabelCountDescriptor = FieldDescriptor.builder("maxPerObjectLabelCount").withProperty(maxPerObjectLabelCountTag.build()).build();
+        FieldOptionsBuilder classificationConfidenceThresholdTag = new FieldOptionsBuilder();
         classificationConfidenceThresholdTag.tag(5);
-        classificationConfidenceThresholdDescriptor = OooO0OO_2.OooO00o("classificationConfidenceThreshold").OooO0O0(classificationConfidenceThresholdTag.build()).OooO00o();
-        FieldDescriptorBuilder customLocalModelOptionsTag = new FieldDescriptorBuilder();
+        classificationConfidenceThresholdDescriptor = FieldDescriptor.builder("classificationConfidenceThreshold").withProperty(classificationConfidenceThresholdTag.build()).build();
+        FieldOptionsBuilder customLocalModelOptionsTag = new FieldOptionsBuilder();
         customLocalModelOptionsTag.tag(6);
-        customLocalModelOptionsDescriptor = OooO0OO_2.OooO00o("customLocalModelOptions").OooO0O0(customLocalModelOptionsTag.build()).OooO00o();
+        customLocalModelOptionsDescriptor = FieldDescriptor.builder("customLocalModelOptions").withProperty(customLocalModelOptionsTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ObjectDetectorOptions objectDetectorOptions, OooO_2 writer) throws IOException {
+    public final void encode(StrictIdentityOne objectDetectorOptions, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

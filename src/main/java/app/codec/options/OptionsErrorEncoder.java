@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,10 +19,10 @@ final class OptionsErrorEncoder implements ObjectEncoder<OptionsError> {
     static {
         // Tags 1 and 2 are the field numbers in the encoded message. Renumbering them changes the
         // output format.
-        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.tag(1);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.tag(2);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }

@@ -1,8 +1,9 @@
 package app.codec.options;
 
-import app.encoders.Encoder;
-import app.encoders.DataWriter;
-import app.encoders.FieldDescriptor;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Encoder for StubAlpha with three fields: options tagged 1, eventType tagged 2 and errorCode
  * tagged 3.
  */
-final class OptionsEventEncoder implements Encoder<StubAlpha> {
+final class OptionsEventEncoder implements ObjectEncoder<StubAlpha> {
     private OptionsEventEncoder () {
     }
 
@@ -19,10 +20,7 @@ final class OptionsEventEncoder implements Encoder<StubAlpha> {
      * context passes both casts and then ends in NullPointerException.
      */
     @Override
-    public void encode (Object mode,
-        Object context) throws IOException {
-          final StubAlpha ref = (StubAlpha) mode;
-          final DataWriter dataWriter = (DataWriter) context;
+    public void encode(StubAlpha ref, ObjectEncoderContext dataWriter) throws IOException {
           throw null;
         }
     private static final FieldDescriptor optionsDescriptor;
@@ -32,15 +30,15 @@ final class OptionsEventEncoder implements Encoder<StubAlpha> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder ("options");
-        KeyBuilder optionsKey = new KeyBuilder ();
+        FieldOptionsBuilder optionsKey = new FieldOptionsBuilder ();
         optionsKey.tag (1);
         optionsDescriptor = optionsBuilder.withProperty (optionsKey.build ()).build ();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder ("eventType");
-        KeyBuilder eventTypeKey = new KeyBuilder ();
+        FieldOptionsBuilder eventTypeKey = new FieldOptionsBuilder ();
         eventTypeKey.tag (2);
         eventTypeDescriptor = eventTypeBuilder.withProperty (eventTypeKey.build ()).build ();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder ("errorCode");
-        KeyBuilder errorCodeKey = new KeyBuilder ();
+        FieldOptionsBuilder errorCodeKey = new FieldOptionsBuilder ();
         errorCodeKey.tag (3);
         errorCodeDescriptor = errorCodeBuilder.withProperty (errorCodeKey.build ()).build ();
     }

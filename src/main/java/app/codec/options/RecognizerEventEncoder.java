@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,23 +20,21 @@ final class RecognizerEventEncoder implements ObjectEncoder<RecognizerLogEvent> 
    */
   private static final FieldDescriptor inferenceCommonLogEventDescriptor =
       FieldDescriptor.builder("inferenceCommonLogEvent")
-          .withProperty(new FieldDescriptorBuilder().tag(1).build())
+          .withProperty(new FieldOptionsBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor imageInfoDescriptor =
       FieldDescriptor.builder("imageInfo")
-          .withProperty(new FieldDescriptorBuilder().tag(2).build())
+          .withProperty(new FieldOptionsBuilder().tag(2).build())
           .build();
   private static final FieldDescriptor recognizerOptionsDescriptor =
       FieldDescriptor.builder("recognizerOptions")
-          .withProperty(new FieldDescriptorBuilder().tag(3).build())
+          .withProperty(new FieldOptionsBuilder().tag(3).build())
           .build();
 
   private RecognizerEventEncoder() {}
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    RecognizerLogEvent recognizerLogEvent = (RecognizerLogEvent) obj;
-    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+  public final void encode(RecognizerLogEvent recognizerLogEvent, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -31,33 +32,33 @@ final class RemoteModelEncoder implements ObjectEncoder<StrictIdentityTwo> {
     // Each field gets a fresh builder and its own tag, 1 through 9 in declaration order. Tags
     // identify fields in the encoded bytes, so renumbering or reusing one makes already written
     // data decode into the wrong field.
-    ProtobufTagBuilder nameTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder nameTag = new FieldOptionsBuilder();
     nameTag.tag(1);
     nameDescriptor = FieldDescriptor.builder("name").withProperty(nameTag.build()).build();
-    ProtobufTagBuilder versionTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder versionTag = new FieldOptionsBuilder();
     versionTag.tag(2);
     versionDescriptor = FieldDescriptor.builder("version").withProperty(versionTag.build()).build();
-    ProtobufTagBuilder sourceTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder sourceTag = new FieldOptionsBuilder();
     sourceTag.tag(3);
     sourceDescriptor = FieldDescriptor.builder("source").withProperty(sourceTag.build()).build();
-    ProtobufTagBuilder uriTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder uriTag = new FieldOptionsBuilder();
     uriTag.tag(4);
     uriDescriptor = FieldDescriptor.builder("uri").withProperty(uriTag.build()).build();
-    ProtobufTagBuilder hashTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder hashTag = new FieldOptionsBuilder();
     hashTag.tag(5);
     hashDescriptor = FieldDescriptor.builder("hash").withProperty(hashTag.build()).build();
-    ProtobufTagBuilder modelTypeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder modelTypeTag = new FieldOptionsBuilder();
     modelTypeTag.tag(6);
     modelTypeDescriptor =
         FieldDescriptor.builder("modelType").withProperty(modelTypeTag.build()).build();
-    ProtobufTagBuilder sizeTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder sizeTag = new FieldOptionsBuilder();
     sizeTag.tag(7);
     sizeDescriptor = FieldDescriptor.builder("size").withProperty(sizeTag.build()).build();
-    ProtobufTagBuilder hasLabelMapTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder hasLabelMapTag = new FieldOptionsBuilder();
     hasLabelMapTag.tag(8);
     hasLabelMapDescriptor =
         FieldDescriptor.builder("hasLabelMap").withProperty(hasLabelMapTag.build()).build();
-    ProtobufTagBuilder isManifestModelTag = new ProtobufTagBuilder();
+    FieldOptionsBuilder isManifestModelTag = new FieldOptionsBuilder();
     isManifestModelTag.tag(9);
     isManifestModelDescriptor =
         FieldDescriptor.builder("isManifestModel").withProperty(isManifestModelTag.build()).build();

@@ -1,12 +1,13 @@
 package app.codec.options;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0OO.OooO0OO.OooO_2;
+import app.barcode.aidl.FieldOptionsBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-final class StreamDetectorOptionsEncoder implements OooO0o_2<ModelCacheKey> {
+final class StreamDetectorOptionsEncoder implements ObjectEncoder<ModelCacheKey> {
     private StreamDetectorOptionsEncoder() {
     }
 
@@ -15,26 +16,26 @@ final class StreamDetectorOptionsEncoder implements OooO0o_2<ModelCacheKey> {
      * construction.
      */
     static final StreamDetectorOptionsEncoder INSTANCE = new StreamDetectorOptionsEncoder();
-    private static final OooO0OO_2 detectorModeDescriptor;
-    private static final OooO0OO_2 streamModeSmoothingRatioDescriptor;
-    private static final OooO0OO_2 rawSizeMaskEnabledDescriptor;
+    private static final FieldDescriptor detectorModeDescriptor;
+    private static final FieldDescriptor streamModeSmoothingRatioDescriptor;
+    private static final FieldDescriptor rawSizeMaskEnabledDescriptor;
 
     static {
         // detectorMode takes tag 1, as in DetectorModesEncoder and ObjectDetectorOptionsEncoder.
         // streamModeSmoothingRatio and rawSizeMaskEnabled take 2 and 3.
-        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
         detectorModeTag.tag(1);
-        detectorModeDescriptor = OooO0OO_2.OooO00o("detectorMode").OooO0O0(detectorModeTag.build()).OooO00o();
-        FieldDescriptorBuilder streamModeSmoothingRatioTag = new FieldDescriptorBuilder();
+        detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
+        FieldOptionsBuilder streamModeSmoothingRatioTag = new FieldOptionsBuilder();
         streamModeSmoothingRatioTag.tag(2);
-        streamModeSmoothingRatioDescriptor = OooO0OO_2.OooO00o("streamModeSmoothingRatio").OooO0O0(streamModeSmoothingRatioTag.build()).OooO00o();
-        FieldDescriptorBuilder rawSizeMaskEnabledTag = new FieldDescriptorBuilder();
+        streamModeSmoothingRatioDescriptor = FieldDescriptor.builder("streamModeSmoothingRatio").withProperty(streamModeSmoothingRatioTag.build()).build();
+        FieldOptionsBuilder rawSizeMaskEnabledTag = new FieldOptionsBuilder();
         rawSizeMaskEnabledTag.tag(3);
-        rawSizeMaskEnabledDescriptor = OooO0OO_2.OooO00o("rawSizeMaskEnabled").OooO0O0(rawSizeMaskEnabledTag.build()).OooO00o();
+        rawSizeMaskEnabledDescriptor = FieldDescriptor.builder("rawSizeMaskEnabled").withProperty(rawSizeMaskEnabledTag.build()).build();
     }
 
     @Override
-    public final void OooO00o(ModelCacheKey streamDetectorOptions, OooO_2 writer) throws IOException {
+    public final void encode(ModelCacheKey streamDetectorOptions, ObjectEncoderContext writer) throws IOException {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,43 +22,41 @@ final class TranslateEventEncoder implements ObjectEncoder<TranslateLogEvent> {
    */
   private static final FieldDescriptor inferenceCommonLogEventDescriptor =
       FieldDescriptor.builder("inferenceCommonLogEvent")
-          .withProperty(new FieldDescriptorBuilder().tag(1).build())
+          .withProperty(new FieldOptionsBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor optionsDescriptor =
       FieldDescriptor.builder("options")
-          .withProperty(new FieldDescriptorBuilder().tag(2).build())
+          .withProperty(new FieldOptionsBuilder().tag(2).build())
           .build();
   private static final FieldDescriptor inputLengthDescriptor =
       FieldDescriptor.builder("inputLength")
-          .withProperty(new FieldDescriptorBuilder().tag(3).build())
+          .withProperty(new FieldOptionsBuilder().tag(3).build())
           .build();
   private static final FieldDescriptor outputLengthDescriptor =
       FieldDescriptor.builder("outputLength")
-          .withProperty(new FieldDescriptorBuilder().tag(4).build())
+          .withProperty(new FieldOptionsBuilder().tag(4).build())
           .build();
   private static final FieldDescriptor loadDictionaryErrorCodeDescriptor =
       FieldDescriptor.builder("loadDictionaryErrorCode")
-          .withProperty(new FieldDescriptorBuilder().tag(5).build())
+          .withProperty(new FieldOptionsBuilder().tag(5).build())
           .build();
   private static final FieldDescriptor translateResultStatusCodeDescriptor =
       FieldDescriptor.builder("translateResultStatusCode")
-          .withProperty(new FieldDescriptorBuilder().tag(6).build())
+          .withProperty(new FieldOptionsBuilder().tag(6).build())
           .build();
   private static final FieldDescriptor statusDescriptor =
       FieldDescriptor.builder("status")
-          .withProperty(new FieldDescriptorBuilder().tag(7).build())
+          .withProperty(new FieldOptionsBuilder().tag(7).build())
           .build();
   private static final FieldDescriptor downloadHttpResponseCodeDescriptor =
       FieldDescriptor.builder("downloadHttpResponseCode")
-          .withProperty(new FieldDescriptorBuilder().tag(8).build())
+          .withProperty(new FieldOptionsBuilder().tag(8).build())
           .build();
 
   private TranslateEventEncoder() {}
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    TranslateLogEvent translateLogEvent = (TranslateLogEvent) obj;
-    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+  public final void encode(TranslateLogEvent translateLogEvent, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 }

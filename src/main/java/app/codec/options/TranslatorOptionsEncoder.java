@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,9 +8,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encodes a LanguagePair as sourceLanguage (tag 1) and targetLanguage (tag 2).
+ * Encodes a StubGamma as sourceLanguage (tag 1) and targetLanguage (tag 2).
  */
-final class TranslatorOptionsEncoder implements ObjectEncoder<LanguagePair> {
+final class TranslatorOptionsEncoder implements ObjectEncoder<StubGamma> {
   static final TranslatorOptionsEncoder INSTANCE = new TranslatorOptionsEncoder();
   private static final FieldDescriptor sourceLanguageDescriptor;
   private static final FieldDescriptor targetLanguageDescriptor;
@@ -18,17 +19,15 @@ final class TranslatorOptionsEncoder implements ObjectEncoder<LanguagePair> {
     // Both tags are field numbers in the encoded form. Swapping them would exchange source and
     // target for anything reading that data.
     sourceLanguageDescriptor =
-        FieldDescriptor.builder("sourceLanguage").withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
+        FieldDescriptor.builder("sourceLanguage").withProperty(new FieldOptionsBuilder().tag(1).build()).build();
     targetLanguageDescriptor =
-        FieldDescriptor.builder("targetLanguage").withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
+        FieldDescriptor.builder("targetLanguage").withProperty(new FieldOptionsBuilder().tag(2).build()).build();
   }
 
   private TranslatorOptionsEncoder() {}
 
   @Override
-  public final void encode(Object obj, Object obj2) throws IOException {
-    LanguagePair languagePair = (LanguagePair) obj;
-    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+  public final void encode(StubGamma languagePair, ObjectEncoderContext context) throws IOException {
     throw null;
   }
 }

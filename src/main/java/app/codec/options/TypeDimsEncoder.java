@@ -1,5 +1,6 @@
 package app.codec.options;
 
+import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -7,9 +8,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Singleton encoder for TypeDims. The private constructor leaves INSTANCE as the only object.
+ * Singleton encoder for OptionsKey. The private constructor leaves INSTANCE as the only object.
  */
-final class TypeDimsEncoder implements ObjectEncoder<TypeDims> {
+final class TypeDimsEncoder implements ObjectEncoder<OptionsKey> {
     static final TypeDimsEncoder INSTANCE = new TypeDimsEncoder();
     private static final FieldDescriptor typeDescriptor;
     private static final FieldDescriptor dimsDescriptor;
@@ -17,10 +18,10 @@ final class TypeDimsEncoder implements ObjectEncoder<TypeDims> {
     static {
         // "type" is tag 1 and "dims" is tag 2. The encoded fields are identified by these numbers,
         // not by the names, so the numbers must stay stable.
-        FieldDescriptorBuilder typeTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder typeTag = new FieldOptionsBuilder();
         typeTag.tag(1);
         typeDescriptor = FieldDescriptor.builder("type").withProperty(typeTag.build()).build();
-        FieldDescriptorBuilder dimsTag = new FieldDescriptorBuilder();
+        FieldOptionsBuilder dimsTag = new FieldOptionsBuilder();
         dimsTag.tag(2);
         dimsDescriptor = FieldDescriptor.builder("dims").withProperty(dimsTag.build()).build();
     }
@@ -29,7 +30,7 @@ final class TypeDimsEncoder implements ObjectEncoder<TypeDims> {
     }
 
     @Override
-    public final void encode(TypeDims typeDims, ObjectEncoderContext dataWriter) throws IOException {
+    public final void encode(OptionsKey typeDims, ObjectEncoderContext dataWriter) throws IOException {
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,0 +1,8 @@
+package app.codec.options;
+
+/**
+ * Receives each face log event that is ready to be sent.
+ */
+public interface ResultListener {
+    void onResult(FrameData frame);
+}
