@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
@@ -37,6 +39,22 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
     private boolean OooOO0;
 
     private IBinder OooO;
+
+    /**
+     * Binds to the explicit component when one is given, otherwise to the action within the
+     * package. Every state change runs on the looper's thread.
+     */
+    public OooOOO(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNullable String packageName,
+                  @RecentlyNullable String action, @RecentlyNullable ComponentName component,
+                  @RecentlyNonNull OooO0o_2 connectionCallbacks, @RecentlyNonNull OooOOOO failedListener) {
+        this.OooO0o0 = context;
+        this.OooO0oO = new Handler(looper);
+        this.OooO0O0 = packageName;
+        this.OooO0OO = action;
+        this.OooO0Oo = component;
+        this.OooO0o = connectionCallbacks;
+        this.OooO0oo = failedListener;
+    }
 
     /**
      * Guards state access; calling from any other thread throws IllegalStateException.
@@ -75,7 +93,7 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
         }
 
         // Without a package name the component must be set, and its package name is returned.
-        com.google.android.gms.common.internal.o00O0O.OooO0oO(OooO0Oo);
+        Preconditions.checkNotNull(OooO0Oo);
         return OooO0Oo.getPackageName();
     }
 
@@ -117,7 +135,7 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
         // A refused bind is reported to the listener with a result built from code 16.
         if (!OooOO0) {
             OooO = null;
-            OooO0oo.OooOO0O(new com.google.android.gms.common.OooO00o_2(16));
+            OooO0oo.OooOO0O(new com.google.android.gms.common.ConnectionResult(16));
         }
 
         OooOOo0("Finished connect.");
@@ -197,8 +215,8 @@ public final class OooOOO implements com.google.android.gms.common.api.OooO00o_2
     }
 
     @Override
-    public final @RecentlyNonNull com.google.android.gms.common.OooO0OO_2[] OooOO0() {
-        return new com.google.android.gms.common.OooO0OO_2[0];
+    public final @RecentlyNonNull com.google.android.gms.common.Feature[] OooOO0() {
+        return new com.google.android.gms.common.Feature[0];
     }
 
     @Override
