@@ -22,7 +22,7 @@ public class AssemblePushHelper {
      */
     public static void registerHuawei(Context context) {
         // Does nothing when SwitchState has no platform for Huawei.
-        PushPlatform pushPlatform = SwitchState.getInstance(context).getPlatform(AssemblePushPlatform.ASSEMBLE_PUSH_HUAWEI);
+        AssemblePushManager pushPlatform = SwitchState.getInstance(context).getPlatform(AssemblePushPlatform.ASSEMBLE_PUSH_HUAWEI);
         if (pushPlatform != null) {
             pushPlatform.register();
         }

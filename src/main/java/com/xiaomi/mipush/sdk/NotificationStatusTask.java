@@ -1,6 +1,6 @@
 package com.xiaomi.mipush.sdk;
 
-import pushlib.client.core.JobScheduler.Job;
+import app.metrics.JobScheduler.Job;
 import app.metrics.PushActionType;
 import app.metrics.Resolution;
 import com.xiaomi.push.service.PushIdUtils;

@@ -14,8 +14,8 @@ import java.util.Map;
 public class SwitchState {
   private static volatile SwitchState instance;
   private final Map<AssemblePushPlatform, AssemblePushManager> managers = new HashMap<>();
-  private final Context context;
-  private boolean enabled;
+  final Context context;
+  boolean enabled;
 
   private SwitchState(Context context) {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
