@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DetectorOptionsParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<DetectorOptionsParcel> CREATOR = new OptionsParcelCreator();

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o0Oo0oo.OooO00o_2;
-import com.google.android.gms.common.internal.o0Oo0oo.OooO0OO_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Parcelable face record. The field ids written in writeToParcel must match the cases in
  * FaceParcelCreator.
  */
-public final class Face extends OooO00o_2 {
+public final class Face extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<Face> CREATOR = new FaceParcelCreator();
 
@@ -116,21 +116,21 @@ public final class Face extends OooO00o_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // The value from the opening call must go to the closing call at the end, after every
         // field.
-        int beginObjectHeader = OooO0OO_2.OooO00o(out);
-        OooO0OO_2.OooO(out, 1, this.num001);
-        OooO0OO_2.OooOO0o(out, 2, this.rect, flags, false);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.num001);
+        SafeParcelWriter.writeParcelable(out, 2, this.rect, flags, false);
         // Floats x0 to x6 go out under ids 3 to 9, in field order.
-        OooO0OO_2.OooO0oO(out, 3, this.x0);
-        OooO0OO_2.OooO0oO(out, 4, this.x1);
-        OooO0OO_2.OooO0oO(out, 5, this.x2);
-        OooO0OO_2.OooO0oO(out, 6, this.x3);
-        OooO0OO_2.OooO0oO(out, 7, this.x4);
-        OooO0OO_2.OooO0oO(out, 8, this.x5);
-        OooO0OO_2.OooO0oO(out, 9, this.x6);
+        SafeParcelWriter.writeFloat(out, 3, this.x0);
+        SafeParcelWriter.writeFloat(out, 4, this.x1);
+        SafeParcelWriter.writeFloat(out, 5, this.x2);
+        SafeParcelWriter.writeFloat(out, 6, this.x3);
+        SafeParcelWriter.writeFloat(out, 7, this.x4);
+        SafeParcelWriter.writeFloat(out, 8, this.x5);
+        SafeParcelWriter.writeFloat(out, 9, this.x6);
         // The lists use ids 10 and 11. FaceParcelCreator reads them back with FacePoint.CREATOR
         // and PointListParcel.CREATOR.
-        OooO0OO_2.OooOOo0(out, 10, this.lst, false);
-        OooO0OO_2.OooOOo0(out, 11, this.lst4, false);
-        OooO0OO_2.OooO0O0(out, beginObjectHeader);
+        SafeParcelWriter.writeTypedList(out, 10, this.lst, false);
+        SafeParcelWriter.writeTypedList(out, 11, this.lst4, false);
+        SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class FaceParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int end = OooO0O0_2.OooOo0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent ids leave their defaults: null for rect and both lists, 0 for numbers.
         Rect rect = null;
         ArrayList list = null;
@@ -28,60 +28,60 @@ public final class FaceParcelCreator implements Parcelable.Creator {
         float mTrackingId = 0.0f;
         int id = 0;
         while (parcel.dataPosition() < end) {
-            final int header = OooO0O0_2.OooOOOO(parcel);
-            switch (OooO0O0_2.OooOO0O(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Listing default first does not change matching. Ids without a case still reach
                 // it.
                 default:
-                    OooO0O0_2.OooOo00(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    id = OooO0O0_2.OooOOo0(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    rect = OooO0O0_2.OooO0Oo(parcel, header, Rect.CREATOR);
+                    rect = SafeParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                     break;
 
                 case 3:
-                    mRotY = OooO0O0_2.OooOOO(parcel, header);
+                    mRotY = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 4:
-                    mRotYaw = OooO0O0_2.OooOOO(parcel, header);
+                    mRotYaw = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 5:
-                    mRotRoll = OooO0O0_2.OooOOO(parcel, header);
+                    mRotRoll = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 6:
-                    mLeftEyeOpenProb = OooO0O0_2.OooOOO(parcel, header);
+                    mLeftEyeOpenProb = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 7:
-                    mRightEyeOpenProb = OooO0O0_2.OooOOO(parcel, header);
+                    mRightEyeOpenProb = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 8:
-                    mSmilingProb = OooO0O0_2.OooOOO(parcel, header);
+                    mSmilingProb = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 9:
                     // Id 9 is read as a float and passed into Face's seventh float slot, x6.
-                    mTrackingId = OooO0O0_2.OooOOO(parcel, header);
+                    mTrackingId = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 10:
-                    list = OooO0O0_2.OooO(parcel, header, FacePoint.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, FacePoint.CREATOR);
                     break;
 
                 case 11:
-                    list2 = OooO0O0_2.OooO(parcel, header, PointListParcel.CREATOR);
+                    list2 = SafeParcelReader.createTypedList(parcel, header, PointListParcel.CREATOR);
                     break;
             }
         }
-        OooO0O0_2.OooOO0(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the Face constructor order. Moving any float here shifts what every
         // getter returns.
         return new Face(

@@ -3,7 +3,7 @@ package app.codec.options;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModelUsageParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

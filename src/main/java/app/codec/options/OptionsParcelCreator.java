@@ -3,7 +3,7 @@ package app.codec.options;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds DetectorOptionsParcel from ids 2–7. Id 1 has no case, so it falls to the default branch
@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2;
 public final class OptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int beginReadVarHeader = OooO0O0_2.OooOo0(parcel);
+        final int beginReadVarHeader = SafeParcelReader.validateObjectHeader(parcel);
         int nPoints = 0;
         int minFaceSize = 0;
         int modeType = 0;
@@ -24,37 +24,37 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         // Fields are read in whatever order their ids appear until dataPosition reaches the end
         // value.
         while (parcel.dataPosition() < beginReadVarHeader) {
-            final int nextHeader = OooO0O0_2.OooOOOO(parcel);
-            switch (OooO0O0_2.OooOO0O(nextHeader)) {
+            final int nextHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(nextHeader)) {
                 case 2:
-                    nPoints = OooO0O0_2.OooOOo0(parcel, nextHeader);
+                    nPoints = SafeParcelReader.readInt(parcel, nextHeader);
                     break;
 
                 case 3:
-                    minFaceSize = OooO0O0_2.OooOOo0(parcel, nextHeader);
+                    minFaceSize = SafeParcelReader.readInt(parcel, nextHeader);
                     break;
 
                 case 4:
-                    modeType = OooO0O0_2.OooOOo0(parcel, nextHeader);
+                    modeType = SafeParcelReader.readInt(parcel, nextHeader);
                     break;
 
                 case 5:
-                    classificationFlag = OooO0O0_2.OooOO0o(parcel, nextHeader);
+                    classificationFlag = SafeParcelReader.readBoolean(parcel, nextHeader);
                     break;
 
                 case 6:
-                    landmarkFlag = OooO0O0_2.OooOO0o(parcel, nextHeader);
+                    landmarkFlag = SafeParcelReader.readBoolean(parcel, nextHeader);
                     break;
 
                 case 7:
-                    trackingFrameRate = OooO0O0_2.OooOOO(parcel, nextHeader);
+                    trackingFrameRate = SafeParcelReader.readFloat(parcel, nextHeader);
                     break;
 
                 default:
-                    OooO0O0_2.OooOo00(parcel, nextHeader);
+                    SafeParcelReader.skipUnknownField(parcel, nextHeader);
             }
         }
-        OooO0O0_2.OooOO0(parcel, beginReadVarHeader);
+        SafeParcelReader.ensureAtEnd(parcel, beginReadVarHeader);
         // The argument order must match the DetectorOptionsParcel constructor: three ints, two
         // booleans, then the float.
         return new DetectorOptionsParcel(nPoints, minFaceSize, modeType, classificationFlag, landmarkFlag, trackingFrameRate);

@@ -3,7 +3,7 @@ package app.codec.options;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds ParcelableFloatConfig. Ids 1–4 are ints, 5 is a boolean and 6 is a float.
@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.o0Oo0oo.OooO0O0_2;
 public final class SettingsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = OooO0O0_2.OooOo0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults apply when an id is missing from the parcel: zero, false and 0.0f.
         float f = 0.0f;
         boolean z = false;
@@ -22,32 +22,32 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
         // The loop runs until dataPosition reaches end. Ids outside 1–6 fall to the default
         // branch.
         while (parcel.dataPosition() < end) {
-            int header = OooO0O0_2.OooOOOO(parcel);
-            switch (OooO0O0_2.OooOO0O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = OooO0O0_2.OooOOo0(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i2 = OooO0O0_2.OooOOo0(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    i3 = OooO0O0_2.OooOOo0(parcel, header);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    i4 = OooO0O0_2.OooOOo0(parcel, header);
+                    i4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    z = OooO0O0_2.OooOO0o(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    f = OooO0O0_2.OooOOO(parcel, header);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 default:
-                    OooO0O0_2.OooOo00(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        OooO0O0_2.OooOO0(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableFloatConfig(i, i2, i3, i4, z, f);
     }
 
