@@ -194,7 +194,7 @@ public class Blob {
     }
 
     public byte[] getPayload() {
-        return Cipher2.transform(this, this.payload);
+        return Packet2.Decoder.decode(this.payload);
     }
 
     public int getMetaVersion() {
@@ -207,13 +207,13 @@ public class Blob {
      */
     public byte[] getPayload(String cipher) {
         if (this.meta.getCipherType() == 1) {
-            return Cipher2.transform(this, Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), this.payload));
+            return Packet2.Decoder.decode(Rc4Cipher.xorWithKeystream(Rc4Cipher.combineWithSeparator(cipher, getId()), this.payload));
         }
         if (this.meta.getCipherType() == 0) {
-            return Cipher2.transform(this, this.payload);
+            return Packet2.Decoder.decode(this.payload);
         }
         Logger2.warn("unknow cipher = " + this.meta.getCipherType());
-        return Cipher2.transform(this, this.payload);
+        return Packet2.Decoder.decode(this.payload);
     }
 
     public long getSequence() {
