@@ -60,38 +60,38 @@ public final class Face extends AbstractSafeParcelable {
     /**
      * May be null when id 2 was absent from the parcel.
      */
-    public final Rect getRect() {
+    public final Rect getBoundingBox() {
         return this.rect;
     }
 
     /**
      * May be null when id 11 was absent from the parcel.
      */
-    public final List<PointListParcel> getPointLists() {
+    public final List<PointListParcel> getContours() {
         return this.lst4;
     }
 
-    public final float getX() {
+    public final float getEulerX() {
         return this.x0;
     }
 
-    public final float getY() {
+    public final float getEulerY() {
         return this.x1;
     }
 
-    public final float getZ() {
+    public final float getEulerZ() {
         return this.x2;
     }
 
-    public final float getEyeOpenProb() {
+    public final float getLeftEyeOpenProbability() {
         return this.x3;
     }
 
-    public final float getSmilingProb() {
+    public final float getRightEyeOpenProbability() {
         return this.x4;
     }
 
-    public final float getX5() {
+    public final float getSmilingProbability() {
         return this.x5;
     }
 

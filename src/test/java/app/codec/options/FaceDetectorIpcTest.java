@@ -68,11 +68,11 @@ public class FaceDetectorIpcTest {
 
         assertEquals(Arrays.asList(1, 3, 2), service.codes);
         Face face = faces.get(0);
-        assertEquals(new Rect(1, 2, 30, 40), face.getRect());
-        assertEquals(0.7f, face.getX5(), 0f);
+        assertEquals(new Rect(1, 2, 30, 40), face.getBoundingBox());
+        assertEquals(0.7f, face.getSmilingProbability(), 0f);
         assertEquals(4, face.getLandmarks().get(0).getType());
         assertEquals(new PointF(5f, 6f), face.getLandmarks().get(0).getPosition());
-        assertEquals(2, face.getPointLists().get(0).getScore());
+        assertEquals(2, face.getContours().get(0).getScore());
     }
 
     @Test
