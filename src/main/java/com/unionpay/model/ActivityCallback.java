@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class ActivityCallback extends ActivityLauncherStub {
 
     /**
-     * Fixed at 1000, so every launch uses the same session callback map, keyed by mSessionKey.
+     * Fixed at 1000, so every launch uses the same session callback map, keyed by the host package name.
      */
     private int sessionId = 1000;
     final TsmServiceClient owner;
@@ -16,10 +16,11 @@ public final class ActivityCallback extends ActivityLauncherStub {
 
     @Override
     public final void startActivity(String packageName, String className, int err, Bundle bundle) {
-        TsmServiceClient.sendResult((IActivityCallback) owner.getSessionCallbacks(sessionId).get(owner.mSessionKey),
+        TsmServiceClient.launchActivity((ITsmActivityLauncher) TsmServiceClient.getAppContextCallbacks(owner, sessionId)
+                .get(TsmServiceClient.getHostPackageName(owner)),
                 packageName, className, err, bundle);
 
         // Removed after delivery, so a repeated call finds no callback under that key.
-        owner.getSessionCallbacks(sessionId).remove(owner.mSessionKey);
+        TsmServiceClient.getAppContextCallbacks(owner, sessionId).remove(TsmServiceClient.getHostPackageName(owner));
     }
 }

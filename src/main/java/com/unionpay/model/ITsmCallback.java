@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 /**
- * TsmCallbackStub dispatches transaction code 1 to onDataReceived and code 2 to onResult.
+ * TsmCallbackStub dispatches transaction code 1 to onResult and code 2 to onError.
  */
 public interface ITsmCallback
     extends IInterface
 {
 
-    public abstract void onDataReceived(Bundle bundle);
+    public abstract void onResult(Bundle bundle);
 
-    public abstract void onResult(String s, String s1);
+    public abstract void onError(String s, String s1);
 }

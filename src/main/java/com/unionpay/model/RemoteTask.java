@@ -5,41 +5,40 @@ import android.os.RemoteException;
 
 import com.unionpay.model2.ActionData;
 import com.unionpay.model2.ActivateData;
-import com.unionpay.model2.ActivityData;
 import com.unionpay.model2.BaseData;
-import com.unionpay.model2.BatchData;
 import com.unionpay.model2.BundleBox;
 import com.unionpay.model2.BundleData;
 import com.unionpay.model2.BundleHolder;
 import com.unionpay.model2.BundleHolder2;
 import com.unionpay.model2.CardListData;
 import com.unionpay.model2.ConfigData;
-import com.unionpay.model2.ConfirmData;
-import com.unionpay.model2.ContainerHolder;
 import com.unionpay.model2.ContentHolder;
 import com.unionpay.model2.ExtraData;
 import com.unionpay.model2.IntTextData;
 import com.unionpay.model2.LabelHolder;
 import com.unionpay.model2.ListData;
 import com.unionpay.model2.NoticeData;
-import com.unionpay.model2.ObservedData;
 import com.unionpay.model2.OpenData;
 import com.unionpay.model2.OtherData;
 import com.unionpay.model2.ParcelData;
 import com.unionpay.model2.ParcelableHolder;
+import com.unionpay.model2.ProtocolData;
 import com.unionpay.model2.RefData;
 import com.unionpay.model2.RefLabelData;
 import com.unionpay.model2.RefNameData;
 import com.unionpay.model2.RefOnlyData;
 import com.unionpay.model2.RefTextData;
 import com.unionpay.model2.RefTitleData;
-import com.unionpay.model2.RefreshData;
 import com.unionpay.model2.ReferenceHolder;
 import com.unionpay.model2.ReferenceMapBox;
 import com.unionpay.model2.ReferenceMapHolder;
 import com.unionpay.model2.ReferenceTextHolder;
+import com.unionpay.model2.ReferenceWrapper;
+import com.unionpay.model2.RefreshData;
+import com.unionpay.model2.SecureData;
 import com.unionpay.model2.StatusData;
 import com.unionpay.model2.StringArrayData;
+import com.unionpay.model2.StringBox;
 import com.unionpay.model2.StringHolder;
 import com.unionpay.model2.StringPairHolder;
 import com.unionpay.model2.SyncData;
@@ -47,6 +46,7 @@ import com.unionpay.model2.TextArrayData;
 import com.unionpay.model2.TextData;
 import com.unionpay.model2.TextHolder;
 import com.unionpay.model2.TextPairData;
+import com.unionpay.model2.TransferData;
 import com.unionpay.model2.UnbindData;
 import com.unionpay.model2.VersionData;
 import com.unionpay.tsmservice.utils.IUPJniInterface;
@@ -104,11 +104,11 @@ public class RemoteTask {
     }
 
     /**
-     * Used for the start flow. It keeps code, service interface and context for sendStartRequest.
+     * Used for the start flow. It keeps code, service interface and context for sendProtocolRequest.
      * Callback and listener stay null and timeout keeps 1000, so with this constructor only types
      * that ignore them should be dispatched.
      */
-    public RemoteTask(TsmServiceClient manager, int type, BatchData request, int code,
+    public RemoteTask(TsmServiceClient manager, int type, ProtocolData request, int code,
             ISecureService serviceInterface, Context context) {
         this.manager = manager;
         this.type = type;
@@ -126,9 +126,9 @@ public class RemoteTask {
         // nonzero code from either step is returned unchanged and nothing is sent.
         int err;
         // One-element out array. It first receives the public key, then is overwritten by the
-        // exchangeKey reply.
+        // sendKeyedRequest reply.
         String[] temp = new String[1];
-        err = manager.getPublicKey(1000, temp);
+        err = manager.sendTypedRequest(1000, temp);
         if (err != 0) {
             return err;
         }
@@ -136,7 +136,7 @@ public class RemoteTask {
         /* 交换密钥 */
         String kencrypt = IUPJniInterface.rER(temp[0], IUPJniInterface.mSK());
         // temp[0] now holds the reply from which the session key is derived below.
-        err = manager.exchangeKey(kencrypt, temp);
+        err = manager.sendKeyedRequest(kencrypt, temp);
         if (err != 0) {
             return err;
         }
@@ -148,7 +148,7 @@ public class RemoteTask {
         IUPJniInterface.sSK(sessionKey);
 
         // This local shadows the field. It comes from the manager, while the field is only set by
-        // the BatchData constructor. Without a manager context, uSKT is skipped and only sSK is
+        // the ProtocolData constructor. Without a manager context, uSKT is skipped and only sSK is
         // applied.
         Context context = manager.getContext();
         if (context != null) {
@@ -158,202 +158,157 @@ public class RemoteTask {
 
         /* 按请求类型分发 */
         switch (type) {
-            // Type 1000 returns the result of sendStartRequest directly, bypassing the shared
+            // Type 1000 returns the result of sendProtocolRequest directly, bypassing the shared
             // return below.
             case 1000:
-                BatchData param0 = (BatchData) request;
-                return manager.sendStartRequest(param0, this.code, this.serviceInterface, this.context);
-            // Each cast requires request to be exactly the type paired with its code. A mismatch
-            // throws ClassCastException after the key exchange has already run.
+                return manager.sendProtocolRequest((ProtocolData) request, this.code, this.serviceInterface,
+                        this.context);
+            // Each cast requires request to be exactly the type paired with its code, the same
+            // code the client passes here. A mismatch throws ClassCastException after the key
+            // exchange has already run. Only the calls that take a listener pass it on.
             case 0:
-                ReferenceMapBox box0 = (ReferenceMapBox) request;
-                err = manager.sendAccountLimitRequest(box0, callback);
+                err = manager.sendLabelRequest((LabelHolder) request, callback);
                 break;
             case 1:
-                BundleData box1 = (BundleData) request;
-                err = manager.sendSecureRequest(box1, callback);
+                err = manager.sendTextRequest((TextHolder) request, callback);
                 break;
             case 2:
-                ParcelData box2 = (ParcelData) request;
-                err = manager.sendAccountRequest(box2, callback);
+                err = manager.sendTextArrayRequest((TextArrayData) request, callback);
                 break;
             case 3:
-                BundleHolder2 box3 = (BundleHolder2) request;
-                err = manager.sendPaymentRequest(box3, callback);
+                err = manager.sendRefNameRequest((RefNameData) request, callback);
                 break;
             case 4:
-                RefTitleData box4 = (RefTitleData) request;
-                err = manager.sendTitleRequest(box4, callback);
+                err = manager.sendRefTitleRequest((RefTitleData) request, callback);
                 break;
             case 5:
-                ActivityData box5 = (ActivityData) request;
-                err = manager.processCardRequest(box5, callback);
+                err = manager.sendRefRequest((RefData) request, callback);
                 break;
             case 6:
-                BundleBox box6 = (BundleBox) request;
-                err = manager.processPayment(box6, callback);
+                err = manager.sendValuesRequest((StringArrayData) request, callback);
                 break;
             case 7:
-                ReferenceHolder box7 = (ReferenceHolder) request;
-                err = manager.sendReferenceRequest(box7, callback);
+                err = manager.sendReferenceRequest((ReferenceHolder) request, callback);
                 break;
             case 8:
-                RefLabelData box8 = (RefLabelData) request;
-                err = manager.sendLabelRequest(box8, callback);
+                err = manager.sendRefLabelRequest((RefLabelData) request, callback);
                 break;
             case 9:
-                TextHolder box9 = (TextHolder) request;
-                err = manager.sendCardQuery(box9, callback);
+                err = manager.sendStatusRequest((StatusData) request, callback);
                 break;
             case 10:
-                ParcelableHolder box10 = (ParcelableHolder) request;
-                err = manager.sendCardInfo(box10, callback);
+                err = manager.sendOtherRequest((OtherData) request, callback);
                 break;
             case 11:
-                ContainerHolder box11 = (ContainerHolder) request;
-                err = manager.sendTransferRequest(box11, callback);
+                err = manager.sendRefTextRequest((RefTextData) request, callback);
                 break;
             case 12:
-                ConfirmData box12 = (ConfirmData) request;
-                err = manager.sendConfirmRequest(box12, callback);
+                err = manager.sendSecureRequest((SecureData) request, callback);
                 break;
             case 13:
-                IntTextData box13 = (IntTextData) request;
-                err = manager.sendProfileRequest(box13, callback);
+                err = manager.sendParcelRequest((ParcelData) request, callback);
                 break;
             case 14:
-                StringPairHolder box14 = (StringPairHolder) request;
-                err = manager.sendDeleteRequest(box14, callback);
+                err = manager.sendKeyRequest((StringHolder) request, callback);
                 break;
             case 15:
-                TextArrayData box15 = (TextArrayData) request;
-                err = manager.sendSignedRequest(box15, callback);
+                err = manager.sendAccountLimitRequest((ReferenceMapBox) request, callback);
                 break;
             case 16:
-                TextPairData box16 = (TextPairData) request;
-                // Only types 16, 17, 18, 25, 38 and 40 pass the listener on.
-                err = manager.sendTransferQuery(box16, callback, listener);
+                err = manager.sendIdentityRequest((ReferenceTextHolder) request, callback, listener);
                 break;
             case 17:
-                ReferenceTextHolder box17 = (ReferenceTextHolder) request;
-                err = manager.sendIdentityRequest(box17, callback, listener);
+                err = manager.sendCardData((ReferenceMapHolder) request, callback, listener);
                 break;
             case 18:
-                BundleHolder box18 = (BundleHolder) request;
-                err = manager.processSecureRequest(box18, callback, listener);
+                err = manager.sendTokenRequest((ReferenceWrapper) request, callback, listener);
                 break;
             case 19:
-                ConfigData box19 = (ConfigData) request;
-                err = manager.sendConfigRequest(box19, callback);
+                err = manager.sendConfigRequest((ConfigData) request, callback);
                 break;
             case 20:
-                RefData box20 = (RefData) request;
-                err = manager.sendChallengeRequest(box20, callback);
+                err = manager.sendTextDataRequest((TextData) request, callback);
                 break;
             case 21:
-                RefNameData box21 = (RefNameData) request;
-                err = manager.sendLookupRequest(box21, callback);
+                err = manager.sendInitRequest((ContentHolder) request, callback);
                 break;
             case 22:
-                RefTextData box22 = (RefTextData) request;
-                err = manager.sendResetRequest(box22, callback);
+                err = manager.sendCardTextRequest((CardListData) request, callback);
                 break;
             case 23:
-                OtherData box23 = (OtherData) request;
-                err = manager.sendKeyRequest(box23, callback);
+                err = manager.sendListRequest((ListData) request, callback);
                 break;
             case 24:
-                ExtraData box24 = (ExtraData) request;
-                err = manager.sendExtraRequest(box24, callback);
+                err = manager.sendExtraRequest((ExtraData) request, callback);
                 break;
             case 25:
-                ReferenceMapHolder box25 = (ReferenceMapHolder) request;
-                err = manager.sendCardData(box25, callback, listener);
+                err = manager.sendTransferQuery((TextPairData) request, callback, listener);
                 break;
             case 26:
-                RefreshData box26 = (RefreshData) request;
-                err = manager.sendRefreshRequest(box26, callback);
+                err = manager.sendCardInfo((ParcelableHolder) request, callback);
                 break;
             case 27:
-                ListData box27 = (ListData) request;
-                err = manager.sendListRequest(box27, callback);
+                err = manager.sendTransferRequest((TransferData) request, callback);
                 break;
             case 28:
-                StringHolder box28 = (StringHolder) request;
-                err = manager.sendRegisterRequest(box28, callback);
+                err = manager.sendRefOnlyRequest((RefOnlyData) request, callback);
                 break;
             case 29:
-                CardListData box29 = (CardListData) request;
-                err = manager.sendCardListRequest(box29, callback);
+                err = manager.sendCardListRequest((StringPairHolder) request, callback);
                 break;
             case 30:
-                UnbindData box30 = (UnbindData) request;
-                err = manager.sendUnbindRequest(box30, callback);
+                err = manager.sendUnbindRequest((UnbindData) request, callback);
                 break;
             case 31:
-                ContentHolder box31 = (ContentHolder) request;
-                err = manager.sendInitRequest(box31, callback);
+                err = manager.sendProfileRequest((IntTextData) request, callback);
                 break;
             case 32:
-                BatchData box32 = (BatchData) request;
                 // Type 32 sends no callback.
-                err = manager.sendTokenRequest(box32);
+                err = manager.submitProtocol((ProtocolData) request);
                 break;
             case 33:
-                // Types 33 and 34 ignore request. code is only set by the BatchData constructor
+                // Types 33 and 34 ignore request. code is only set by the ProtocolData constructor
                 // and is 0 otherwise.
                 err = manager.queryVersion(this.code);
                 break;
             case 34:
-                err = manager.checkKeyStatus();
+                err = manager.queryStatus();
                 break;
             case 35:
-                RefOnlyData box35 = (RefOnlyData) request;
-                err = manager.sendReadCardRequest(box35, callback);
+                err = manager.sendNoticeRequest((NoticeData) request, callback);
                 break;
             case 36:
-                SyncData box36 = (SyncData) request;
-                err = manager.sendSyncRequest(box36, callback);
+                err = manager.sendVersionRequest((VersionData) request, callback);
                 break;
             case 37:
-                OpenData box37 = (OpenData) request;
-                err = manager.sendOpenRequest(box37, callback);
+                err = manager.processCardRequest((StringBox) request, callback);
                 break;
             case 38:
-                ActionData box38 = (ActionData) request;
-                err = manager.sendActionRequest(box38, callback, listener);
+                err = manager.processSecureRequest((BundleHolder) request, callback, listener);
                 break;
             case 39:
-                StatusData box39 = (StatusData) request;
-                err = manager.sendStatusRequest(box39, callback);
+                err = manager.sendOpenRequest((OpenData) request, callback);
                 break;
             case 40:
-                ObservedData box40 = (ObservedData) request;
-                err = manager.sendObservedRequest(box40, callback, listener);
+                err = manager.sendActionRequest((ActionData) request, callback, listener);
                 break;
             case 41:
-                VersionData box41 = (VersionData) request;
-                err = manager.sendVersionRequest(box41, callback);
+                err = manager.sendRefreshRequest((RefreshData) request, callback);
                 break;
             case 42:
-                NoticeData box42 = (NoticeData) request;
-                err = manager.sendNoticeRequest(box42, callback);
+                err = manager.processPayment((BundleBox) request, callback);
                 break;
             case 43:
-                ActivateData box43 = (ActivateData) request;
-                err = manager.sendActivateRequest(box43, callback);
+                err = manager.sendActivateRequest((ActivateData) request, callback);
                 break;
             case 44:
-                StringArrayData box44 = (StringArrayData) request;
-                err = manager.sendBatchRequest(box44, callback);
+                err = manager.sendBundleRequest((BundleData) request, callback);
                 break;
             case 45:
-                TextData box45 = (TextData) request;
-                err = manager.sendEnrollRequest(box45, callback);
+                err = manager.sendSyncRequest((SyncData) request, callback);
                 break;
             case 46:
-                LabelHolder box46 = (LabelHolder) request;
-                err = manager.sendDetailRequest(box46, callback);
+                err = manager.sendPaymentRequest((BundleHolder2) request, callback);
                 break;
             // Unknown types send nothing and return 0, left from the successful key exchange.
             default:

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.unionpay.parcel.Album;
+import com.unionpay.parcel.Item;
 import com.unionpay.parcel.Badge;
 import com.unionpay.parcel.Banner;
 import com.unionpay.parcel.Card;
@@ -35,7 +35,7 @@ final class ResultCallback extends TsmCallbackStub {
 
     final TsmServiceClient owner;
 
-    private ResultCallback(TsmServiceClient owner, int type, int requestId) {
+    ResultCallback(TsmServiceClient owner, int type, int requestId) {
         this.owner = owner;
         this.type = type;
         this.id = requestId;
@@ -49,24 +49,24 @@ final class ResultCallback extends TsmCallbackStub {
     }
 
     @Override
-    public final void onResult(String errorCode, String errorDesc) {
+    public final void onError(String errorCode, String errorDesc) {
         Bundle bundle = new Bundle();
         bundle.putString("errorCode", errorCode);
         bundle.putString("errorDesc", errorDesc);
-        TsmServiceClient.sendResult((ITsmCallback) owner.getRequestCallbacks(this.type).get(String.valueOf(this.id)),
+        TsmServiceClient.dispatchResult((ITsmCallback) TsmServiceClient.getCallbackMap(owner, this.type).get(String.valueOf(this.id)),
                 bundle);
 
         // Removal follows delivery. When no request of this type remains, its slot in
         // requestCounters is reset to 0.
-        owner.getRequestCallbacks(this.type).remove(String.valueOf(this.id));
+        TsmServiceClient.getCallbackMap(owner, this.type).remove(String.valueOf(this.id));
 
-        if (owner.getRequestCallbacks(this.type).isEmpty()) {
+        if (TsmServiceClient.getCallbackMap(owner, this.type).isEmpty()) {
             owner.requestCounters[this.type] = 0;
         }
     }
 
     @Override
-    public final void onDataReceived(Bundle bundle) {
+    public final void onResult(Bundle bundle) {
         String errorCode = null;
         String result = null;
         Parcelable data = null;
@@ -132,7 +132,7 @@ final class ResultCallback extends TsmCallbackStub {
                             .getClassLoader());
                     break;
                 case 31:
-                    data = parcel.readParcelable(Album.class
+                    data = parcel.readParcelable(Item.class
                             .getClassLoader());
                     break;
                 case 36:
@@ -199,13 +199,13 @@ final class ResultCallback extends TsmCallbackStub {
         // recycled.
         parcel.recycle();
 
-        // Same delivery and cleanup as onResult.
-        TsmServiceClient.sendResult(
-                (ITsmCallback) this.owner.getRequestCallbacks(this.type).get(String.valueOf(this.id)), ret);
+        // Same delivery and cleanup as onError.
+        TsmServiceClient.dispatchResult(
+                (ITsmCallback) TsmServiceClient.getCallbackMap(owner, this.type).get(String.valueOf(this.id)), ret);
 
-        this.owner.getRequestCallbacks(this.type).remove(String.valueOf(this.id));
+        TsmServiceClient.getCallbackMap(owner, this.type).remove(String.valueOf(this.id));
 
-        if (this.owner.getRequestCallbacks(this.type).isEmpty()) {
+        if (TsmServiceClient.getCallbackMap(owner, this.type).isEmpty()) {
             this.owner.requestCounters[this.type] = 0;
         }
     }

@@ -31,6 +31,21 @@ public class StringPairParcelable
         value = s1;
     }
 
+    public StringPairParcelable()
+    {
+        this("", "");
+    }
+
+    public void setKey(String s)
+    {
+        key = s;
+    }
+
+    public void setValue(String s)
+    {
+        value = s;
+    }
+
     public int describeContents()
     {
         return 0;

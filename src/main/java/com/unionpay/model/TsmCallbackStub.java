@@ -38,17 +38,17 @@ public abstract class TsmCallbackStub extends Binder
                 bundle = (Bundle)Bundle.CREATOR.createFromParcel(parcel);
             else
                 bundle = null;
-            onDataReceived(bundle);
+            onResult(bundle);
             parcel1.writeNoException();
             break;
 
         case 2:
             parcel.enforceInterface("com.unionpay.tsmservice.ITsmCallback");
-            // Strings are read in the sender's order, s then s1. Swapping them swaps onResult's
+            // Strings are read in the sender's order, s then s1. Swapping them swaps onError's
             // arguments.
             String s = parcel.readString();
             String s1 = parcel.readString();
-            onResult(s, s1);
+            onError(s, s1);
             parcel1.writeNoException();
             break;
 

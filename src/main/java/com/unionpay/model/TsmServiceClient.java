@@ -13,7 +13,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.unionpay.entity.KeyValuePair;
 import com.unionpay.model2.TextHolder;
 import com.unionpay.model2.ReferenceHolder;
 import com.unionpay.model2.ListData;
@@ -58,7 +57,7 @@ import com.unionpay.model2.BundleHolder;
 import com.unionpay.model2.StringBox;
 import com.unionpay.model2.ParcelableHolder;
 import com.unionpay.model2.ReferenceMapHolder;
-import com.unionpay.model2.TokenRequestHolder;
+import com.unionpay.model2.ReferenceWrapper;
 import com.unionpay.model2.ReferenceTextHolder;
 import com.unionpay.model2.ReferenceMapBox;
 import com.unionpay.model2.TransferData;
@@ -186,7 +185,7 @@ public class TsmServiceClient {
 	}
 
 	/**
-	 * Calls onDisconnected on each registered listener, skipping null entries. It does nothing if
+	 * Calls onConnected on each registered listener, skipping null entries. It does nothing if
 	 * getInstance has not run yet or no listener is registered.
 	 */
 	final synchronized void notifyBound() {
@@ -200,7 +199,7 @@ public class TsmServiceClient {
 					.next();
 			if (localConnectionListener == null)
 				continue;
-			localConnectionListener.onDisconnected();
+			localConnectionListener.onConnected();
 		}
 	}
 
@@ -375,7 +374,7 @@ public class TsmServiceClient {
 	 * Does nothing when no starter is given. A RemoteException from the remote side is printed and
 	 * not passed on.
 	 */
-	static void launchActivity(IActivityStarter paramIActivityStarter, String paramString1,
+	static void launchActivity(ITsmActivityLauncher paramIActivityStarter, String paramString1,
 			String paramString2, int paramInt, Bundle paramBundle) {
 		if (paramIActivityStarter == null)
 			return;
@@ -458,7 +457,7 @@ public class TsmServiceClient {
 	}
 
 	/**
-	 * Calls onConnected on each registered listener, skipping null entries.
+	 * Calls onDisconnected on each registered listener, skipping null entries.
 	 */
 	final synchronized void notifyUnbound() {
 		if ((listeners == null) || (listeners.size() <= 0))
@@ -469,7 +468,7 @@ public class TsmServiceClient {
 					.next();
 			if (localConnectionListener == null)
 				continue;
-			localConnectionListener.onConnected();
+			localConnectionListener.onDisconnected();
 		}
 	}
 
@@ -951,24 +950,24 @@ public class TsmServiceClient {
 	 * Request code 18. It registers only after a 0 result, the same way as sendCardData.
 	 */
 	@Deprecated
-	public synchronized int sendTokenRequest(TokenRequestHolder paramTokenRequestHolder,
+	public synchronized int sendTokenRequest(ReferenceWrapper paramReferenceWrapper,
 			ITsmCallback paramITsmCallback, ITsmListener paramITsmListener) throws RemoteException {
-		if ((paramTokenRequestHolder == null) || (paramITsmCallback == null))
+		if ((paramReferenceWrapper == null) || (paramITsmCallback == null))
 			return -3;
 		if (checkServiceVersion() == false)
 			return -8;
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTaskWithProgress(18, paramTokenRequestHolder,
+			return executeTaskWithProgress(18, paramReferenceWrapper,
 					paramITsmCallback, paramITsmListener);
 		}
-		TokenRequestHolder localTokenRequestHolder = new TokenRequestHolder();
-		String str1 = paramTokenRequestHolder.getPayload();
-		StringPairParcelable localStringPairParcelable1 = paramTokenRequestHolder.getReference();
+		ReferenceWrapper localReferenceWrapper = new ReferenceWrapper();
+		String str1 = paramReferenceWrapper.getPayload();
+		StringPairParcelable localStringPairParcelable1 = paramReferenceWrapper.getReference();
 		if (TextUtils.isEmpty(str1) == false) {
 			String str2 = encryptString(str1);
-			localTokenRequestHolder.setPayload(str2);
+			localReferenceWrapper.setPayload(str2);
 		}
 		if (localStringPairParcelable1 != null) {
 			String str3 = localStringPairParcelable1.getKey();
@@ -977,12 +976,12 @@ public class TsmServiceClient {
 					&& (TextUtils.isEmpty(str4) == false)) {
 				StringPairParcelable localStringPairParcelable2 = new StringPairParcelable(
 						encryptString(str3), encryptString(str4));
-				localTokenRequestHolder.setReference(localStringPairParcelable2);
+				localReferenceWrapper.setReference(localStringPairParcelable2);
 			}
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendTokenRequest(localTokenRequestHolder,
+			i = tsmService.sendTokenRequest(localReferenceWrapper,
 					new ResultCallback(this, 18,
 							requestCounters[18]), paramITsmListener);
 		} catch (Exception localException) {
@@ -991,7 +990,7 @@ public class TsmServiceClient {
 		}
 		if (-2 == i)
 			return executeTaskWithProgress(18,
-					paramTokenRequestHolder, paramITsmCallback,
+					paramReferenceWrapper, paramITsmCallback,
 					paramITsmListener);
 		if (i == 0)
 			pendingTokenCallbacks.put(
@@ -1251,33 +1250,33 @@ public class TsmServiceClient {
 	 * Request code 29, whose entry goes in pendingVersionCallbacks. No minimum service version is
 	 * checked beyond checkServiceVersion.
 	 */
-	public synchronized int sendCardListRequest(StringHolder paramStringHolder,
+	public synchronized int sendCardListRequest(StringPairHolder paramStringPairHolder,
 			ITsmCallback paramITsmCallback) throws RemoteException {
-		if ((paramStringHolder == null) || (paramITsmCallback == null))
+		if ((paramStringPairHolder == null) || (paramITsmCallback == null))
 			return -3;
 		if (checkServiceVersion() == false)
 			return -8;
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTask(29, paramStringHolder, paramITsmCallback);
+			return executeTask(29, paramStringPairHolder, paramITsmCallback);
 		}
-		StringHolder localStringHolder = new StringHolder();
-		String str1 = paramStringHolder.getPayload();
+		StringPairHolder localStringPairHolder = new StringPairHolder();
+		String str1 = paramStringPairHolder.getPayload();
 		if (useEncryption) {
 			str1 = addJarVersionCode(str1);
 			str1 = addPackageName(str1);
 		}
 		if (TextUtils.isEmpty(str1) == false) {
 			String str2 = encryptString(str1);
-			localStringHolder.setPayload(str2);
+			localStringPairHolder.setPayload(str2);
 		}
 		pendingVersionCallbacks.put(String.valueOf(requestCounters[29]),
 				paramITsmCallback);
 		int i = 0;
 		try {
 			i = tsmService.sendCardListRequest(
-					localStringHolder, new ResultCallback(this, 29,
+					localStringPairHolder, new ResultCallback(this, 29,
 							requestCounters[29]++));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1286,7 +1285,7 @@ public class TsmServiceClient {
 		if (i != 0)
 			pendingVersionCallbacks.remove(String.valueOf(--requestCounters[29]));
 		if (-2 == i)
-			return executeTask(29, paramStringHolder, paramITsmCallback);
+			return executeTask(29, paramStringPairHolder, paramITsmCallback);
 		return i;
 	}
 
@@ -1631,9 +1630,9 @@ public class TsmServiceClient {
 		}
 		ConfigData localConfigData = new ConfigData();
 		String str1 = paramConfigData.getPayload();
-		StringPairParcelable localStringPairParcelable1 = paramConfigData.getReference();
-		String str2 = paramConfigData.getFirstValue();
-		String str3 = paramConfigData.getSecondValue();
+		StringPairParcelable localStringPairParcelable1 = paramConfigData.getTarget();
+		String str2 = paramConfigData.getName();
+		String str3 = paramConfigData.getRemark();
 		if (TextUtils.isEmpty(str1) == false) {
 			String str4 = encryptString(str1);
 			localConfigData.setPayload(str4);
@@ -1645,20 +1644,20 @@ public class TsmServiceClient {
 					&& (TextUtils.isEmpty(str6) == false)) {
 				StringPairParcelable localStringPairParcelable2 = new StringPairParcelable(
 						encryptString(str5), encryptString(str6));
-				localConfigData.setReference(localStringPairParcelable2);
+				localConfigData.setTarget(localStringPairParcelable2);
 			}
 		}
-		String str7 = paramConfigData.getPlainValue();
+		String str7 = paramConfigData.getCode();
 		if (TextUtils.isEmpty(str7) == false) {
-			localConfigData.setPlainValue(str7);
+			localConfigData.setCode(str7);
 		}
 		if (TextUtils.isEmpty(str2) == false) {
 			String str8 = encryptString(str2);
-			localConfigData.setFirstValue(str8);
+			localConfigData.setName(str8);
 		}
 		if (TextUtils.isEmpty(str3) == false) {
 			String str9 = encryptString(str3);
-			localConfigData.setSecondValue(str9);
+			localConfigData.setRemark(str9);
 		}
 		int i = 0;
 		try {
@@ -2121,20 +2120,20 @@ public class TsmServiceClient {
 			String str2 = encryptString(str1);
 			localRefOnlyData.setPayload(str2);
 		}
-		KeyValuePair localKeyValuePair1 = paramRefOnlyData.getTarget();
-		if (localKeyValuePair1 != null) {
-			String str3 = localKeyValuePair1.getKey();
-			String str4 = localKeyValuePair1.getValue();
-			KeyValuePair localKeyValuePair2 = new KeyValuePair();
+		StringPairParcelable localStringPairParcelable1 = paramRefOnlyData.getTarget();
+		if (localStringPairParcelable1 != null) {
+			String str3 = localStringPairParcelable1.getKey();
+			String str4 = localStringPairParcelable1.getValue();
+			StringPairParcelable localStringPairParcelable2 = new StringPairParcelable();
 			if (TextUtils.isEmpty(str3) == false) {
 				String str5 = encryptString(str3);
-				localKeyValuePair2.setKey(str5);
+				localStringPairParcelable2.setKey(str5);
 			}
 			if (TextUtils.isEmpty(str4) == false) {
 				String str6 = encryptString(str4);
-				localKeyValuePair2.setValue(str6);
+				localStringPairParcelable2.setValue(str6);
 			}
-			localRefOnlyData.setTarget(localKeyValuePair2);
+			localRefOnlyData.setTarget(localStringPairParcelable2);
 		}
 		pendingConfirmCallbacks.put(String.valueOf(requestCounters[28]),
 				paramITsmCallback);
@@ -2369,11 +2368,11 @@ public class TsmServiceClient {
 	 * the payload here.
 	 */
 	@Deprecated
-	public synchronized int sendKeyRequest(StringPairHolder paramStringPairHolder, ITsmCallback paramITsmCallback)
+	public synchronized int sendKeyRequest(StringHolder paramStringHolder, ITsmCallback paramITsmCallback)
 			throws RemoteException {
-		if ((paramStringPairHolder == null) || (paramITsmCallback == null))
+		if ((paramStringHolder == null) || (paramITsmCallback == null))
 			return -3;
-		String str1 = paramStringPairHolder.getText();
+		String str1 = paramStringHolder.getText();
 		if (TextUtils.isEmpty(str1))
 			return -3;
 		if (checkServiceVersion() == false)
@@ -2381,19 +2380,19 @@ public class TsmServiceClient {
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTask(14, paramStringPairHolder, paramITsmCallback);
+			return executeTask(14, paramStringHolder, paramITsmCallback);
 		}
 		String str2 = encryptString(str1);
-		StringPairHolder localStringPairHolder = new StringPairHolder();
-		localStringPairHolder.setText(str2);
-		String str3 = paramStringPairHolder.getPayload();
+		StringHolder localStringHolder = new StringHolder();
+		localStringHolder.setText(str2);
+		String str3 = paramStringHolder.getPayload();
 		if (TextUtils.isEmpty(str3) == false) {
 			String str4 = encryptString(str3);
-			localStringPairHolder.setPayload(str4);
+			localStringHolder.setPayload(str4);
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendKeyRequest(localStringPairHolder,
+			i = tsmService.sendKeyRequest(localStringHolder,
 					new ResultCallback(this, 14,
 							requestCounters[14]));
 		} catch (Exception localException) {
@@ -2401,7 +2400,7 @@ public class TsmServiceClient {
 			throw new RemoteException();
 		}
 		if (-2 == i)
-			return executeTask(14, paramStringPairHolder,
+			return executeTask(14, paramStringHolder,
 					paramITsmCallback);
 		if (i == 0)
 			pendingKeyCallbacks.put(
@@ -2567,7 +2566,7 @@ public class TsmServiceClient {
 		RefTextData localRefTextData = new RefTextData();
 		String str1 = paramRefTextData.getPayload();
 		StringPairParcelable localStringPairParcelable1 = paramRefTextData
-				.getReference();
+				.getTarget();
 		if (TextUtils.isEmpty(str1) == false) {
 			String str2 = encryptString(str1);
 			localRefTextData.setPayload(str2);
@@ -2579,18 +2578,18 @@ public class TsmServiceClient {
 					&& (TextUtils.isEmpty(str4) == false)) {
 				StringPairParcelable localStringPairParcelable2 = new StringPairParcelable(
 						encryptString(str3), encryptString(str4));
-				localRefTextData.setReference(localStringPairParcelable2);
+				localRefTextData.setTarget(localStringPairParcelable2);
 			}
 		}
-		String str5 = paramRefTextData.getSecondValue();
-		String str6 = paramRefTextData.getFirstValue();
+		String str5 = paramRefTextData.getNote();
+		String str6 = paramRefTextData.getLabel();
 		if (TextUtils.isEmpty(str5) == false) {
 			String str7 = encryptString(str5);
-			localRefTextData.setSecondValue(str7);
+			localRefTextData.setNote(str7);
 		}
 		if (TextUtils.isEmpty(str6) == false) {
 			String str8 = encryptString(str6);
-			localRefTextData.setFirstValue(str8);
+			localRefTextData.setLabel(str8);
 		}
 		int i = 0;
 		try {
@@ -3160,10 +3159,10 @@ public class TsmServiceClient {
 		String str1 = "";
 		if (paramLabelHolder != null) {
 			str1 = paramLabelHolder.getPayload();
-			String str2 = paramLabelHolder.getCode();
+			String str2 = paramLabelHolder.getLabel();
 			if (TextUtils.isEmpty(str2) == false) {
 				String str3 = encryptString(str2);
-				localLabelHolder.setCode(str3);
+				localLabelHolder.setLabel(str3);
 			}
 		}
 		if (useEncryption) {

@@ -20,37 +20,37 @@ import com.unionpay.model2.IntTextData;
 import com.unionpay.model2.ConfigData;
 import com.unionpay.model2.RefTextData;
 import com.unionpay.model2.TextData;
-import com.unionpay.model2.Op7Request;
+import com.unionpay.model2.SecureData;
 import com.unionpay.model2.RefNameData;
 import com.unionpay.model2.OtherData;
-import com.unionpay.model2.Op52Request;
+import com.unionpay.model2.ActivateData;
 import com.unionpay.model2.ExtraData;
-import com.unionpay.model2.Op48Request;
-import com.unionpay.model2.Op46Request;
-import com.unionpay.model2.Op49Request;
-import com.unionpay.model2.Op50Request;
-import com.unionpay.model2.HostCacheManager;
-import com.unionpay.model2.Op54Request;
-import com.unionpay.model2.Op5Request;
+import com.unionpay.model2.StatusQueryData;
+import com.unionpay.model2.OpenData;
+import com.unionpay.model2.ActionData;
+import com.unionpay.model2.RefreshData;
+import com.unionpay.model2.ProtocolData;
+import com.unionpay.model2.SyncData;
+import com.unionpay.model2.StatusData;
 import com.unionpay.model2.BundleBox;
 import com.unionpay.model2.BundleHolder2;
-import com.unionpay.model2.Op47Request;
+import com.unionpay.model2.VersionQueryData;
 import com.unionpay.model2.StringPairHolder;
 import com.unionpay.model2.StringHolder;
-import com.unionpay.model2.Op32Request;
-import com.unionpay.model2.Op42Request;
-import com.unionpay.model2.Op43Request;
-import com.unionpay.model2.Op33Request;
+import com.unionpay.model2.TransferData;
+import com.unionpay.model2.NoticeData;
+import com.unionpay.model2.VersionData;
+import com.unionpay.model2.UnbindData;
 import com.unionpay.model2.LabelHolder;
 import com.unionpay.model2.ContentHolder;
 import com.unionpay.model2.ReferenceMapBox;
-import com.unionpay.model2.Op17Request;
+import com.unionpay.model2.CardListData;
 import com.unionpay.model2.ReferenceWrapper;
 import com.unionpay.model2.ReferenceMapHolder;
 import com.unionpay.model2.ReferenceTextHolder;
 import com.unionpay.model2.BundleHolder;
 import com.unionpay.model2.ParcelableHolder;
-import com.unionpay.model2.Op44Request;
+import com.unionpay.model2.StringBox;
 
 /**
  * Client-side Binder proxy for ITsmService. Every method packs its arguments into a request
@@ -80,11 +80,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 37: one int argument, int result. This method shows the pattern every method
+     * Transaction 37 (queryLegacyVersion): one int argument, int result. This method shows the pattern every method
      * below follows: token, arguments, transact, exception check, result.
      */
     @Override
-    public final int executeOp37(int payload1) throws RemoteException {
+    public final int queryLegacyVersion(int payload1) throws RemoteException {
         // Both parcels come from Parcel's pool. The finally block must hand them back with
         // recycle, including when transact or readException throws.
         Parcel parcel = Parcel.obtain();
@@ -111,11 +111,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 3: a string plus a caller-supplied array that the service fills in. Only the
+     * Transaction 3 (sendKeyedRequest): a string plus a caller-supplied array that the service fills in. Only the
      * array's length travels in the request, not its contents.
      */
     @Override
-    public final int executeOp3(String uniqueTag, String[] buffer) throws RemoteException {
+    public final int sendKeyedRequest(String uniqueTag, String[] buffer) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -144,11 +144,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 2: same layout as executeOp3, with an int in place of the string. The result
+     * Transaction 2 (sendTypedRequest): same layout as executeOp3, with an int in place of the string. The result
      * comes first, then the strings are copied into buffer.
      */
     @Override
-    public final int executeOp2(int payload1, String[] buffer) throws RemoteException {
+    public final int sendTypedRequest(int payload1, String[] buffer) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -172,10 +172,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 38 sends only the interface token and returns an int.
+     * Transaction 38 (queryLegacyStatus) sends only the interface token and returns an int.
      */
     @Override
-    public final int executeOp38() throws RemoteException {
+    public final int queryLegacyStatus() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -190,11 +190,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 53. Most methods below share this layout: a presence flag, the parcelable body
+     * Transaction 53 (sendBundleRequest). Most methods below share this layout: a presence flag, the parcelable body
      * when present, then the callback binder.
      */
     @Override
-    public final int executeOp53(BundleData data, ITsmCallback callback) throws RemoteException {
+    public final int sendBundleRequest(BundleData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -223,10 +223,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 36: flag, IntTextData body, then the callback binder, as in executeOp53.
+     * Transaction 36 (sendProfileRequest): flag, IntTextData body, then the callback binder, as in executeOp53.
      */
     @Override
-    public final int executeOp36(IntTextData data, ITsmCallback callback) throws RemoteException {
+    public final int sendProfileRequest(IntTextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -248,10 +248,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 5: flag, Op5Request body, callback binder.
+     * Transaction 5 (sendStatusRequest): flag, StatusData body, callback binder.
      */
     @Override
-    public final int executeOp5(Op5Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendStatusRequest(StatusData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -273,10 +273,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 27: flag, StringPairHolder body, callback binder.
+     * Transaction 27 (sendCardListRequest): flag, StringPairHolder body, callback binder.
      */
     @Override
-    public final int executeOp27(StringPairHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendCardListRequest(StringPairHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -298,10 +298,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 51: flag, BundleBox body, callback binder.
+     * Transaction 51 (processPayment): flag, BundleBox body, callback binder.
      */
     @Override
-    public final int executeOp51(BundleBox data, ITsmCallback callback) throws RemoteException {
+    public final int processPayment(BundleBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -323,10 +323,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 52: flag, Op52Request body, callback binder.
+     * Transaction 52 (sendActivateRequest): flag, ActivateData body, callback binder.
      */
     @Override
-    public final int executeOp52(Op52Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendActivateRequest(ActivateData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -348,10 +348,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 32: flag, Op32Request body, callback binder.
+     * Transaction 32 (sendTransferRequest): flag, TransferData body, callback binder.
      */
     @Override
-    public final int executeOp32(Op32Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendTransferRequest(TransferData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -373,10 +373,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 19: flag, ConfigData body, callback binder.
+     * Transaction 19 (sendConfigRequest): flag, ConfigData body, callback binder.
      */
     @Override
-    public final int executeOp19(ConfigData data, ITsmCallback callback) throws RemoteException {
+    public final int sendConfigRequest(ConfigData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -398,10 +398,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 8: flag, TextArrayData body, callback binder.
+     * Transaction 8 (sendTextArrayRequest): flag, TextArrayData body, callback binder.
      */
     @Override
-    public final int executeOp8(TextArrayData data, ITsmCallback callback) throws RemoteException {
+    public final int sendTextArrayRequest(TextArrayData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -423,10 +423,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 12: flag, ReferenceMapBox body, callback binder.
+     * Transaction 12 (sendAccountLimitRequest): flag, ReferenceMapBox body, callback binder.
      */
     @Override
-    public final int executeOp12(ReferenceMapBox data, ITsmCallback callback) throws RemoteException {
+    public final int sendAccountLimitRequest(ReferenceMapBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -448,10 +448,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 10: flag, RefTitleData body, callback binder.
+     * Transaction 10 (sendRefTitleRequest): flag, RefTitleData body, callback binder.
      */
     @Override
-    public final int executeOp10(RefTitleData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefTitleRequest(RefTitleData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -473,10 +473,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 18: flag, RefTextData body, callback binder.
+     * Transaction 18 (sendRefTextRequest): flag, RefTextData body, callback binder.
      */
     @Override
-    public final int executeOp18(RefTextData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefTextRequest(RefTextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -498,10 +498,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 42: flag, Op42Request body, callback binder.
+     * Transaction 42 (sendNoticeRequest): flag, NoticeData body, callback binder.
      */
     @Override
-    public final int executeOp42(Op42Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendNoticeRequest(NoticeData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -523,11 +523,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 30: flag and body, then the callback binder, then the listener binder. The
+     * Transaction 30 (sendTransferQuery): flag and body, then the callback binder, then the listener binder. The
      * service tells the two binders apart only by position, so their order must stay as written.
      */
     @Override
-    public final int executeOp30(TextPairData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int sendTransferQuery(TextPairData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -551,10 +551,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 24: flag, StringHolder body, callback binder.
+     * Transaction 24 (sendKeyRequest): flag, StringHolder body, callback binder.
      */
     @Override
-    public final int executeOp24(StringHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendKeyRequest(StringHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -576,10 +576,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 55: flag, BundleHolder2 body, callback binder.
+     * Transaction 55 (sendPaymentRequest): flag, BundleHolder2 body, callback binder.
      */
     @Override
-    public final int executeOp55(BundleHolder2 data, ITsmCallback callback) throws RemoteException {
+    public final int sendPaymentRequest(BundleHolder2 data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -601,11 +601,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 49: flag and body, callback binder, then listener binder, in the same order as
+     * Transaction 49 (sendActionRequest): flag and body, callback binder, then listener binder, in the same order as
      * executeOp30.
      */
     @Override
-    public final int executeOp49(Op49Request data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int sendActionRequest(ActionData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -628,10 +628,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 7: flag, Op7Request body, callback binder.
+     * Transaction 7 (sendSecureRequest): flag, SecureData body, callback binder.
      */
     @Override
-    public final int executeOp7(Op7Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendSecureRequest(SecureData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -653,10 +653,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 17: flag, Op17Request body, callback binder.
+     * Transaction 17 (sendCardTextRequest): flag, CardListData body, callback binder.
      */
     @Override
-    public final int executeOp17(Op17Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendCardTextRequest(CardListData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -678,10 +678,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 28: flag, ContentHolder body, callback binder.
+     * Transaction 28 (sendInitRequest): flag, ContentHolder body, callback binder.
      */
     @Override
-    public final int executeOp28(ContentHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendInitRequest(ContentHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -703,10 +703,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 29: flag, ExtraData body, callback binder.
+     * Transaction 29 (sendExtraRequest): flag, ExtraData body, callback binder.
      */
     @Override
-    public final int executeOp29(ExtraData data, ITsmCallback callback) throws RemoteException {
+    public final int sendExtraRequest(ExtraData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -728,12 +728,12 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 34: flag and body, then the int, then an ISecureService binder and an
+     * Transaction 34 (sendProtocolRequest): flag and body, then the int, then an ISecureService binder and an
      * ITsmActivityLauncher binder. The parameters named callback and listener hold those two types
      * here, not ITsmCallback and ITsmListener.
      */
     @Override
-    public final int executeOp34(HostCacheManager data, int payload1, ISecureService callback, ITsmActivityLauncher listener) throws RemoteException {
+    public final int sendProtocolRequest(ProtocolData data, int payload1, ISecureService callback, ITsmActivityLauncher listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -760,10 +760,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 15: flag and body, callback binder, then listener binder, as in executeOp30.
+     * Transaction 15 (sendTokenRequest): flag and body, callback binder, then listener binder, as in executeOp30.
      */
     @Override
-    public final int executeOp15(ReferenceWrapper data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int sendTokenRequest(ReferenceWrapper data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -786,10 +786,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 46: flag, Op46Request body, callback binder.
+     * Transaction 46 (sendOpenRequest): flag, OpenData body, callback binder.
      */
     @Override
-    public final int executeOp46(Op46Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendOpenRequest(OpenData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -811,10 +811,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 33: flag, Op33Request body, callback binder.
+     * Transaction 33 (sendUnbindRequest): flag, UnbindData body, callback binder.
      */
     @Override
-    public final int executeOp33(Op33Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendUnbindRequest(UnbindData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -836,10 +836,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 23: flag, StringArrayData body, callback binder.
+     * Transaction 23 (sendValuesRequest): flag, StringArrayData body, callback binder.
      */
     @Override
-    public final int executeOp23(StringArrayData data, ITsmCallback callback) throws RemoteException {
+    public final int sendValuesRequest(StringArrayData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -861,10 +861,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 14: flag and body, callback binder, then listener binder.
+     * Transaction 14 (sendCardData): flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int executeOp14(ReferenceMapHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int sendCardData(ReferenceMapHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -887,10 +887,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 13: flag and body, callback binder, then listener binder.
+     * Transaction 13 (sendIdentityRequest): flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int executeOp13(ReferenceTextHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int sendIdentityRequest(ReferenceTextHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -913,10 +913,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 43: flag, Op43Request body, callback binder.
+     * Transaction 43 (sendVersionRequest): flag, VersionData body, callback binder.
      */
     @Override
-    public final int executeOp43(Op43Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendVersionRequest(VersionData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -938,10 +938,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 25: flag, ParcelData body, callback binder.
+     * Transaction 25 (sendParcelRequest): flag, ParcelData body, callback binder.
      */
     @Override
-    public final int executeOp25(ParcelData data, ITsmCallback callback) throws RemoteException {
+    public final int sendParcelRequest(ParcelData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -963,10 +963,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 6: flag, TextHolder body, callback binder.
+     * Transaction 6 (sendTextRequest): flag, TextHolder body, callback binder.
      */
     @Override
-    public final int executeOp6(TextHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendTextRequest(TextHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -988,10 +988,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 45: flag and body, callback binder, then listener binder.
+     * Transaction 45 (processSecureRequest): flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int executeOp45(BundleHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int processSecureRequest(BundleHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1014,11 +1014,11 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 35: flag and HostCacheManager body only. Unlike executeOp34, no int or binder
+     * Transaction 35 (submitProtocol): flag and ProtocolData body only. Unlike executeOp34, no int or binder
      * follows.
      */
     @Override
-    public final int executeOp35(HostCacheManager data) throws RemoteException {
+    public final int submitProtocol(ProtocolData data) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1039,10 +1039,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 16: flag, ParcelableHolder body, callback binder.
+     * Transaction 16 (sendCardInfo): flag, ParcelableHolder body, callback binder.
      */
     @Override
-    public final int executeOp16(ParcelableHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendCardInfo(ParcelableHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1064,10 +1064,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 26: flag, TextData body, callback binder.
+     * Transaction 26 (sendTextDataRequest): flag, TextData body, callback binder.
      */
     @Override
-    public final int executeOp26(TextData data, ITsmCallback callback) throws RemoteException {
+    public final int sendTextDataRequest(TextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1089,10 +1089,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 44: flag, Op44Request body, callback binder.
+     * Transaction 44 (processCardRequest): flag, StringBox body, callback binder.
      */
     @Override
-    public final int executeOp44(Op44Request data, ITsmCallback callback) throws RemoteException {
+    public final int processCardRequest(StringBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1114,10 +1114,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 31: flag, RefOnlyData body, callback binder.
+     * Transaction 31 (sendRefOnlyRequest): flag, RefOnlyData body, callback binder.
      */
     @Override
-    public final int executeOp31(RefOnlyData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefOnlyRequest(RefOnlyData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1139,10 +1139,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 4: flag, ListData body, callback binder.
+     * Transaction 4 (sendListRequest): flag, ListData body, callback binder.
      */
     @Override
-    public final int executeOp4(ListData data, ITsmCallback callback) throws RemoteException {
+    public final int sendListRequest(ListData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1164,10 +1164,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 22: flag, RefLabelData body, callback binder.
+     * Transaction 22 (sendRefLabelRequest): flag, RefLabelData body, callback binder.
      */
     @Override
-    public final int executeOp22(RefLabelData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefLabelRequest(RefLabelData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1189,10 +1189,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 21: flag, ReferenceHolder body, callback binder.
+     * Transaction 21 (sendReferenceRequest): flag, ReferenceHolder body, callback binder.
      */
     @Override
-    public final int executeOp21(ReferenceHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendReferenceRequest(ReferenceHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1214,10 +1214,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 50: flag, Op50Request body, callback binder.
+     * Transaction 50 (sendRefreshRequest): flag, RefreshData body, callback binder.
      */
     @Override
-    public final int executeOp50(Op50Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefreshRequest(RefreshData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1239,10 +1239,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 20: flag, OtherData body, callback binder.
+     * Transaction 20 (sendOtherRequest): flag, OtherData body, callback binder.
      */
     @Override
-    public final int executeOp20(OtherData data, ITsmCallback callback) throws RemoteException {
+    public final int sendOtherRequest(OtherData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1264,10 +1264,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 1: flag, LabelHolder body, callback binder.
+     * Transaction 1 (sendLabelRequest): flag, LabelHolder body, callback binder.
      */
     @Override
-    public final int executeOp1(LabelHolder data, ITsmCallback callback) throws RemoteException {
+    public final int sendLabelRequest(LabelHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1289,10 +1289,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 9: flag, RefData body, callback binder.
+     * Transaction 9 (sendRefRequest): flag, RefData body, callback binder.
      */
     @Override
-    public final int executeOp9(RefData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefRequest(RefData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1314,10 +1314,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 47: flag and body, then the int. There is no binder.
+     * Transaction 47 (queryVersion): flag and body, then the int. There is no binder.
      */
     @Override
-    public final int executeOp47(Op47Request data, int payload1) throws RemoteException {
+    public final int queryVersion(VersionQueryData data, int payload1) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1341,10 +1341,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 54: flag, Op54Request body, callback binder.
+     * Transaction 54 (sendSyncRequest): flag, SyncData body, callback binder.
      */
     @Override
-    public final int executeOp54(Op54Request data, ITsmCallback callback) throws RemoteException {
+    public final int sendSyncRequest(SyncData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1366,10 +1366,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 48: flag and body only. There is no callback binder.
+     * Transaction 48 (queryStatus): flag and body only. There is no callback binder.
      */
     @Override
-    public final int executeOp48(Op48Request data) throws RemoteException {
+    public final int queryStatus(StatusQueryData data) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1390,10 +1390,10 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 11: flag, RefNameData body, callback binder.
+     * Transaction 11 (sendRefNameRequest): flag, RefNameData body, callback binder.
      */
     @Override
-    public final int executeOp11(RefNameData data, ITsmCallback callback) throws RemoteException {
+    public final int sendRefNameRequest(RefNameData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {

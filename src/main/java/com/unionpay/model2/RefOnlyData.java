@@ -3,14 +3,14 @@ package com.unionpay.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.unionpay.model.item.ParcelItemB;
+import com.unionpay.model.StringPairParcelable;
 
 public class RefOnlyData
     extends BaseData
 {
 
     public static final Parcelable.Creator CREATOR = new RefOnlyDataCreator();
-    private ParcelItemB target;
+    private StringPairParcelable target;
 
     public RefOnlyData()
     {
@@ -22,17 +22,17 @@ public class RefOnlyData
     public RefOnlyData(Parcel parcel)
     {
         super(parcel);
-        // The class loader of ParcelItemB resolves the nested class. A target written as null
+        // The class loader of StringPairParcelable resolves the nested class. A target written as null
         // reads back as null.
-        target = (ParcelItemB)parcel.readParcelable(ParcelItemB.class.getClassLoader());
+        target = (StringPairParcelable)parcel.readParcelable(StringPairParcelable.class.getClassLoader());
     }
 
-    public ParcelItemB getTarget()
+    public StringPairParcelable getTarget()
     {
         return target;
     }
 
-    public void setTarget(ParcelItemB parcelitemb)
+    public void setTarget(StringPairParcelable parcelitemb)
     {
         target = parcelitemb;
     }

@@ -2,7 +2,7 @@ package com.unionpay.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.unionpay.model.entity.Node;
+import com.unionpay.model2.Node;
 
 public class ItemBundle
     implements Parcelable

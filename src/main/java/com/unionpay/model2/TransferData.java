@@ -1,0 +1,36 @@
+package com.unionpay.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.unionpay.model.StringPairParcelable;
+
+/**
+ * Request sent to the TSM service (payload, then target, in parcel order).
+ */
+public class TransferData extends BaseData {
+    public static final Parcelable.Creator CREATOR = new TransferDataCreator();
+    private StringPairParcelable target;
+
+    public TransferData() {
+    }
+
+    public TransferData(Parcel parcel) {
+        super(parcel);
+        target = (StringPairParcelable) parcel.readParcelable(StringPairParcelable.class.getClassLoader());
+    }
+
+    public StringPairParcelable getTarget() {
+        return target;
+    }
+
+    public void setTarget(StringPairParcelable target) {
+        this.target = target;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(target, flags);
+    }
+}
