@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import androidx.annotation.RecentlyNonNull;
 
-public final class OooOO0 extends OooOO0O {
+public final class OooOO0 extends GooglePlayServicesUtilLight {
 
     /**
-     * Holds the same value as OooOO0O.OooO00o and is kept only as a deprecated alias.
+     * Holds the same value as GOOGLE_PLAY_SERVICES_VERSION_CODE and is kept only as a deprecated alias.
      */
     @Deprecated
-    public static final int OooO0Oo = OooOO0O.OooO00o;
+    public static final int OooO0Oo = GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     /**
      * Returns the resources obtained for the given context.
@@ -22,6 +22,6 @@ public final class OooOO0 extends OooOO0O {
     @RecentlyNonNull
     public static Resources OooO0OO(@RecentlyNonNull Context context) {
         // Adds nothing of its own and forwards to the parent's static method.
-        return OooOO0O.OooO0OO(context);
+        return GooglePlayServicesUtilLight.getRemoteResource(context);
     }
 }

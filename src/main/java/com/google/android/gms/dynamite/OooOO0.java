@@ -2,19 +2,19 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-final class OooOO0 implements DynamiteModule.OooO0O0_2 {
+final class OooOO0 implements DynamiteModule.VersionPolicy {
 	@Override
-	public final Oooo0 OooO00o(Context context, String module, Oooo000 versionProvider) throws DynamiteModule.OooO00o_2 {
-		Oooo0 result = new Oooo0();
+	public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String module, DynamiteModule.VersionPolicy.IVersions versionProvider) throws DynamiteModule.LoadingException {
+		DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-		// Only OooO00o is asked, with false. OooO00o of the result stays 0.
-		result.OooO0O0 = versionProvider.OooO00o(context, module, false);
+		// Only the remote version is asked, with false. The local version of the result stays 0.
+		result.remoteVersion = versionProvider.zzb(context, module, false);
 
 		// Any nonzero version gives 1, and 0 gives 0.
-		if (result.OooO0O0 == 0) {
-			result.OooO0OO = 0;
+		if (result.remoteVersion == 0) {
+			result.selection = 0;
 		} else {
-			result.OooO0OO = 1;
+			result.selection = 1;
 		}
 
 		return result;

@@ -2,31 +2,31 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-final class OooOO0O implements DynamiteModule.OooO0O0_2 {
+final class OooOO0O implements DynamiteModule.VersionPolicy {
 	@Override
-	public final Oooo0 OooO00o(Context context, String module, Oooo000 versionProvider) throws DynamiteModule.OooO00o_2 {
-		Oooo0 result = new Oooo0();
+	public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String module, DynamiteModule.VersionPolicy.IVersions versionProvider) throws DynamiteModule.LoadingException {
+		DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-		result.OooO00o = versionProvider.OooO0O0(context, module);
-		result.OooO0O0 = versionProvider.OooO00o(context, module, true);
+		result.localVersion = versionProvider.zza(context, module);
+		result.remoteVersion = versionProvider.zzb(context, module, true);
 
 		int selected;
 		// Both zero means no version, result 0. With local 0, the remote is compared against 0.
-		if (result.OooO00o == 0) {
-			if (result.OooO0O0 == 0) {
-				result.OooO0OO = 0;
+		if (result.localVersion == 0) {
+			if (result.remoteVersion == 0) {
+				result.selection = 0;
 				return result;
 			}
 			selected = 0;
 		} else {
-			selected = result.OooO00o;
+			selected = result.localVersion;
 		}
 
-		// Ties favour OooO00o: 5 and 5 give -1, while 5 and 6 give 1.
-		if (selected >= result.OooO0O0) {
-			result.OooO0OO = -1;
+		// Ties favour the local version: 5 and 5 give -1, while 5 and 6 give 1.
+		if (selected >= result.remoteVersion) {
+			result.selection = -1;
 		} else {
-			result.OooO0OO = 1;
+			result.selection = 1;
 		}
 
 		return result;

@@ -3,10 +3,10 @@ package com.google.android.gms.dynamite;
 import android.content.Context;
 
 /**
- * OooO0O0 returns the fixed version and OooO00o always returns 0. The second constructor argument
+ * The local version (zza) is the fixed version and the remote one (zzb) is always 0. The second constructor argument
  * is not kept.
  */
-final class OooOo implements Oooo000 {
+final class OooOo implements DynamiteModule.VersionPolicy.IVersions {
 	private final int OooO00o;
 
 	public OooOo(int version, int unused) {
@@ -14,12 +14,12 @@ final class OooOo implements Oooo000 {
 	}
 
 	@Override
-	public final int OooO00o(Context context, String module, boolean checkModules) {
+	public final int zzb(Context context, String module, boolean checkModules) {
 		return 0;
 	}
 
 	@Override
-	public final int OooO0O0(Context context, String module) {
+	public final int zza(Context context, String module) {
 		return this.OooO00o;
 	}
 }

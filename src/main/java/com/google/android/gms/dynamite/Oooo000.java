@@ -4,9 +4,9 @@ import android.content.Context;
 
 public interface Oooo000 {
 	/**
-	 * Only this method may throw DynamiteModule.OooO00o_2, which the strategies pass on.
+	 * Only this method may throw DynamiteModule.LoadingException, which the strategies pass on.
 	 */
-	int OooO00o(Context context, String name, boolean allowUpdate) throws DynamiteModule.OooO00o_2;
+	int OooO00o(Context context, String name, boolean allowUpdate) throws DynamiteModule.LoadingException;
 
 	int OooO0O0(Context context, String name);
 }

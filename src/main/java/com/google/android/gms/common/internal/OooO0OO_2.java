@@ -1,16 +1,65 @@
 package com.google.android.gms.common.internal;
 
+import android.accounts.Account;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
- * Callback types of a client bound to a Play services service.
+ * Base of a client bound to a Play services service: its context, looper, supervisor,
+ * availability check, client id, callbacks and the real client's name, plus the callback types.
  */
-public abstract class OooO0OO_2 {
+public abstract class OooO0OO_2<T extends IInterface> {
+    final Context OooO00o;
+    final Looper OooO0O0;
+    final OooOOO0 OooO0OO;
+    final GoogleApiAvailabilityLight OooO0Oo;
+    final int OooO0o0;
+    final OooO00o_2 OooO0o;
+    final OooO0O0_2 OooO0oO;
+    final String OooO0oo;
+
+    protected OooO0OO_2(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull OooOOO0 supervisor,
+                        @RecentlyNonNull GoogleApiAvailabilityLight availability, int clientId,
+                        @RecentlyNullable OooO00o_2 connectionCallbacks, @RecentlyNullable OooO0O0_2 failedListener,
+                        @RecentlyNullable String realClientName) {
+        this.OooO00o = Preconditions.checkNotNull(context, "Context must not be null");
+        this.OooO0O0 = Preconditions.checkNotNull(looper, "Looper must not be null");
+        this.OooO0OO = Preconditions.checkNotNull(supervisor, "Supervisor must not be null");
+        this.OooO0Oo = Preconditions.checkNotNull(availability, "API availability must not be null");
+        this.OooO0o0 = clientId;
+        this.OooO0o = connectionCallbacks;
+        this.OooO0oO = failedListener;
+        this.OooO0oo = realClientName;
+    }
+
+    /**
+     * The account the client acts for; none unless a subclass has one.
+     */
+    @RecentlyNullable
+    public Account OooOOo0() {
+        return null;
+    }
+
+    /**
+     * The scopes the client asks for; none unless a subclass names them.
+     */
+    @RecentlyNonNull
+    protected Set<Scope> OooOo() {
+        return Collections.emptySet();
+    }
+
     /**
      * Connected or suspended.
      */

@@ -76,7 +76,7 @@ public class OooOO0 extends AbstractSafeParcelable {
      */
     public OooOO0(int minVersion, String attributionTag) {
         this.OooO0Oo = 6;
-        this.OooO0o = com.google.android.gms.common.OooO_2.OooO00o;
+        this.OooO0o = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.OooO0o0 = minVersion;
         this.OooOOO = true;
         this.OooOOo0 = attributionTag;

@@ -18,12 +18,12 @@ import java.util.Set;
  * expansion while it is being constructed.
  */
 public abstract class OooOO0O<T extends IInterface> extends OooO0OO_2<T> implements com.google.android.gms.common.api.OooO00o_2.OooOO0 {
-    private final com.google.android.gms.common.internal.OooO0o_2 Oooo000;
+    private final ClientSettings Oooo000;
     private final Account Oooo00o;
     private final Set<Scope> Oooo00O;
 
     @Deprecated
-    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientId, @RecentlyNonNull com.google.android.gms.common.internal.OooO0o_2 settings, @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO00o_2 connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO0O0_2 failedListener) {
+    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientId, @RecentlyNonNull ClientSettings settings, @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO00o_2 connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO0O0_2 failedListener) {
         this(context, looper, clientId, settings, (com.google.android.gms.common.api.internal.OooO0o_2) connectionCallbacks, (com.google.android.gms.common.api.internal.OooOOOO) failedListener);
     }
 
@@ -47,20 +47,20 @@ public abstract class OooOO0O<T extends IInterface> extends OooO0OO_2<T> impleme
         return this.OooOOO0() ? this.Oooo00O : Collections.emptySet();
     }
 
-    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientId, @RecentlyNonNull com.google.android.gms.common.internal.OooO0o_2 settings, @RecentlyNonNull com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.internal.OooOOOO failedListener) {
+    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int clientId, @RecentlyNonNull ClientSettings settings, @RecentlyNonNull com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.internal.OooOOOO failedListener) {
         // Uses the shared OooOOO0 singleton for this context and the OooO0o_2 instance from
         // OooOO0o().
-        this(context, looper, OooOOO0.OooO0O0(context), com.google.android.gms.common.OooO0o_2.OooOO0o(), clientId, settings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(failedListener));
+        this(context, looper, OooOOO0.OooO0O0(context), com.google.android.gms.common.GoogleApiAvailability.getInstance(), clientId, settings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(failedListener));
     }
 
-    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull OooOOO0 supervisor, @RecentlyNonNull com.google.android.gms.common.OooO0o_2 availability, int clientId, @RecentlyNonNull com.google.android.gms.common.internal.OooO0o_2 settings, com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, com.google.android.gms.common.api.internal.OooOOOO failedListener) {
+    protected OooOO0O(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull OooOOO0 supervisor, @RecentlyNonNull com.google.android.gms.common.GoogleApiAvailability availability, int clientId, @RecentlyNonNull ClientSettings settings, com.google.android.gms.common.api.internal.OooO0o_2 connectionCallbacks, com.google.android.gms.common.api.internal.OooOOOO failedListener) {
         // Null callbacks or listeners are passed on as null rather than wrapped.
-        super(context, looper, supervisor, availability, clientId, connectionCallbacks == null ? null : new o00000O0(connectionCallbacks), failedListener == null ? null : new o00000O(failedListener), settings.OooO0o());
+        super(context, looper, supervisor, availability, clientId, connectionCallbacks == null ? null : new o00000O0(connectionCallbacks), failedListener == null ? null : new o00000O(failedListener), settings.zac());
         this.Oooo000 = settings;
-        this.Oooo00o = settings.OooO00o();
+        this.Oooo00o = settings.getAccount();
         // Calls the overridable hook from the constructor, so an override runs before the
         // subclass's own fields are set.
-        this.Oooo00O = this.OooooOO(settings.OooO0OO());
+        this.Oooo00O = this.OooooOO(settings.getAllRequestedScopes());
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.util.SparseIntArray;
  */
 public final class o00000OO {
     private final SparseIntArray OooO00o;
-    private com.google.android.gms.common.OooO_2 OooO0O0;
+    private com.google.android.gms.common.GoogleApiAvailabilityLight OooO0O0;
 
-    public o00000OO(com.google.android.gms.common.OooO_2 availability) {
+    public o00000OO(com.google.android.gms.common.GoogleApiAvailabilityLight availability) {
         this.OooO00o = new SparseIntArray();
         Preconditions.checkNotNull(availability);
         this.OooO0O0 = availability;
@@ -44,7 +44,7 @@ public final class o00000OO {
             if (found == -1) {
                 // Queried only when no higher cached version holds 0. The result is cached for
                 // this version whatever it is.
-                result = this.OooO0O0.OooO0oo(context, minVersion);
+                result = this.OooO0O0.isGooglePlayServicesAvailable(context, minVersion);
             } else {
                 result = found;
             }
