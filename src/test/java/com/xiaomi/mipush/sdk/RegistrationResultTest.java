@@ -35,7 +35,7 @@ public class RegistrationResultTest {
     new PushServiceReceiver().onReceive(context, intent);
 
     PushConfigManager config = PushConfigManager.getInstance(context);
-    for (int i = 0; i < 100 && config.getRegId() == null; i++) {
+    for (int i = 0; i < 100 && !"reg-1".equals(config.getRegId()); i++) {
       Thread.sleep(20);
     }
     assertEquals("reg-1", config.getRegId());
