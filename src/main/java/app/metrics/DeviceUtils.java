@@ -22,6 +22,11 @@ public final class DeviceUtils {
         }
     }
 
+    /** True on devices with at most two processor cores. */
+    public static boolean isSlowDevice() {
+        return Runtime.getRuntime().availableProcessors() <= 2;
+    }
+
     public static boolean isNotificationEnabled(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return manager != null && manager.areNotificationsEnabled();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import pushlib.core.common.utils.logger.Logger2;
-import app.metrics.report.data.PerfReport;
-import app.metrics.report.data.ReportConfig;
-import app.metrics.report.data.TextStatMessage;
+import app.metrics.report.model.PerfStatMessage;
+import app.metrics.report.model.ReportConfig;
+import app.metrics.report.model.TextStatMessage;
 import report.scheduler.ReportBootstrap;
 import com.xiaomi.push.service.o00;
 import com.xiaomi.push.service.OptionalConfigManager;
@@ -68,7 +68,7 @@ public class ReportHelper {
         // Both frequencies default to 86400 (24*60*60), and both switches default to false.
         int perfFraquency = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.PerfUploadFrequency.getValue(), 24 * 60 * 60);
         int eventFraquency = OptionalConfigManager.getInstance(context).getInt(ReportConfigKey.EventUploadFrequency.getValue(), 24 * 60 * 60);
-        return ReportConfig.getBuilder().setEventUploadEnabled(uploadEvent).setEventUploadFrequency(eventFraquency).setPerfUploadEnabled(uploadPerf).setPerfUploadFrequency(perfFraquency).build(context);
+        return ReportConfig.builder().setEventEnabled(uploadEvent).setEventInterval(eventFraquency).setPerfEnabled(uploadPerf).setPerfInterval(perfFraquency).build(context);
     }
 
     public static TextStatMessage createEvent(Context context, String eventId, String label, int code, long value, String arbType) {
@@ -80,8 +80,8 @@ public class ReportHelper {
         return message;
     }
 
-    public static PerfReport createDefaultPerfConfig() {
-        PerfReport message = new PerfReport();
+    public static PerfStatMessage createDefaultPerfConfig() {
+        PerfStatMessage message = new PerfStatMessage();
         // Perf reports use reportType 1000 and a fixed itemId. Events use 1001 with the eventId as
         // itemId.
         message.category = 1000;
@@ -98,8 +98,8 @@ public class ReportHelper {
         return message;
     }
 
-    public static PerfReport createPerfConfig(Context context, int code, long count, long totalTime) {
-        PerfReport message = createDefaultPerfConfig();
+    public static PerfStatMessage createPerfConfig(Context context, int code, long count, long totalTime) {
+        PerfStatMessage message = createDefaultPerfConfig();
         message.code = code;
         message.count = count;
         message.totalTime = totalTime;
@@ -130,7 +130,7 @@ public class ReportHelper {
     }
 
     public static void submitConfig(Context context, ReportConfig config) {
-        ReportBootstrap.init(context, config, new ReportReceiver(context), new ReportUploader(context));
+        ReportBootstrap.init(context, config, new ReportUploader(context), new ReportUploader(context));
     }
 
     public static void sendReports(Context context, List<String> reports) {

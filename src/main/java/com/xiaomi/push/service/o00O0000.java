@@ -1,0 +1,16 @@
+package com.xiaomi.push.service;
+
+import app.metrics.ClientReport;
+import com.xiaomi.mipush.sdk.MiPushManager;
+
+import android.content.Context;
+
+/**
+ * Inside the push service's own package, sends a client report as tiny data on the service's
+ * channel.
+ */
+public class o00O0000 {
+    public static void OooO00o(Context context, ClientReport report) {
+        MiPushManager.getInstance(context).sendTinyData(report);
+    }
+}
