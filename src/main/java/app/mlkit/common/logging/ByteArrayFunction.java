@@ -1,8 +1,8 @@
 package app.mlkit.common.logging;
 
-import app.common.base.Function;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayFunction implements Function {
+public final class ByteArrayFunction implements Transformer {
     public static final ByteArrayFunction INSTANCE = new ByteArrayFunction();
 
     private ByteArrayFunction() {

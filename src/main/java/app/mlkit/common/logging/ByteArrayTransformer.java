@@ -1,6 +1,6 @@
 package app.mlkit.common.logging;
 
-public final class ByteArrayTransformer implements OooO0o0.OooO0o0.OooO00o.OooO0O0.OooO_2 {
+public final class ByteArrayTransformer implements com.google.android.datatransport.Transformer {
   public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
 
   private ByteArrayTransformer() {

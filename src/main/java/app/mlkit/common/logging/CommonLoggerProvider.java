@@ -13,7 +13,7 @@ public final class CommonLoggerProvider {
      */
     public synchronized static LoggingClient getLoggerForOptions(LoggingOptions options) {
          if (null == instance) {
-             instance = new LoggerFactory((ComponentToken)null);
+             instance = new LoggerFactory((EmptyHolder)null);
          }
 
          return (LoggingClient)instance.get(options);

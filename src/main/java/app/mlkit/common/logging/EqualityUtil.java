@@ -1,6 +1,6 @@
 package app.mlkit.common.logging;
 
-public final class EqualityUtil extends UtilityBase {
+public final class EqualityUtil extends CollectionsBase {
 
     /**
      * Both null gives true, only left null gives false, otherwise left.equals(right) decides.

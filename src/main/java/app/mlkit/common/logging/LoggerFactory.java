@@ -11,11 +11,11 @@ import mlkit.common.internal.task.MlKitContext;
  */
 final class LoggerFactory extends ComponentFactory {
 
-    LoggerFactory(ComponentToken token) {
+    LoggerFactory(EmptyHolder token) {
     }
 
     @Override
-    protected final Object createComponent(Object key) {
+    protected final Object create(Object key) {
         LoggingOptions options = (LoggingOptions)key;
         MlKitContext instance = MlKitContext.getInstance();
        Context app = MlKitContext.getInstance().getApplicationContext();

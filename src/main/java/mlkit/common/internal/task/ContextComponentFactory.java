@@ -2,10 +2,10 @@ package mlkit.common.internal.task;
 
 import android.content.Context;
 
-import app.mlkit.common.component.ComponentContainer;
-import app.mlkit.common.component.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class ContextComponentFactory implements InstanceFactory {
+public final class ContextComponentFactory implements ComponentFactory<InstanceIdProvider> {
 
     /**
      * Stateless singleton. The private constructor forces use of INSTANCE.
@@ -13,7 +13,7 @@ public final class ContextComponentFactory implements InstanceFactory {
     public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();
 
     @Override
-    public final Object create(ComponentContainer componentContainer) {
+    public final InstanceIdProvider create(ComponentContainer componentContainer) {
         // Each call builds a new InstanceIdProvider from the container's Context.
         return new InstanceIdProvider(componentContainer.get(Context.class));
     }

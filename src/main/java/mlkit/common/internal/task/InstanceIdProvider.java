@@ -1,7 +1,7 @@
 package mlkit.common.internal.task;
 
-import app.components.core.Dependency;
-import app.components.core.Requirement;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,14 +12,14 @@ import java.util.UUID;
 
 public class InstanceIdProvider  {
     @RecentlyNonNull
-    public static final Dependency<?> COMPONENT;
+    public static final Component<?> COMPONENT;
     private final Context context;
 
     static {
-        COMPONENT = Dependency.builder(InstanceIdProvider.class)
-                .add(Requirement.required(MlKitContext.class))
-                .add(Requirement.required(Context.class))
-                .factory(ContextComponentFactory.instance)
+        COMPONENT = Component.builder(InstanceIdProvider.class)
+                .add(Dependency.required(MlKitContext.class))
+                .add(Dependency.required(Context.class))
+                .factory(ContextComponentFactory.INSTANCE)
                 .build();
     }
 

@@ -9,19 +9,18 @@ import app.tasks.core.TaskExecutors;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
-import mlkit.common.provider.ValueProvider;
-
-import app.mlkit.common.component.Component;
-import app.mlkit.common.component.ComponentDiscovery;
-import app.mlkit.common.component.ComponentRuntimeBuilder;
-import app.mlkit.common.component.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.inject.Provider;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class MlKitContext {
     private static final AtomicReference<MlKitContext> instanceRef = new AtomicReference<>();
-    private ComponentRuntimeBuilder componentRuntime;
+    private ComponentRuntime componentRuntime;
 
 
     @RecentlyNonNull
@@ -38,12 +37,12 @@ public class MlKitContext {
         // Uses the application context so that the long-lived singleton does not pin a
         // shorter-lived context.
         Context appContext = getAppContext(context);
-        List<ValueProvider<Component>> discover = ComponentDiscovery.forContext(appContext, MlKitComponentDiscoveryService.class).discover();
-        mlKitContext.componentRuntime = ComponentRuntimeBuilder
-                .builder(TaskExecutors.MAIN_THREAD)
-                .addComponents(discover)
-                .addDependency(Dependency.of(appContext, Context.class))
-                .addDependency(Dependency.of(mlKitContext, MlKitContext.class)).build();
+        List<Provider<ComponentRegistrar>> discover = ComponentDiscovery.forContext(appContext, MlKitComponentDiscoveryService.class).discoverLazy();
+        mlKitContext.componentRuntime = ComponentRuntime
+                .builder(TaskExecutors.mainThread)
+                .addLazyComponentRegistrars(discover)
+                .addComponent(Component.of(appContext, Context.class))
+                .addComponent(Component.of(mlKitContext, MlKitContext.class)).build();
         // Eager components are built before publishing. If this throws, no instance is stored.
         mlKitContext.componentRuntime.initializeEagerComponents(true);
         // A second initialize throws IllegalStateException, but only after a full runtime has been

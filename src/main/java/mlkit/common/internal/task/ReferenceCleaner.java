@@ -32,7 +32,7 @@ public class ReferenceCleaner {
         referenceCleaner.register(referenceCleaner, NoOpRunnable.INSTANCE);
 
         // Daemon thread that processes references enqueued by the garbage collector
-        Thread thread = new Thread(new ReferenceDrainer(referenceCleaner.queue, referenceCleaner.pendingRefs), "MlKitCleaner");
+        Thread thread = new Thread(new ReferenceCleaner2(referenceCleaner.queue, referenceCleaner.pendingRefs), "MlKitCleaner");
         thread.setDaemon(true);
         thread.start();
         return referenceCleaner;

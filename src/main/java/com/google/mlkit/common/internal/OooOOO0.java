@@ -1,21 +1,21 @@
 package com.google.mlkit.common.internal;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO00o.OooO0o_2;
-import OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo;
+import com.google.firebase.components.ComponentContainer;
+import mlkit.common.internal.task.MlKitContext;
 
 import com.google.mlkit.common.internal.OooO00o.OooO00o_2;
 
 /**
- * Singleton factory that builds the internal OooO00o_2 from the container's OooOo.
+ * Singleton factory that builds the internal OooO00o_2 from the container's MlKitContext.
  */
-public final class OooOOO0 implements OooO0o0.OooO0o0.OooO0OO.OooO00o.OooOO0O {
+public final class OooOOO0 implements com.google.firebase.components.ComponentFactory {
 
   public static final OooOOO0 INSTANCE = new OooOOO0();
 
   @Override
-  public final Object OooO00o(OooO0o_2 componentContainer) {
-    // Each call resolves OooOo again and returns a fresh OooO00o_2.
-    return new OooO00o_2(componentContainer.OooO00o(OooOo.class));
+  public final Object create(ComponentContainer componentContainer) {
+    // Each call resolves MlKitContext again and returns a fresh OooO00o_2.
+    return new OooO00o_2(componentContainer.get(MlKitContext.class));
   }
 
   private OooOOO0() {}

@@ -1,21 +1,22 @@
 package com.google.mlkit.common.internal.OooO00o;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0Oo.o0000Ooo;
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0Oo.o0O0O00;
-import OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo;
+import app.mlkit.common.logging.CommonLoggerProvider;
+import app.mlkit.common.logging.LoggingClient;
+
+import mlkit.common.internal.task.MlKitContext;
 
 /**
  * Holds the context and a logging client tagged "common".
  */
 public final class OooO00o_2 {
 
-  private final OooOo component;
-  private final o0O0O00 logger;
+  private final MlKitContext component;
+  private final LoggingClient logger;
 
-  public OooO00o_2(OooOo mlKitContext) {
+  public OooO00o_2(MlKitContext mlKitContext) {
     // The client is obtained before any field is assigned, so a failure here leaves no half-built
     // object.
-    o0O0O00 loggingClient = o0000Ooo.OooO0O0("common");
+    LoggingClient loggingClient = CommonLoggerProvider.getLoggerForLibrary("common");
     this.component = mlKitContext;
     this.logger = loggingClient;
   }

@@ -1,0 +1,7 @@
+package mlkit.common.callback;
+
+/**
+ * The wrapped result that a ResultListener receives.
+ */
+public interface ResultWrapper<T> {
+}
