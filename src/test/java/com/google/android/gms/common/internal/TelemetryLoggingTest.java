@@ -13,6 +13,7 @@ import android.os.Parcel;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.OooO0O0_2;
 import com.google.android.gms.common.internal.service.ClientTelemetryServiceStandIn;
 
@@ -55,6 +56,14 @@ public class TelemetryLoggingTest {
         assertTrue(String.valueOf(task.getException()), task.isSuccessful());
         assertEquals(1, service.received().size());
         assertArrayEquals(bytes(data), bytes(service.received().get(0)));
+    }
+
+    @Test
+    public void unbindablePlayServicesFailsTheTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareActionUnbindable(TELEMETRY.getAction());
+        Task<Void> task = o00oO0o.OooO00o(app).OooO00o(new oo000o(0, null));
+        assertEquals(ConnectionResult.SERVICE_MISSING, ((OooO0O0_2) task.getException()).OooO00o().getStatusCode());
     }
 
     @Test

@@ -7,4 +7,7 @@ import android.content.DialogInterface;
  */
 public abstract class o000O00O extends LifecycleCallback
     implements DialogInterface.OnCancelListener {
+    protected o000O00O(LifecycleFragment fragment) {
+        super(fragment);
+    }
 }

@@ -16,7 +16,7 @@ public abstract class o000Oo0 {
     }
 
     // Turns a remote failure into a status with code 19 and the exception's name and message.
-    static Status access$1300(RemoteException e) {
+    static Status getStatusFromException(RemoteException e) {
         // For example, a DeadObjectException with message "x" gives "DeadObjectException: x"; a
         // null message gives "DeadObjectException: null".
         String simpleName = e.getClass().getSimpleName();
