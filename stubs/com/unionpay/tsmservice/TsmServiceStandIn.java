@@ -1,7 +1,5 @@
 package com.unionpay.tsmservice;
 
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -9,7 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
-import android.util.Base64;
 
 import com.unionpay.model2.ActionData;
 import com.unionpay.model2.ActivateData;
@@ -59,11 +56,6 @@ import com.unionpay.model2.TransferData;
 import com.unionpay.model2.UnbindData;
 import com.unionpay.model2.VersionData;
 import com.unionpay.model2.VersionQueryData;
-import com.unionpay.tsmservice.mi.utils.SessionCipher;
-
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Stand-in (stubs/) for the UnionPay TSM service app (package com.unionpay.tsmservice, action
@@ -75,7 +67,7 @@ import java.security.NoSuchAlgorithmException;
  * callback is answered later on the main looper, as the service answers from its own thread, with
  * the result or the error that its owner gives it, encrypted with the session key.
  */
-public class TsmServiceStandIn extends Binder {
+public class TsmServiceStandIn extends KeyExchangeStandIn {
     private static final String DESCRIPTOR = "com.unionpay.tsmservice.ITsmService";
     // Request type by transaction code, as TsmServiceProxy writes them.
     private static final Parcelable.Creator<?>[] REQUESTS = {null, LabelHolder.CREATOR, null, null,
@@ -96,27 +88,12 @@ public class TsmServiceStandIn extends Binder {
     // Transactions with no callback binder.
     private static final String NO_CALLBACK = ",34,35,37,38,47,48,";
 
-    private final KeyPair keyPair;
-    private String sessionKey;
-    public int keyExchanges;
     public int lastCode;
     public BaseData lastRequest;
     public String lastPayload;
-    /** What the next requests with a callback are answered with: an error when errorCode is set. */
-    public Parcelable result;
-    public String errorCode;
-    public String errorDesc;
 
     public TsmServiceStandIn() {
-        try {
-            keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public String decrypt(String text) {
-        return sessionKey == null ? null : SessionCipher.decrypt(sessionKey, text);
+        super("com.unionpay.tsmservice.ITsmCallback");
     }
 
     @Override
@@ -126,16 +103,7 @@ public class TsmServiceStandIn extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         if (code == 2 || code == 3) {
-            // Transaction 2 carries an id, 3 the client's key under the public key.
-            String text = code == 3 ? data.readString() : null;
-            if (code == 2) {
-                data.readInt();
-            }
-            String[] out = new String[Math.max(data.readInt(), 0)];
-            int result = code == 2 ? publicKey(out) : exchangeKey(text, out);
-            reply.writeNoException();
-            reply.writeInt(result);
-            reply.writeStringArray(out);
+            handshake(code, data, reply);
             return true;
         }
         BaseData request = null;
@@ -151,24 +119,8 @@ public class TsmServiceStandIn extends Binder {
         return true;
     }
 
-    private int publicKey(String[] out) {
-        out[0] = java.util.Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
-        return 0;
-    }
-
-    private int exchangeKey(String text, String[] out) {
-        String clientKey = text == null ? null : SessionCipher.decryptWith(keyPair.getPrivate(), text);
-        if (clientKey == null) {
-            return -3;
-        }
-        sessionKey = SessionCipher.newKey();
-        out[0] = SessionCipher.encrypt(clientKey, sessionKey);
-        keyExchanges++;
-        return 0;
-    }
-
     private int receive(int code, BaseData request, IBinder callback) throws RemoteException {
-        if (sessionKey == null) {
+        if (!hasKey()) {
             return -2;
         }
         String payload = null;
@@ -191,34 +143,5 @@ public class TsmServiceStandIn extends Binder {
             });
         }
         return 0;
-    }
-
-    private void answer(IBinder callback) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.unionpay.tsmservice.ITsmCallback");
-            if (errorCode != null) {
-                data.writeString(errorCode);
-                data.writeString(errorDesc);
-                callback.transact(2, data, reply, 0);
-                return;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putString("errorCode", "10000");
-            if (result != null) {
-                Parcel parcel = Parcel.obtain();
-                parcel.writeParcelable(result, 0);
-                bundle.putString("result", SessionCipher.encrypt(sessionKey,
-                        Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)));
-                parcel.recycle();
-            }
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-            callback.transact(1, data, reply, 0);
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
     }
 }

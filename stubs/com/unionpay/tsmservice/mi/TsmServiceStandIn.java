@@ -1,13 +1,10 @@
 package com.unionpay.tsmservice.mi;
 
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
-import android.util.Base64;
 
 import com.unionpay.model.parcel.text.ActionRequest;
 import com.unionpay.model.parcel.text.AppRequest;
@@ -28,11 +25,7 @@ import com.unionpay.model.parcel.text.LockCardRequest;
 import com.unionpay.model.parcel.text.NamedText;
 import com.unionpay.model.parcel.text.OperationRequest;
 import com.unionpay.model.parcel.text.QueryRequest;
-import com.unionpay.tsmservice.mi.utils.SessionCipher;
-
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.NoSuchAlgorithmException;
+import com.unionpay.tsmservice.KeyExchangeStandIn;
 
 /**
  * Stand-in (stubs/) for the UnionPay "mi" TSM service app (package com.unionpay.tsmservice.mi,
@@ -43,7 +36,7 @@ import java.security.NoSuchAlgorithmException;
  * The secure-element work itself is not here: a request with a callback is answered with the
  * result or the error that its owner gives it, encrypted with the session key.
  */
-public class TsmServiceStandIn extends Binder {
+public class TsmServiceStandIn extends KeyExchangeStandIn {
     private static final String DESCRIPTOR = "com.unionpay.tsmservice.mi.ITsmService";
     // Request type by transaction code, as TsmServiceProxy writes them.
     private static final Parcelable.Creator<?>[] REQUESTS = {null, NamedText.CREATOR, null, null,
@@ -55,31 +48,11 @@ public class TsmServiceStandIn extends Binder {
     // Transactions whose result callback follows the request.
     private static final String WITH_CALLBACK = ",1,4,7,12,13,14,15,16,17,19,20,21,22,23,24,";
 
-    private final KeyPair keyPair;
-    private String sessionKey;
-    public int keyExchanges;
     public BaseRequest lastRequest;
     public String lastParams;
-    /** What the next requests with a callback are answered with: an error when errorCode is set. */
-    public Parcelable result;
-    public String errorCode;
-    public String errorDesc;
 
     public TsmServiceStandIn() {
-        try {
-            keyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Drops the session key, as a restarted service would. */
-    public void forgetKey() {
-        sessionKey = null;
-    }
-
-    public String decrypt(String text) {
-        return sessionKey == null ? null : SessionCipher.decrypt(sessionKey, text);
+        super("com.unionpay.tsmservice.mi.ITsmCallback");
     }
 
     @Override
@@ -89,16 +62,7 @@ public class TsmServiceStandIn extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         if (code == 2 || code == 3) {
-            // Transaction 2 carries an id, 3 the client's key under the public key.
-            String text = code == 3 ? data.readString() : null;
-            if (code == 2) {
-                data.readInt();
-            }
-            String[] out = new String[Math.max(data.readInt(), 0)];
-            int result = code == 2 ? publicKey(out) : exchangeKey(text, out);
-            reply.writeNoException();
-            reply.writeInt(result);
-            reply.writeStringArray(out);
+            handshake(code, data, reply);
             return true;
         }
         BaseRequest request = null;
@@ -111,24 +75,8 @@ public class TsmServiceStandIn extends Binder {
         return true;
     }
 
-    private int publicKey(String[] out) {
-        out[0] = java.util.Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
-        return 0;
-    }
-
-    private int exchangeKey(String text, String[] out) {
-        String clientKey = text == null ? null : SessionCipher.decryptWith(keyPair.getPrivate(), text);
-        if (clientKey == null) {
-            return -3;
-        }
-        sessionKey = SessionCipher.newKey();
-        out[0] = SessionCipher.encrypt(clientKey, sessionKey);
-        keyExchanges++;
-        return 0;
-    }
-
     private int receive(BaseRequest request, IBinder callback) throws RemoteException {
-        if (sessionKey == null) {
+        if (!hasKey()) {
             return -2;
         }
         String params = null;
@@ -144,34 +92,5 @@ public class TsmServiceStandIn extends Binder {
             answer(callback);
         }
         return 0;
-    }
-
-    private void answer(IBinder callback) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.unionpay.tsmservice.mi.ITsmCallback");
-            if (errorCode != null) {
-                data.writeString(errorCode);
-                data.writeString(errorDesc);
-                callback.transact(2, data, reply, 0);
-                return;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putString("errorCode", "10000");
-            if (result != null) {
-                Parcel parcel = Parcel.obtain();
-                parcel.writeParcelable(result, 0);
-                bundle.putString("result", SessionCipher.encrypt(sessionKey,
-                        Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)));
-                parcel.recycle();
-            }
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-            callback.transact(1, data, reply, 0);
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
     }
 }

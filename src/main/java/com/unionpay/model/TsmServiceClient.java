@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.unionpay.model.parcel.ContextHolder;
 import com.unionpay.model2.TextHolder;
 import com.unionpay.model2.ReferenceHolder;
 import com.unionpay.model2.ListData;
@@ -2334,7 +2335,7 @@ public class TsmServiceClient {
 			return executeTaskWithContext(1000, paramProtocolData, paramInt,
 					paramISecureService, paramContext);
 		}
-		appContextCallbacks.put(context.getPackageName(), new AppContextCallback(paramContext));
+		appContextCallbacks.put(context.getPackageName(), new ContextHolder(paramContext));
 		String str1 = paramProtocolData.getPayload();
 		if (useEncryption) {
 			str1 = addJarVersionCode(str1);

@@ -80,7 +80,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 37 (queryLegacyVersion): one int argument, int result. This method shows the pattern every method
+     * Transaction 37: one int argument, int result. This method shows the pattern every method
      * below follows: token, arguments, transact, exception check, result.
      */
     @Override
@@ -111,7 +111,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 3 (sendKeyedRequest): a string plus a caller-supplied array that the service fills in. Only the
+     * Transaction 3: a string plus a caller-supplied array that the service fills in. Only the
      * array's length travels in the request, not its contents.
      */
     @Override
@@ -144,7 +144,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 2 (sendTypedRequest): same layout as executeOp3, with an int in place of the string. The result
+     * Transaction 2: same layout as executeOp3, with an int in place of the string. The result
      * comes first, then the strings are copied into buffer.
      */
     @Override
@@ -172,7 +172,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 38 (queryLegacyStatus) sends only the interface token and returns an int.
+     * Transaction 38 sends only the interface token and returns an int.
      */
     @Override
     public final int queryLegacyStatus() throws RemoteException {
@@ -190,7 +190,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 53 (sendBundleRequest). Most methods below share this layout: a presence flag, the parcelable body
+     * Transaction 53. Most methods below share this layout: a presence flag, the parcelable body
      * when present, then the callback binder.
      */
     @Override
@@ -223,7 +223,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 36 (sendProfileRequest): flag, IntTextData body, then the callback binder, as in executeOp53.
+     * Transaction 36: flag, IntTextData body, then the callback binder, as in executeOp53.
      */
     @Override
     public final int sendProfileRequest(IntTextData data, ITsmCallback callback) throws RemoteException {
@@ -248,7 +248,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 5 (sendStatusRequest): flag, StatusData body, callback binder.
+     * Transaction 5: flag, StatusData body, callback binder.
      */
     @Override
     public final int sendStatusRequest(StatusData data, ITsmCallback callback) throws RemoteException {
@@ -273,7 +273,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 27 (sendCardListRequest): flag, StringPairHolder body, callback binder.
+     * Transaction 27: flag, StringPairHolder body, callback binder.
      */
     @Override
     public final int sendCardListRequest(StringPairHolder data, ITsmCallback callback) throws RemoteException {
@@ -298,7 +298,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 51 (processPayment): flag, BundleBox body, callback binder.
+     * Transaction 51: flag, BundleBox body, callback binder.
      */
     @Override
     public final int processPayment(BundleBox data, ITsmCallback callback) throws RemoteException {
@@ -323,7 +323,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 52 (sendActivateRequest): flag, ActivateData body, callback binder.
+     * Transaction 52: flag, ActivateData body, callback binder.
      */
     @Override
     public final int sendActivateRequest(ActivateData data, ITsmCallback callback) throws RemoteException {
@@ -348,7 +348,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 32 (sendTransferRequest): flag, TransferData body, callback binder.
+     * Transaction 32: flag, TransferData body, callback binder.
      */
     @Override
     public final int sendTransferRequest(TransferData data, ITsmCallback callback) throws RemoteException {
@@ -373,7 +373,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 19 (sendConfigRequest): flag, ConfigData body, callback binder.
+     * Transaction 19: flag, ConfigData body, callback binder.
      */
     @Override
     public final int sendConfigRequest(ConfigData data, ITsmCallback callback) throws RemoteException {
@@ -398,7 +398,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 8 (sendTextArrayRequest): flag, TextArrayData body, callback binder.
+     * Transaction 8: flag, TextArrayData body, callback binder.
      */
     @Override
     public final int sendTextArrayRequest(TextArrayData data, ITsmCallback callback) throws RemoteException {
@@ -423,7 +423,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 12 (sendAccountLimitRequest): flag, ReferenceMapBox body, callback binder.
+     * Transaction 12: flag, ReferenceMapBox body, callback binder.
      */
     @Override
     public final int sendAccountLimitRequest(ReferenceMapBox data, ITsmCallback callback) throws RemoteException {
@@ -448,7 +448,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 10 (sendRefTitleRequest): flag, RefTitleData body, callback binder.
+     * Transaction 10: flag, RefTitleData body, callback binder.
      */
     @Override
     public final int sendRefTitleRequest(RefTitleData data, ITsmCallback callback) throws RemoteException {
@@ -473,7 +473,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 18 (sendRefTextRequest): flag, RefTextData body, callback binder.
+     * Transaction 18: flag, RefTextData body, callback binder.
      */
     @Override
     public final int sendRefTextRequest(RefTextData data, ITsmCallback callback) throws RemoteException {
@@ -498,7 +498,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 42 (sendNoticeRequest): flag, NoticeData body, callback binder.
+     * Transaction 42: flag, NoticeData body, callback binder.
      */
     @Override
     public final int sendNoticeRequest(NoticeData data, ITsmCallback callback) throws RemoteException {
@@ -523,7 +523,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 30 (sendTransferQuery): flag and body, then the callback binder, then the listener binder. The
+     * Transaction 30: flag and body, then the callback binder, then the listener binder. The
      * service tells the two binders apart only by position, so their order must stay as written.
      */
     @Override
@@ -551,7 +551,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 24 (sendKeyRequest): flag, StringHolder body, callback binder.
+     * Transaction 24: flag, StringHolder body, callback binder.
      */
     @Override
     public final int sendKeyRequest(StringHolder data, ITsmCallback callback) throws RemoteException {
@@ -576,7 +576,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 55 (sendPaymentRequest): flag, BundleHolder2 body, callback binder.
+     * Transaction 55: flag, BundleHolder2 body, callback binder.
      */
     @Override
     public final int sendPaymentRequest(BundleHolder2 data, ITsmCallback callback) throws RemoteException {
@@ -601,7 +601,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 49 (sendActionRequest): flag and body, callback binder, then listener binder, in the same order as
+     * Transaction 49: flag and body, callback binder, then listener binder, in the same order as
      * executeOp30.
      */
     @Override
@@ -628,7 +628,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 7 (sendSecureRequest): flag, SecureData body, callback binder.
+     * Transaction 7: flag, SecureData body, callback binder.
      */
     @Override
     public final int sendSecureRequest(SecureData data, ITsmCallback callback) throws RemoteException {
@@ -653,7 +653,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 17 (sendCardTextRequest): flag, CardListData body, callback binder.
+     * Transaction 17: flag, CardListData body, callback binder.
      */
     @Override
     public final int sendCardTextRequest(CardListData data, ITsmCallback callback) throws RemoteException {
@@ -678,7 +678,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 28 (sendInitRequest): flag, ContentHolder body, callback binder.
+     * Transaction 28: flag, ContentHolder body, callback binder.
      */
     @Override
     public final int sendInitRequest(ContentHolder data, ITsmCallback callback) throws RemoteException {
@@ -703,7 +703,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 29 (sendExtraRequest): flag, ExtraData body, callback binder.
+     * Transaction 29: flag, ExtraData body, callback binder.
      */
     @Override
     public final int sendExtraRequest(ExtraData data, ITsmCallback callback) throws RemoteException {
@@ -728,7 +728,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 34 (sendProtocolRequest): flag and body, then the int, then an ISecureService binder and an
+     * Transaction 34: flag and body, then the int, then an ISecureService binder and an
      * ITsmActivityLauncher binder. The parameters named callback and listener hold those two types
      * here, not ITsmCallback and ITsmListener.
      */
@@ -760,7 +760,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 15 (sendTokenRequest): flag and body, callback binder, then listener binder, as in executeOp30.
+     * Transaction 15: flag and body, callback binder, then listener binder, as in executeOp30.
      */
     @Override
     public final int sendTokenRequest(ReferenceWrapper data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
@@ -786,7 +786,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 46 (sendOpenRequest): flag, OpenData body, callback binder.
+     * Transaction 46: flag, OpenData body, callback binder.
      */
     @Override
     public final int sendOpenRequest(OpenData data, ITsmCallback callback) throws RemoteException {
@@ -811,7 +811,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 33 (sendUnbindRequest): flag, UnbindData body, callback binder.
+     * Transaction 33: flag, UnbindData body, callback binder.
      */
     @Override
     public final int sendUnbindRequest(UnbindData data, ITsmCallback callback) throws RemoteException {
@@ -836,7 +836,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 23 (sendValuesRequest): flag, StringArrayData body, callback binder.
+     * Transaction 23: flag, StringArrayData body, callback binder.
      */
     @Override
     public final int sendValuesRequest(StringArrayData data, ITsmCallback callback) throws RemoteException {
@@ -861,7 +861,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 14 (sendCardData): flag and body, callback binder, then listener binder.
+     * Transaction 14: flag and body, callback binder, then listener binder.
      */
     @Override
     public final int sendCardData(ReferenceMapHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
@@ -887,7 +887,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 13 (sendIdentityRequest): flag and body, callback binder, then listener binder.
+     * Transaction 13: flag and body, callback binder, then listener binder.
      */
     @Override
     public final int sendIdentityRequest(ReferenceTextHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
@@ -913,7 +913,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 43 (sendVersionRequest): flag, VersionData body, callback binder.
+     * Transaction 43: flag, VersionData body, callback binder.
      */
     @Override
     public final int sendVersionRequest(VersionData data, ITsmCallback callback) throws RemoteException {
@@ -938,7 +938,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 25 (sendParcelRequest): flag, ParcelData body, callback binder.
+     * Transaction 25: flag, ParcelData body, callback binder.
      */
     @Override
     public final int sendParcelRequest(ParcelData data, ITsmCallback callback) throws RemoteException {
@@ -963,7 +963,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 6 (sendTextRequest): flag, TextHolder body, callback binder.
+     * Transaction 6: flag, TextHolder body, callback binder.
      */
     @Override
     public final int sendTextRequest(TextHolder data, ITsmCallback callback) throws RemoteException {
@@ -988,7 +988,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 45 (processSecureRequest): flag and body, callback binder, then listener binder.
+     * Transaction 45: flag and body, callback binder, then listener binder.
      */
     @Override
     public final int processSecureRequest(BundleHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
@@ -1014,7 +1014,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 35 (submitProtocol): flag and ProtocolData body only. Unlike executeOp34, no int or binder
+     * Transaction 35: flag and ProtocolData body only. Unlike executeOp34, no int or binder
      * follows.
      */
     @Override
@@ -1039,7 +1039,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 16 (sendCardInfo): flag, ParcelableHolder body, callback binder.
+     * Transaction 16: flag, ParcelableHolder body, callback binder.
      */
     @Override
     public final int sendCardInfo(ParcelableHolder data, ITsmCallback callback) throws RemoteException {
@@ -1064,7 +1064,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 26 (sendTextDataRequest): flag, TextData body, callback binder.
+     * Transaction 26: flag, TextData body, callback binder.
      */
     @Override
     public final int sendTextDataRequest(TextData data, ITsmCallback callback) throws RemoteException {
@@ -1089,7 +1089,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 44 (processCardRequest): flag, StringBox body, callback binder.
+     * Transaction 44: flag, StringBox body, callback binder.
      */
     @Override
     public final int processCardRequest(StringBox data, ITsmCallback callback) throws RemoteException {
@@ -1114,7 +1114,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 31 (sendRefOnlyRequest): flag, RefOnlyData body, callback binder.
+     * Transaction 31: flag, RefOnlyData body, callback binder.
      */
     @Override
     public final int sendRefOnlyRequest(RefOnlyData data, ITsmCallback callback) throws RemoteException {
@@ -1139,7 +1139,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 4 (sendListRequest): flag, ListData body, callback binder.
+     * Transaction 4: flag, ListData body, callback binder.
      */
     @Override
     public final int sendListRequest(ListData data, ITsmCallback callback) throws RemoteException {
@@ -1164,7 +1164,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 22 (sendRefLabelRequest): flag, RefLabelData body, callback binder.
+     * Transaction 22: flag, RefLabelData body, callback binder.
      */
     @Override
     public final int sendRefLabelRequest(RefLabelData data, ITsmCallback callback) throws RemoteException {
@@ -1189,7 +1189,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 21 (sendReferenceRequest): flag, ReferenceHolder body, callback binder.
+     * Transaction 21: flag, ReferenceHolder body, callback binder.
      */
     @Override
     public final int sendReferenceRequest(ReferenceHolder data, ITsmCallback callback) throws RemoteException {
@@ -1214,7 +1214,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 50 (sendRefreshRequest): flag, RefreshData body, callback binder.
+     * Transaction 50: flag, RefreshData body, callback binder.
      */
     @Override
     public final int sendRefreshRequest(RefreshData data, ITsmCallback callback) throws RemoteException {
@@ -1239,7 +1239,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 20 (sendOtherRequest): flag, OtherData body, callback binder.
+     * Transaction 20: flag, OtherData body, callback binder.
      */
     @Override
     public final int sendOtherRequest(OtherData data, ITsmCallback callback) throws RemoteException {
@@ -1264,7 +1264,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 1 (sendLabelRequest): flag, LabelHolder body, callback binder.
+     * Transaction 1: flag, LabelHolder body, callback binder.
      */
     @Override
     public final int sendLabelRequest(LabelHolder data, ITsmCallback callback) throws RemoteException {
@@ -1289,7 +1289,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 9 (sendRefRequest): flag, RefData body, callback binder.
+     * Transaction 9: flag, RefData body, callback binder.
      */
     @Override
     public final int sendRefRequest(RefData data, ITsmCallback callback) throws RemoteException {
@@ -1314,7 +1314,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 47 (queryVersion): flag and body, then the int. There is no binder.
+     * Transaction 47: flag and body, then the int. There is no binder.
      */
     @Override
     public final int queryVersion(VersionQueryData data, int payload1) throws RemoteException {
@@ -1341,7 +1341,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 54 (sendSyncRequest): flag, SyncData body, callback binder.
+     * Transaction 54: flag, SyncData body, callback binder.
      */
     @Override
     public final int sendSyncRequest(SyncData data, ITsmCallback callback) throws RemoteException {
@@ -1366,7 +1366,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 48 (queryStatus): flag and body only. There is no callback binder.
+     * Transaction 48: flag and body only. There is no callback binder.
      */
     @Override
     public final int queryStatus(StatusQueryData data) throws RemoteException {
@@ -1390,7 +1390,7 @@ final class TsmServiceProxy implements ITsmService {
     }
 
     /**
-     * Transaction 11 (sendRefNameRequest): flag, RefNameData body, callback binder.
+     * Transaction 11: flag, RefNameData body, callback binder.
      */
     @Override
     public final int sendRefNameRequest(RefNameData data, ITsmCallback callback) throws RemoteException {

@@ -2,55 +2,46 @@ package com.unionpay.tsmservice.mi.utils;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Stand-in (stubs/) for the vendor's native library libuptsmaddon ("mi" TSM add-on), in plain
- * Java: mSK makes a fresh key and uses it, rER sends a text under the service's RSA public key,
- * sSK takes the session key the service chose, uSKT records it for a package, and eMG/dMG cipher
- * with the session key in use. cSKV passes a package only while the key recorded for it is the one
- * in use; with no key (or an empty one), eMG and dMG give "".
+ * Stand-in (stubs/) for the vendor's native library libuptsmaddon ("mi" TSM add-on), in plain Java: its
+ * session keys and cipher are SessionKeys and SessionCipher. System.loadLibrary still fails
+ * and the client prints that and goes on; iJE passes with a context.
  */
 public final class IUPJniInterface {
-    private static String sessionKey;
-    private static final Map<String, String> packageKeys = new HashMap<>();
+    private static final SessionKeys keys = new SessionKeys();
 
     private IUPJniInterface() {
     }
 
-    public static synchronized boolean iJE(Context context) {
+    public static boolean iJE(Context context) {
         return context != null;
     }
 
-    public static synchronized boolean cSKV(String packageName) {
-        return sessionKey != null && sessionKey.equals(packageKeys.get(packageName));
+    public static boolean cSKV(String packageName) {
+        return keys.cSKV(packageName);
     }
 
-    public static synchronized String mSK() {
-        sessionKey = SessionCipher.newKey();
-        return sessionKey;
+    public static String mSK() {
+        return keys.mSK();
     }
 
-    public static synchronized String rER(String publicKey, String text) {
-        return publicKey == null || text == null ? null : SessionCipher.encryptFor(publicKey, text);
+    public static String rER(String publicKey, String text) {
+        return SessionKeys.rER(publicKey, text);
     }
 
-    public static synchronized void sSK(String key) {
-        sessionKey = key == null || key.isEmpty() ? null : key;
+    public static void sSK(String key) {
+        keys.sSK(key);
     }
 
-    public static synchronized void uSKT(String packageName, String key) {
-        packageKeys.put(packageName, key);
+    public static void uSKT(String packageName, String key) {
+        keys.uSKT(packageName, key);
     }
 
-    public static synchronized String eMG(String text) {
-        String result = sessionKey == null || text == null ? null : SessionCipher.encrypt(sessionKey, text);
-        return result == null ? "" : result;
+    public static String eMG(String text) {
+        return keys.encrypt(text);
     }
 
-    public static synchronized String dMG(String text) {
-        String result = sessionKey == null || text == null ? null : SessionCipher.decrypt(sessionKey, text);
-        return result == null ? "" : result;
+    public static String dMG(String text) {
+        return keys.decrypt(text);
     }
 }

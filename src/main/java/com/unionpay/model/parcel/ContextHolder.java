@@ -6,14 +6,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.unionpay.model.ITsmActivityLauncher;
+
 /**
- * Holds the caller's context for requestService1000 and starts the activity the service asks for:
- * for a result when the context is an Activity, else as a new task.
+ * Holds the caller's context for requestService1000 (and for the non-mi client's
+ * sendProtocolRequest) and starts the activity the service asks for: for a result when the
+ * context is an Activity, else as a new task.
  */
-final class ContextHolder implements IStartCallback {
+public final class ContextHolder implements IStartCallback, ITsmActivityLauncher {
     private final Context context;
 
-    ContextHolder(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 
