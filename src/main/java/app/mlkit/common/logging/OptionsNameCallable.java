@@ -8,7 +8,7 @@ public final class OptionsNameCallable implements Callable {
     @Override
     public final Object call() {
         String optionsName = this.libraryName;
-        return com.google.android.gms.common.internal.Oooo0.OooO00o().OooO0O0(optionsName);
+        return com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(optionsName);
     }
 
     public OptionsNameCallable(String optionsName) {

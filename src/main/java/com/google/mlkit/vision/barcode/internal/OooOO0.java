@@ -27,7 +27,7 @@ public final class OooOO0 extends OooOOO0 {
     // Choose the detection engine from the availability check and the installed services version.
     OooOOOO engine =
         !Oooo000.OooO0OO(context)
-                && com.google.android.gms.common.OooO_2.OooO0o().OooO00o(context) < 204500000
+                && com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(context) < 204500000
             ? new o000oOoO(context, options1, taskExecutor)
             : new Oooo000(context, options1, taskExecutor);
     // The task executor is shared by the engine and the detector's metric logging.

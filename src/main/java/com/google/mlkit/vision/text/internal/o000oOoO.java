@@ -43,7 +43,7 @@ public final class o000oOoO extends OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.Ooo
     // Pick the detector implementation based on the installed Google Play services version
     OooOOOO mlKitDetector;
     // Only OooO0O0_2 receives the options; the OooO0OO_2 fallback is built from the context alone.
-    if (com.google.android.gms.common.OooO_2.OooO0o().OooO00o(context) >= 204700000 || detectorOptions.OooO0Oo()) {
+    if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 204700000 || detectorOptions.OooO0Oo()) {
       mlKitDetector = new OooO0O0_2(context, detectorOptions);
     } else {
       mlKitDetector = new OooO0OO_2(context);
