@@ -1,7 +1,7 @@
 package com.google.mlkit.vision.common.internal;
 
-import vendor.sdk.inject.component.ComponentContainer;
-import vendor.sdk.inject.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package com.google.mlkit.vision.face.internal;
 
-import vendor.sdk.inject.component.ComponentContainer;
-import vendor.sdk.inject.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import mlkit.common.internal.task.ExecutorResolver;
 
 /** Creates the face detector component from its dependencies in the container. */

@@ -1,16 +1,19 @@
 package com.google.mlkit.vision.text.internal;
 
-import OooO0o0.OooO0o0.OooO0OO.OooO00o.OooOO0O;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import mlkit.common.internal.task.MlKitContext;
 
 /**
- * Singleton factory that builds OooOo from the container's OooOo instance.
+ * Singleton factory that builds OooOo from the container's MlKitContext.
  */
-public final class o0OoOo0 implements OooOO0O {
+public final class o0OoOo0 implements ComponentFactory {
     public static final o0OoOo0 OooO00o = new o0OoOo0();
 
     @Override
-    public final Object OooO00o(OooO0o0.OooO0o0.OooO0OO.OooO00o.OooO0o_2 componentContainer) {
-        return new OooOo(componentContainer.OooO00o(OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new OooOo(componentContainer.get(MlKitContext.class));
     }
 
     private o0OoOo0() {}
