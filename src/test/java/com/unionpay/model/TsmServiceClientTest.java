@@ -17,11 +17,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.unionpay.model2.LabelHolder;
+import com.unionpay.model2.ReferenceMapHolder;
 import com.unionpay.parcel.ItemRef;
 import com.unionpay.tsmservice.TsmServiceStandIn;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -163,5 +165,38 @@ public class TsmServiceClientTest {
 
     assertEquals(List.of("10011:card locked"), answers.errors);
     assertTrue(answers.results.isEmpty());
+  }
+
+  @Test
+  public void cardDataRegistersItsCallbackOnceTheServiceTakesIt() throws Exception {
+    connect();
+    HashMap<String, String> card = new HashMap<>();
+    card.put("pan", "6212260000000000");
+    ReferenceMapHolder request = new ReferenceMapHolder();
+    request.setMap(card);
+    Answers answers = new Answers();
+
+    assertEquals(0, client.sendCardData(request, answers, null));
+    assertEquals(14, service.lastCode);
+    String pan = (String) ((ReferenceMapHolder) service.lastRequest).getMap().get("pan");
+    assertEquals("6212260000000000", service.decrypt(pan));
+    assertEquals("6212260000000000", card.get("pan"));
+
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, answers.results.size());
+  }
+
+  @Test
+  public void requestsAreRefusedWithoutServiceCallbackOrAcceptedVersion() throws Exception {
+    Answers answers = new Answers();
+    assertEquals(-1, client.sendLabelRequest(new LabelHolder(), answers));
+    connect();
+    assertEquals(-3, client.sendLabelRequest(new LabelHolder(), null));
+    PackageInfo old = new PackageInfo();
+    old.packageName = SERVICE_PACKAGE;
+    old.versionName = "01.00.10";
+    shadowOf(app.getPackageManager()).installPackage(old);
+    assertEquals(-8, client.sendLabelRequest(new LabelHolder(), answers));
+    assertEquals(0, service.keyExchanges);
   }
 }
