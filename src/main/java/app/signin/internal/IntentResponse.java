@@ -20,14 +20,14 @@ public final class IntentResponse extends AbstractSafeParcelable implements Resu
 
     public IntentResponse() {
         // Default: version 2, result code 0 and no Intent. getStatus reports this as
-        // Status.OooO0Oo.
+        // Status.RESULT_SUCCESS.
         this(2, 0, null);
     }
 
     @Override
     public final Status getStatus() {
-        // Only result code 0 maps to Status.OooO0Oo. Every other code maps to Status.OooO0oo.
-        return resultCode == 0 ? Status.OooO0Oo : Status.OooO0oo;
+        // Only result code 0 maps to Status.RESULT_SUCCESS. Every other code maps to Status.RESULT_CANCELED.
+        return resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

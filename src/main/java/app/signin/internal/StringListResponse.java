@@ -25,9 +25,9 @@ public final class StringListResponse extends AbstractSafeParcelable implements 
 
     @Override
     public final Status getStatus() {
-        // Any non-null value, even an empty string, gives Status.OooO0Oo. The values list is never
+        // Any non-null value, even an empty string, gives Status.RESULT_SUCCESS. The values list is never
         // checked.
-        return this.value != null ? Status.OooO0Oo : Status.OooO0oo;
+        return this.value != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class StringListResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.OooOo0(parcel);
-        // Absent fields stay null. A null string makes getStatus report Status.OooO0oo.
+        // Absent fields stay null. A null string makes getStatus report Status.RESULT_CANCELED.
         ArrayList<String> list = null;
         String string = null;
 

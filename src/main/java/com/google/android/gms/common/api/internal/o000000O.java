@@ -155,7 +155,7 @@ final class o000000O<T> implements CompleteListener<T> {
 					Status status = ((com.google.android.gms.common.api.OooO0O0_2) e).OooO00o();
 					statusCode = status.OooO0OO();
 					ConnectionResult connectionResult = status.OooO0O0();
-					connectionCode = connectionResult == null ? -1 : connectionResult.OooO0O0();
+					connectionCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
 				}
 				else {
 					connectionCode = -1;

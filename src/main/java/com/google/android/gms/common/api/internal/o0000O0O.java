@@ -42,9 +42,9 @@ public final class o0000O0O
         this.OooO0O0 = context;
         this.OooO0OO = handler;
         // Settings must not be null; the scopes are read from them once, here.
-        this.OooO0o = Preconditions.OooO0oo(clientSettings,
+        this.OooO0o = Preconditions.checkNotNull(clientSettings,
             "ClientSettings must not be null");
-        this.OooO0o0_3 = clientSettings.OooO0o0();
+        this.OooO0o0_3 = clientSettings.getRequiredScopes();
         this.OooO0Oo = clientBuilder;
     }
 

@@ -19,11 +19,11 @@ final class o0000oo implements Runnable {
 	@Override
 	public final void run() {
 		ConnectionResult connectionResult = OooO0Oo.getConnectionResult();
-		if (connectionResult.OooO0o()) {
+		if (connectionResult.isSuccess()) {
 			com.google.android.gms.common.internal.o0000oo resolveAccountResponse =
-				Preconditions.OooO0oO(OooO0Oo.getAccountResolution());
+				Preconditions.checkNotNull(OooO0Oo.getAccountResolution());
 			connectionResult = resolveAccountResponse.OooO0OO();
-			if (connectionResult.OooO0o()) {
+			if (connectionResult.isSuccess()) {
 				// Both steps succeeded, so the resolver and the coordinator's scopes are passed
 				// on.
 				OooO0o0.OooO0oo.OooO0O0(resolveAccountResponse.OooO0O0(),

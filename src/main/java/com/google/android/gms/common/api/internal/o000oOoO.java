@@ -40,7 +40,7 @@ public final class o000oOoO {
       if (!holderInfoPresent && !entry.getValue()) {
         continue;
       }
-      entry.getKey().OooO0O0(status);
+      entry.getKey().forceFailureUnlessReady(status);
     }
     for (Map.Entry<OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<?>, Boolean> entry : taskResultsCopy.entrySet()) {
       if (!holderInfoPresent && !entry.getValue()) {
