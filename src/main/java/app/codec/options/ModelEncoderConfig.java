@@ -4,7 +4,7 @@ import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
- * Registers one encoder per logged type on a RegistryBuilder. The class holds no state, so the
+ * Registers one encoder per logged type on an EncoderConfig. The class holds no state, so the
  * single INSTANCE can be reused for any builder.
  */
 public final class ModelEncoderConfig implements Configurator {

@@ -1,7 +1,7 @@
 package app.codec.options;
 
 /**
- * Log message with no fields kept here; serves as a registration key in ModelEncoderConfig.
+ * Log message with no fields kept here; the type ResultsOptionsEncoder encodes.
  */
 public final class ResultsOptions {
 }
