@@ -3,17 +3,27 @@ package app.codec.options;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.android.datatransport.runtime.CapturingTransportRuntime;
 import com.google.android.datatransport.runtime.CapturingTransportRuntime.Sent;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import mlkit.common.internal.task.InstanceIdProvider;
+import mlkit.common.internal.task.MlKitContext;
+import mlkit.common.internal.task.MlKitHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,5 +140,71 @@ public class FaceLogEventTest {
         assertEquals("FIREBASE_ML_SDK", sent.get(0).event.getTransportName());
         assertEquals("proto", sent.get(0).event.getEncodedPayload().getEncoding().getName());
         assertArrayEquals(faceDetectEvent().getBytes(1, false), sent.get(0).event.getEncodedPayload().getBytes());
+    }
+
+    /** Waits until the ML Kit handler thread has run what was queued before. */
+    private static void drainMlKitHandler() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        MlKitHandler.getExecutor().execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void loggerFromTheTaskRunnerSendsOneModelLoadEventPer30Seconds() throws Throwable {
+        Context context = RuntimeEnvironment.getApplication();
+        MlKitContext.initialize(context);
+        ResultProvider load = () -> FrameData.of(new ModelRequestBuilder().setResumeEnabled(true)
+                .setErrorHandler(new ImageInfoBuilder().setImageInfo(ErrorCode.MODEL_NOT_DOWNLOADED).build()));
+
+        List<Sent> sent = CapturingTransportRuntime.run(() -> {
+            FaceMetricsLogger logger = ModelTaskRunner.createByName("face-detection");
+            logger.logDetection(load, Landmarks.ON_DEVICE_FACE_LOAD);
+            logger.logDetection(load, Landmarks.ON_DEVICE_FACE_LOAD);
+            try {
+                drainMlKitHandler();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        assertEquals(1, sent.size());
+        Map<Integer, Object> root = fields(sent.get(0).event.getEncodedPayload().getBytes());
+        assertEquals(3L, root.get(2));
+        assertEquals(1L, nested(root, 59).get(1));
+        Map<Integer, Object> systemInfo = nested(root, 1);
+        assertEquals(context.getPackageName(), new String((byte[]) systemInfo.get(1), StandardCharsets.UTF_8));
+        assertEquals(MlKitContext.getInstance().get(InstanceIdProvider.class).getInstanceId(),
+                new String((byte[]) systemInfo.get(9), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void durationsAreAggregatedPerKeyUntilTheThrottleAllows() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        List<FrameData> frames = new ArrayList<>();
+        FaceMetricsLogger logger = new FaceMetricsLogger(context, new InstanceIdProvider(context), frames::add, "face");
+        AggregatedEventFactory factory = (key, count, stats) -> FrameData.of(new ModelRequestBuilder()
+                .setCallback(new CallbackBuilder().setOptions(key).setCount(count).setMask(stats).build()));
+        InferenceOptions key = new InferenceOptionsBuilder().setErrorCode(ErrorCode.NO_ERROR).setIsFirstRun(false)
+                .setDetectedCount(1).setCandidateCount(0).build();
+        Landmarks event = Landmarks.AGGREGATED_ON_DEVICE_FACE_DETECTION;
+
+        logger.logDurations(key, 5L, event, factory);
+        for (long ms : new long[] {40L, 10L, 30L}) {
+            logger.logDurations(key, ms, event, factory);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        logger.logDurations(key, 20L, event, factory);
+        drainMlKitHandler();
+
+        assertEquals(2, frames.size());
+        Map<Integer, Object> aggregated = nested(fields(frames.get(1).getBytes(1, false)), 32);
+        assertEquals(4L, aggregated.get(2));
+        Map<Integer, Object> latency = nested(aggregated, 3);
+        assertEquals(40L, latency.get(1));
+        assertEquals(10L, latency.get(2));
+        assertEquals(25L, latency.get(3));
+        assertEquals(10L, latency.get(4));
+        assertEquals(20L, latency.get(5));
+        assertEquals(30L, latency.get(6));
     }
 }
