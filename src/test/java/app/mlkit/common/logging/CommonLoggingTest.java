@@ -17,6 +17,7 @@ import mlkit.common.internal.task.MlKitContext;
 import mlkit.common.internal.task.MlKitContextTest;
 import mlkit.common.internal.task.MlKitHandler;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonLoggingTest {
+    @After
+    public void clear() throws Exception {
+        MlKitContextTest.forgetInstance();
+    }
+
     @Test
     public void loggerForOptionsIsBuiltOnceOnTheRuntimeWithItsFirelogSink() throws Throwable {
         MlKitContextTest.forgetInstance();

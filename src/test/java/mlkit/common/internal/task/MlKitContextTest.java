@@ -10,6 +10,7 @@ import android.content.Context;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,8 @@ public class MlKitContextTest {
     }
 
     @Before
-    public void setUp() throws Exception {
+    @After
+    public void clear() throws Exception {
         forgetInstance();
     }
 
