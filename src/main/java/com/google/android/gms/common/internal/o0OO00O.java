@@ -4,7 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -41,6 +43,10 @@ public final class o0OO00O {
     public static final class OooO0o_2 implements o0ooOOo {
         private final Context OooO00o;
         private final o0OOO0o OooO0O0;
+        /**
+         * Unbinds run here, after the supervisor has finished calling the connections back.
+         */
+        private final Handler OooO0OO = new Handler(Looper.getMainLooper());
 
         public OooO0o_2(@RecentlyNonNull Context context, @RecentlyNonNull o0OOO0o options) {
             this.OooO00o = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -77,7 +83,7 @@ public final class o0OO00O {
                             } catch (RemoteException e) {
                                 source.trySetException(e);
                             } finally {
-                                supervisor.OooO0o0(key, self, OooO0OO);
+                                OooO0OO.post(() -> supervisor.OooO0o0(key, self, o0OO00O.OooO0OO));
                             }
                         }
 
@@ -88,7 +94,7 @@ public final class o0OO00O {
 
                         @Override
                         public void o000oOoO(int code, Bundle bundle) {
-                            Log.wtf(OooO0OO, "received unexpected onAccountValidationComplete callback", new Exception());
+                            Log.wtf(o0OO00O.OooO0OO, "received unexpected onAccountValidationComplete callback", new Exception());
                         }
                     };
                     try {
@@ -101,16 +107,20 @@ public final class o0OO00O {
                         new OooO0O0_2(broker).Oooo0(callbacks, request);
                     } catch (RemoteException e) {
                         source.trySetException(e);
-                        supervisor.OooO0o0(key, this, OooO0OO);
+                        OooO0OO.post(() -> supervisor.OooO0o0(key, this, o0OO00O.OooO0OO));
                     }
                 }
 
                 @Override
                 public void onServiceDisconnected(ComponentName name) {
+                    // Also how the supervisor reports a bind that never connected.
+                    if (source.trySetException(new com.google.android.gms.common.api.OooO0O0_2(new Status(20, "The connection to Google Play services was lost")))) {
+                        OooO0OO.post(() -> supervisor.OooO0o0(key, this, o0OO00O.OooO0OO));
+                    }
                 }
             };
-            if (!supervisor.OooO0Oo(key, connection, OooO0OO)) {
-                supervisor.OooO0o0(key, connection, OooO0OO);
+            if (!supervisor.OooO0Oo(key, connection, o0OO00O.OooO0OO)) {
+                supervisor.OooO0o0(key, connection, o0OO00O.OooO0OO);
                 source.trySetException(new com.google.android.gms.common.api.OooO0O0_2(new Status(com.google.android.gms.common.ConnectionResult.SERVICE_MISSING)));
             }
             return source.computeValue();
