@@ -71,7 +71,7 @@ public class OnlineConfigHelper {
 
     public static void updateNormalConfigs2(OptionalConfigManager config, NormalConfigMessage configMessage) {
         Logger2.logWithTag("OnlineConfigHelper", "-->updateNormalConfigs(): onlineConfig=", config, ", configMessage=", configMessage);
-        List<Pair<Integer, Integer>> arrayList = new ArrayList<>();
+        List<Pair<ConfigType, Integer>> arrayList = new ArrayList<>();
         List<Pair<Integer, Object>> arrayList2 = new ArrayList<>();
         for (NormalConfig next : configMessage.getNormalConfigs()) {
             arrayList.add(new Pair<>(next.getType(), Integer.valueOf(next.getVersion())));
