@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for RecognitionConfig. Its single instance is registered against RecognitionConfig.class
- * in EncoderRegistry, and the encode method casts to that type.
+ * in EncoderRegistry.
  */
 final class AppInfoEncoder implements ObjectEncoder<RecognitionConfig> {
     static final AppInfoEncoder INSTANCE;
