@@ -52,7 +52,7 @@ public class InputImage implements Input {
     private InputImage(ByteBuffer buffer,
                        int width, int height, int rotationDegrees, int format) {
         // Only NV21 and YV12 buffers are accepted; bitmaps go through the other constructor.
-        Preconditions.OooO00o(format == ImageFormat.NV21 || format == ImageFormat.YV12);
+        Preconditions.checkArgument(format == ImageFormat.NV21 || format == ImageFormat.YV12);
         // The caller's buffer is kept, not copied, and rewound to position 0, so its position also
         // changes for the caller.
         this.buffer = Preconditions.checkNotNull(buffer);
