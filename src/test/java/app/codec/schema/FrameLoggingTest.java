@@ -22,6 +22,7 @@ import mlkit.common.internal.task.MlKitContextTest;
 import mlkit.common.internal.task.MlKitHandler;
 import mlkit.vision.common.InputImage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,12 @@ public class FrameLoggingTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The published MlKitContext would outlive this test in the shared sandbox. */
+    @After
+    public void tearDown() throws Exception {
+        MlKitContextTest.forgetInstance();
     }
 
     @Test
