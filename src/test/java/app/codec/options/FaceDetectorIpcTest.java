@@ -67,12 +67,14 @@ public class FaceDetectorIpcTest {
         proxy.stop();
 
         assertEquals(Arrays.asList(1, 3, 2), service.codes);
-        Face face = faces.get(0);
+        mlkit.vision.face.Face face = new mlkit.vision.face.Face(faces.get(0));
         assertEquals(new Rect(1, 2, 30, 40), face.getBoundingBox());
+        assertEquals(0.9f, face.getLeftEyeOpenProbability(), 0f);
+        assertEquals(0.8f, face.getRightEyeOpenProbability(), 0f);
         assertEquals(0.7f, face.getSmilingProbability(), 0f);
-        assertEquals(4, face.getLandmarks().get(0).getType());
-        assertEquals(new PointF(5f, 6f), face.getLandmarks().get(0).getPosition());
-        assertEquals(2, face.getContours().get(0).getScore());
+        assertEquals(-30f, face.getEulerZ(), 0f);
+        assertEquals("FaceLandmark{type=4, position=PointF(5.0, 6.0)}", face.getLandmark(4).toString());
+        assertEquals("FaceContour{type=2, points=[PointF(1.0, 2.0)]}", face.getContour(2).toString());
     }
 
     @Test
