@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.o00O00OO;
 import com.google.android.gms.common.internal.oOO00O;
 

@@ -1,6 +1,5 @@
 package com.google.android.gms.common.internal;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,6 +9,7 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.api.Scope;
 
 /**

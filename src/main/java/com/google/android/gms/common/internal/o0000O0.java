@@ -1,9 +1,10 @@
 package com.google.android.gms.common.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads an o0000oo field by field. Fields may appear in any order.

@@ -1,7 +1,5 @@
 package com.google.android.gms.common.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,6 +8,9 @@ import androidx.annotation.RecentlyNullable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * This holds a version and an entry list. The list stays null until the constructor or OooO0Oo

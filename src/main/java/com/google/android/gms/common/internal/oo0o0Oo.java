@@ -1,10 +1,11 @@
 package com.google.android.gms.common.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class oo0o0Oo implements Parcelable.Creator {
   @Override

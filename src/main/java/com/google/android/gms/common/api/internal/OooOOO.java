@@ -1,6 +1,5 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.os.Looper;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;

@@ -1,10 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Describes a remote call: required features, whether auto-resolve applies, and a method id.
