@@ -2,119 +2,64 @@ package app.barcode.aidl;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.Parcel;
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.vision.barcode.internal.client.NativeBarcodeDetectorCreatorStandIn;
+import com.google.mlkit.vision.barcode.aidls.BarcodeScannerCreatorStandIn;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.nio.ByteBuffer;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BinderClientsTest {
+  private static final String URL = "https://example.test/scan";
+  private static final int SIZE = 200;
 
-  /** A remote service: checks the token, records the code and lets the test answer. */
-  private abstract static class Remote extends Binder {
-    final String descriptor;
-    final List<Integer> codes = new ArrayList<>();
-
-    Remote(String descriptor) {
-      this.descriptor = descriptor;
+  /** A grey-scale (Y plane) frame showing a QR code of URL. */
+  private static ByteBuffer qrFrame() throws Exception {
+    BitMatrix matrix = new QRCodeWriter().encode(URL, BarcodeFormat.QR_CODE, SIZE, SIZE);
+    byte[] luminance = new byte[SIZE * SIZE];
+    for (int y = 0; y < SIZE; y++) {
+      for (int x = 0; x < SIZE; x++) {
+        luminance[y * SIZE + x] = matrix.get(x, y) ? 0 : (byte) 255;
+      }
     }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-      data.enforceInterface(descriptor);
-      codes.add(code);
-      reply.writeNoException();
-      answer(code, data, reply);
-      return true;
-    }
-
-    abstract void answer(int code, Parcel data, Parcel reply);
-  }
-
-  /** The frame travels as an IObjectWrapper binder; the answer echoes what it wraps. */
-  private static String frameOf(Parcel data) {
-    return (String) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+    return ByteBuffer.wrap(luminance);
   }
 
   @Test
-  public void nativeDetectorSendsCodesAndReadsBarcodes() throws Exception {
-    Remote detector = new Remote("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector") {
-      @Override
-      void answer(int code, Parcel data, Parcel reply) {
-        if (code == 3) {
-          return;
-        }
-        String frame = frameOf(data);
-        assertEquals(1, data.readInt());
-        ResultData metadata = ResultData.CREATOR.createFromParcel(data);
-        ParcelableBarcode barcode = new ParcelableBarcode();
-        barcode.rawValue = frame + "/" + metadata.width + "x" + metadata.height;
-        barcode.format = metadata.format;
-        reply.writeTypedArray(new ParcelableBarcode[] {barcode}, 0);
-      }
-    };
-    Remote creator = new Remote("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator") {
-      @Override
-      void answer(int code, Parcel data, Parcel reply) {
-        reply.writeStrongBinder(detector);
-      }
-    };
+  public void nativeDetectorReadsBarcodesFromTheModule() throws Exception {
+    NativeDetectorProxy detector = NativeDetectorCreatorStub.asInterface(new NativeBarcodeDetectorCreatorStandIn())
+        .newNativeDetector(ObjectWrapper.wrap(RuntimeEnvironment.getApplication()), new BarcodeConfig(0, false));
 
-    NativeDetectorProxy proxy = NativeDetectorCreatorStub.asInterface(creator)
-        .newNativeDetector(ObjectWrapper.wrap("context"), new BarcodeConfig(0, false));
-    IObjectWrapper frame = ObjectWrapper.wrap("frame");
-    ParcelableBarcode[] detected = proxy.detect(frame, new ResultData(16, 640, 480, 5L, 90));
-    ParcelableBarcode[] framed = proxy.detectFrame(frame, new ResultData(17, 320, 240, 6L, 0));
-    proxy.release();
+    ParcelableBarcode[] detected = detector.detect(ObjectWrapper.wrap(qrFrame()), new ResultData(17, SIZE, SIZE, 5L, 0));
+    ParcelableBarcode[] framed = detector.detectFrame(ObjectWrapper.wrap(qrFrame()), new ResultData(17, SIZE, SIZE, 6L, 0));
+    detector.release();
 
-    assertEquals("frame/640x480", detected[0].rawValue);
-    assertEquals(16, detected[0].format);
-    assertEquals("frame/320x240", framed[0].rawValue);
-    assertEquals(Arrays.asList(1), creator.codes);
-    assertEquals(Arrays.asList(2, 1, 3), detector.codes);
+    assertEquals(URL, detected[0].rawValue);
+    assertEquals(256, detected[0].format);
+    assertEquals(8, detected[0].valueType);
+    assertEquals(URL, framed[0].rawValue);
   }
 
   @Test
-  public void barcodeScannerSendsCodesAndReadsDetections() throws Exception {
-    Remote scanner = new Remote("com.google.mlkit.vision.barcode.aidls.IBarcodeScanner") {
-      @Override
-      void answer(int code, Parcel data, Parcel reply) {
-        if (code != 3) {
-          return;
-        }
-        String frame = frameOf(data);
-        assertEquals(1, data.readInt());
-        MetricsRecord.CREATOR.createFromParcel(data);
-        reply.writeTypedList(Arrays.asList(new VisionDetection(256, frame, null, null, null, 0,
-            null, null, null, null, null, null, null, null, null)));
-      }
-    };
-    Remote creator = new Remote("com.google.mlkit.vision.barcode.aidls.IBarcodeScannerCreator") {
-      @Override
-      void answer(int code, Parcel data, Parcel reply) {
-        reply.writeStrongBinder(scanner);
-      }
-    };
+  public void barcodeScannerReadsDetectionsFromTheModule() throws Exception {
+    BarcodeScannerProxy scanner = BarcodeScannerCreatorStub.asInterface(new BarcodeScannerCreatorStandIn())
+        .createScanner(ObjectWrapper.wrap(RuntimeEnvironment.getApplication()), new ResponseCode(0));
 
-    BarcodeScannerProxy proxy = BarcodeScannerCreatorStub.asInterface(creator)
-        .createScanner(ObjectWrapper.wrap("context"), new ResponseCode(0));
-    proxy.start();
+    scanner.start();
     List<VisionDetection> detections =
-        proxy.scanBarcodes(ObjectWrapper.wrap("frame"), new MetricsRecord(17, 640, 480, 90, 5L));
-    proxy.stop();
+        scanner.scanBarcodes(ObjectWrapper.wrap(qrFrame()), new MetricsRecord(17, SIZE, SIZE, 0, 5L));
+    scanner.stop();
 
-    assertEquals("frame", detections.get(0).getText());
-    assertEquals(Arrays.asList(1), creator.codes);
-    assertEquals(Arrays.asList(1, 3, 2), scanner.codes);
+    assertEquals(1, detections.size());
+    assertEquals(URL, detections.get(0).getText());
   }
 }
