@@ -1,8 +1,12 @@
 package com.xiaomi.mipush.sdk;
 
+import app.metrics.DeviceIdHelper;
 import app.metrics.PackageUtils;
+import app.metrics.ReportConfigKey;
+import app.metrics.ReportHelper;
 import app.metrics.RegisterRequest;
 
+import com.xiaomi.push.service.OptionalConfigManager;
 import com.xiaomi.push.service.PushIdUtils;
 
 import android.content.Context;
@@ -25,13 +29,19 @@ public class MiPushHelper {
   static Callback callback;
 
   /**
-   * Stores the credentials and sends the registration to the push service. An alias given here is
-   * kept with the local info.
+   * Starts the client (device id context, client report sink and upload config, which follows the
+   * online config), stores the credentials and sends the registration to the push service. An
+   * alias given here is kept with the local info.
    */
   public static void register(Context ctx, String appId, String appKey, String regResource,
                               String alias, Callback cb) {
     context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
     callback = cb;
+    DeviceIdHelper.setContext(context);
+    ReportHelper.setSink(new ReceiverCallback());
+    ReportHelper.submitConfig(context, ReportHelper.buildUploadConfig(context));
+    OptionalConfigManager.getInstance(context).addListener(
+        new PushInitJob(ReportConfigKey.EventUploadNewSwitch.getValue(), "client_report", context));
     PushConfigManager config = PushConfigManager.getInstance(context);
     boolean registered = config.isRegisterValid(appId, appKey);
     config.setAppCredentials(appId, appKey, regResource);

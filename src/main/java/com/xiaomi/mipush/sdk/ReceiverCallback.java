@@ -7,7 +7,7 @@ import android.content.Context;
 
 class ReceiverCallback implements ReportHelper.ReportSink {
     @Override
-    public void onReport(Context context, ClientReport reason) {
+    public void send(Context context, ClientReport reason) {
         // Forwards every client report, with its context, to DetectionRequest.
         DetectionRequest.handle(context, reason);
     }
