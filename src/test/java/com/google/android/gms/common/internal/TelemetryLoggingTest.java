@@ -30,14 +30,19 @@ import app.tasks.core.Task;
 public class TelemetryLoggingTest {
     private static final Intent TELEMETRY = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
 
-    private Task<Void> logThrough(GmsServiceBrokerStandIn broker, oo000o data) {
+    /** Logs each record before the binding connects, so all of them share it. */
+    private Task<?>[] logThrough(GmsServiceBrokerStandIn broker, oo000o... data) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(TELEMETRY,
                 new ComponentName("com.google.android.gms", "TelemetryService"), broker);
-        Task<Void> task = o00oO0o.OooO0O0(app, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o()).OooO00o(data);
+        o0ooOOo client = o00oO0o.OooO0O0(app, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o());
+        Task<?>[] tasks = new Task<?>[data.length];
+        for (int i = 0; i < data.length; i++) {
+            tasks[i] = client.OooO00o(data[i]);
+        }
         // The binding is shared and released once it has stood unused for its idle delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        return task;
+        return tasks;
     }
 
     private static byte[] bytes(oo000o data) {
@@ -49,13 +54,16 @@ public class TelemetryLoggingTest {
     }
 
     @Test
-    public void recordReachesTheTelemetryService() {
+    public void recordsReachTheTelemetryService() {
         ClientTelemetryServiceStandIn service = new ClientTelemetryServiceStandIn();
-        oo000o data = new oo000o(0, Collections.singletonList(new o000oOoO(24301, 0, 0, 10L, 42L, null, null, 0)));
-        Task<Void> task = logThrough(new GmsServiceBrokerStandIn().offer(270, service), data);
-        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
-        assertEquals(1, service.received().size());
-        assertArrayEquals(bytes(data), bytes(service.received().get(0)));
+        oo000o first = new oo000o(0, Collections.singletonList(new o000oOoO(24301, 0, 0, 10L, 42L, null, null, 0)));
+        oo000o second = new oo000o(0, Collections.singletonList(new o000oOoO(24302, 13, 0, 50L, 90L, null, null, 0)));
+        for (Task<?> task : logThrough(new GmsServiceBrokerStandIn().offer(270, service), first, second)) {
+            assertTrue(String.valueOf(task.getException()), task.isSuccessful());
+        }
+        assertEquals(2, service.received().size());
+        assertArrayEquals(bytes(first), bytes(service.received().get(0)));
+        assertArrayEquals(bytes(second), bytes(service.received().get(1)));
     }
 
     @Test
@@ -68,7 +76,7 @@ public class TelemetryLoggingTest {
 
     @Test
     public void missingTelemetryServiceFailsTheTask() {
-        Task<Void> task = logThrough(new GmsServiceBrokerStandIn(), new oo000o(0, null));
+        Task<?> task = logThrough(new GmsServiceBrokerStandIn(), new oo000o(0, null))[0];
         assertTrue(task.isComplete());
         assertEquals(1, ((OooO0O0_2) task.getException()).OooO00o().getStatusCode());
     }
