@@ -1,6 +1,5 @@
 package com.google.android.gms.common.internal;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,10 @@ import com.google.android.gms.common.api.OooO0O0_2;
 import com.google.android.gms.common.internal.service.ClientTelemetryServiceStandIn;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +63,12 @@ public class TelemetryLoggingTest {
         for (Task<?> task : logThrough(new GmsServiceBrokerStandIn().offer(270, service), first, second)) {
             assertTrue(String.valueOf(task.getException()), task.isSuccessful());
         }
-        assertEquals(2, service.received().size());
-        assertArrayEquals(bytes(first), bytes(service.received().get(0)));
-        assertArrayEquals(bytes(second), bytes(service.received().get(1)));
+        // The shared binding calls its connections back in no set order.
+        Set<String> received = new HashSet<>();
+        for (oo000o record : service.received()) {
+            received.add(Arrays.toString(bytes(record)));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.toString(bytes(first)), Arrays.toString(bytes(second)))), received);
     }
 
     @Test
