@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.core.request.ConfigFetcher;
 import com.alipay.sdk.crypto.envelope.Letter;
-import com.alipay.sdk.core.stats.BizLogger;
+import com.alipay.sdk.core.log.BizLogger;
 import com.alipay.sdk.core.util2.ApRequestUtil;
 import com.alipay.sdk.core.util2.AppLogger;
 import com.alipay.sdk.core.util2.EncryptedPrefs;

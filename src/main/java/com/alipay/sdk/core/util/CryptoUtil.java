@@ -1,5 +1,7 @@
 package com.alipay.sdk.core.util;
 
+import android.util.Base64;
+
 import java.security.Key;
 
 import javax.crypto.Cipher;
@@ -86,7 +88,7 @@ public class CryptoUtil {
     public static byte[] getIv() {
         try {
             byte[] ivA = "IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8");
-            byte[] ivB = Base64Util.decode(ivA, 2);
+            byte[] ivB = Base64.decode(ivA, 2);
             if (null != ivB) {
                 return Rc4Cipher.decrypt(ivB);
             }

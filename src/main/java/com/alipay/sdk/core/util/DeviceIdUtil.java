@@ -1,5 +1,7 @@
 package com.alipay.sdk.core.util;
 
+import android.util.Base64;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -24,7 +26,7 @@ public class DeviceIdUtil {
         System.arraycopy(upperRandomNumBytes, 0, uuidBytes, 8, 4);
         System.arraycopy(lowerRandomNumBytes, 0, uuidBytes, 12, 4);
 
-        return Base64Util.encodeToString(uuidBytes, 2);
+        return Base64.encodeToString(uuidBytes, 2);
     }
 
     public static String getDeviceId(Context context) {

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.alipay.sdk.core.crypto.Base64Codec;
+import app.metrics.Base64Codec;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;

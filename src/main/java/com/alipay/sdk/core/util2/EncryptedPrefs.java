@@ -27,7 +27,7 @@ public class EncryptedPrefs {
         return key;
     }
 
-    public static synchronized void putString(BizContext sdkContext, Context context, String name, String value) {
+    public static synchronized void putString2(BizContext sdkContext, Context context, String name, String value) {
         try {
             String encrypted = TripleDes.encrypt(getKey(context), value, name);
             if (!TextUtils.isEmpty(value) && TextUtils.isEmpty(encrypted)) {
@@ -40,7 +40,7 @@ public class EncryptedPrefs {
         }
     }
 
-    public static synchronized String getString(BizContext sdkContext, Context context, String name, String defaultVal) {
+    public static synchronized String getString5(BizContext sdkContext, Context context, String name, String defaultVal) {
         String result = null;
         try {
             String stored = PreferenceManager.getDefaultSharedPreferences(context).getString(name, defaultVal);
