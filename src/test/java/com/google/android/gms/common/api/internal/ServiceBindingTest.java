@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.GmsServiceBrokerStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBindingTest {
@@ -51,7 +50,7 @@ public class ServiceBindingTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.example.host.START").setPackage("com.example.host"),
-                new ComponentName("com.example.host", "HostService"), new Binder());
+                new ComponentName("com.example.host", "HostService"), new GmsServiceBrokerStandIn());
         OooOOO client = connect("com.example.host.START");
         assertTrue(client.isConnected());
         assertEquals("connected", events.get(0));
