@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import mlkit.common.internal.task.InstanceIdProvider;
 import mlkit.common.internal.task.MlKitContext;
 import mlkit.common.internal.task.MlKitContextTest;
 import mlkit.common.internal.task.MlKitHandler;
@@ -53,7 +54,7 @@ public class FrameLoggingTest {
     public void imageConstructionIsLoggedOncePerThirtySeconds() throws Throwable {
         MlKitContextTest.forgetInstance();
         Context app = RuntimeEnvironment.getApplication();
-        MlKitContext.initialize(app);
+        String instanceId = MlKitContext.initialize(app).get(InstanceIdProvider.class).getInstanceId();
 
         List<Sent> sent = CapturingTransportRuntime.run(() -> {
             MlLogger logger = DetectorRegistry.getDefault("vision-common");
@@ -70,7 +71,16 @@ public class FrameLoggingTest {
         assertEquals("FIREBASE_ML_SDK", sent.get(0).event.getTransportName());
         assertEquals("proto", sent.get(0).event.getEncodedPayload().getEncoding().getName());
         List<LogEventEncodingTest.Field> event = LogEventEncodingTest.parse(sent.get(0).event.getEncodedPayload().getBytes());
-        assertEquals(app.getPackageName(), LogEventEncodingTest.parse(event.get(0).bytes).get(0).text());
+        // systemInfo: package, app version, library version, schema version ("NA"), locales, instance id, clearcut client, build level.
+        List<LogEventEncodingTest.Field> systemInfo = LogEventEncodingTest.parse(event.get(0).bytes);
+        StringBuilder numbers = new StringBuilder();
+        for (LogEventEncodingTest.Field field : systemInfo) {
+            numbers.append(field.number).append(' ');
+        }
+        assertTrue(numbers.toString(), numbers.toString().matches("1 2 4 5 (8 )+9 10 13 "));
+        assertEquals(app.getPackageName(), systemInfo.get(0).text());
+        assertEquals(instanceId, systemInfo.get(systemInfo.size() - 3).text());
+        assertEquals(10, systemInfo.get(systemInfo.size() - 1).varint);
         assertEquals(EnvelopeHeader.INPUT_IMAGE_CONSTRUCTION.getCount(), event.get(1).varint);
         List<LogEventEncodingTest.Field> frame = LogEventEncodingTest.parse(event.get(2).bytes);
         // The clock stands still while the image is built, so durationMs (field 1) is 0 and left out.
