@@ -1,6 +1,5 @@
 package com.google.android.gms.common.internal;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,10 @@ import com.google.android.gms.common.api.OooO0O0_2;
 import com.google.android.gms.common.internal.service.ClientTelemetryServiceStandIn;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +32,19 @@ import app.tasks.core.Task;
 public class TelemetryLoggingTest {
     private static final Intent TELEMETRY = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
 
-    private Task<Void> logThrough(GmsServiceBrokerStandIn broker, oo000o data) {
+    /** Logs each record before the binding connects, so all of them share it. */
+    private Task<?>[] logThrough(GmsServiceBrokerStandIn broker, oo000o... data) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(TELEMETRY,
                 new ComponentName("com.google.android.gms", "TelemetryService"), broker);
-        Task<Void> task = o00oO0o.OooO0O0(app, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o()).OooO00o(data);
+        o0ooOOo client = o00oO0o.OooO0O0(app, o0OOO0o.OooO0OO().OooO0O0("mlkit:vision").OooO00o());
+        Task<?>[] tasks = new Task<?>[data.length];
+        for (int i = 0; i < data.length; i++) {
+            tasks[i] = client.OooO00o(data[i]);
+        }
         // The binding is shared and released once it has stood unused for its idle delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        return task;
+        return tasks;
     }
 
     private static byte[] bytes(oo000o data) {
@@ -49,13 +56,19 @@ public class TelemetryLoggingTest {
     }
 
     @Test
-    public void recordReachesTheTelemetryService() {
+    public void recordsReachTheTelemetryService() {
         ClientTelemetryServiceStandIn service = new ClientTelemetryServiceStandIn();
-        oo000o data = new oo000o(0, Collections.singletonList(new o000oOoO(24301, 0, 0, 10L, 42L, null, null, 0)));
-        Task<Void> task = logThrough(new GmsServiceBrokerStandIn().offer(270, service), data);
-        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
-        assertEquals(1, service.received().size());
-        assertArrayEquals(bytes(data), bytes(service.received().get(0)));
+        oo000o first = new oo000o(0, Collections.singletonList(new o000oOoO(24301, 0, 0, 10L, 42L, null, null, 0)));
+        oo000o second = new oo000o(0, Collections.singletonList(new o000oOoO(24302, 13, 0, 50L, 90L, null, null, 0)));
+        for (Task<?> task : logThrough(new GmsServiceBrokerStandIn().offer(270, service), first, second)) {
+            assertTrue(String.valueOf(task.getException()), task.isSuccessful());
+        }
+        // The shared binding calls its connections back in no set order.
+        Set<String> received = new HashSet<>();
+        for (oo000o record : service.received()) {
+            received.add(Arrays.toString(bytes(record)));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.toString(bytes(first)), Arrays.toString(bytes(second)))), received);
     }
 
     @Test
@@ -68,7 +81,7 @@ public class TelemetryLoggingTest {
 
     @Test
     public void missingTelemetryServiceFailsTheTask() {
-        Task<Void> task = logThrough(new GmsServiceBrokerStandIn(), new oo000o(0, null));
+        Task<?> task = logThrough(new GmsServiceBrokerStandIn(), new oo000o(0, null))[0];
         assertTrue(task.isComplete());
         assertEquals(1, ((OooO0O0_2) task.getException()).OooO00o().getStatusCode());
     }
