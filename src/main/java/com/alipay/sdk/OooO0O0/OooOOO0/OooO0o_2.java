@@ -10,7 +10,7 @@ public class OooO0o_2 {
     public static String OooO00o(Context ctx) {
         OooO_2 info = OooOO0.OooO0OO(ctx);
         String deviceId = "ffffffffffffffffffffffff";
-        if (info != null && !com.alipay.sdk.OooO0O0.OooOo0.OooOO0O.OooO0O0(info.OooO0oO())) {
+        if (info != null && !com.alipay.sdk.core.util.StringUtils2.isEmpty(info.OooO0oO())) {
             deviceId = info.OooO0oO();
         }
         return deviceId;

@@ -24,7 +24,7 @@ public class OooOO0 {
             info.OooO0Oo()
         );
 
-        if (com.alipay.sdk.OooO0O0.OooOo0.OooOO0O.OooO0O0(combined)) return 0;
+        if (com.alipay.sdk.core.util.StringUtils2.isEmpty(combined)) return 0;
 
         Adler32 adler = new Adler32();
         adler.reset();
@@ -39,7 +39,7 @@ public class OooOO0 {
 
         synchronized (OooO0O0) {
             String rawId = OooOO0O.OooO00o(ctx).OooO0o0();
-            if (com.alipay.sdk.OooO0O0.OooOo0.OooOO0O.OooO0O0(rawId)) return null;
+            if (com.alipay.sdk.core.util.StringUtils2.isEmpty(rawId)) return null;
 
             // Remove trailing newline if present
             if (rawId.endsWith("\n")) {
@@ -48,8 +48,8 @@ public class OooOO0 {
 
             OooO_2 info = new OooO_2();
             long now = System.currentTimeMillis();
-            String deviceId = com.alipay.sdk.OooO0O0.OooOo0.OooO_2.OooO0O0(ctx);
-            String defaultId = com.alipay.sdk.OooO0O0.OooOo0.OooO_2.OooO0Oo(ctx);
+            String deviceId = com.alipay.sdk.core.util.DeviceIdUtil.getDeviceId(ctx);
+            String defaultId = com.alipay.sdk.core.util.DeviceIdUtil.getDefaultId(ctx);
 
             info.OooO0oo(deviceId);
             info.OooO0OO(deviceId);

@@ -1,5 +1,7 @@
 package com.alipay.sdk.OooO0O0.OooOOOo;
 
+import com.alipay.sdk.app.config.PayResult;
+
 public class OooO0OO_2 {
     public static boolean OooO00o;
     /**
@@ -11,20 +13,20 @@ public class OooO0OO_2 {
      * These status builders always leave the result part empty.
      */
     public static String OooO0oo() {
-        OooO0o_2 tpay = OooO0o_2.OooO(OooO0o_2.PARAMS_ERROR.OooO0OO());
-        String resultStatus = OooO0O0(tpay.OooO0OO(), tpay.OooO00o(), "");
+        PayResult tpay = PayResult.fromCode(PayResult.PARAMS_ERROR.getResultStatus());
+        String resultStatus = OooO0O0(tpay.getResultStatus(), tpay.getMemo(), "");
         return resultStatus;
     }
 
     public static String OooO0o0() {
-        OooO0o_2 tpay = OooO0o_2.OooO(OooO0o_2.DOUBLE_REQUEST.OooO0OO());
-        String resultStatus = OooO0O0(tpay.OooO0OO(), tpay.OooO00o(), "");
+        PayResult tpay = PayResult.fromCode(PayResult.DOUBLE_REQUEST.getResultStatus());
+        String resultStatus = OooO0O0(tpay.getResultStatus(), tpay.getMemo(), "");
         return resultStatus;
     }
 
     public static String OooO00o() {
-        OooO0o_2 tpay = OooO0o_2.OooO(OooO0o_2.CANCELED.OooO0OO());
-        String resultStatus = OooO0O0(tpay.OooO0OO(), tpay.OooO00o(), "");
+        PayResult tpay = PayResult.fromCode(PayResult.CANCELED.getResultStatus());
+        String resultStatus = OooO0O0(tpay.getResultStatus(), tpay.getMemo(), "");
         return resultStatus;
     }
 

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 public interface OpenIdInterface extends IInterface {
 
+    String getOpenId(String pkg, String signature, String type) throws RemoteException;
+
     abstract class OpenIdStub extends Binder
             implements OpenIdInterface {
         /**

@@ -2,7 +2,7 @@ package com.alipay.sdk.oaid.storage;
 
 import android.content.Context;
 
-import com.alipay.sdk.oaid.util.StringUtil;
+import com.alipay.sdk.core.util.StringUtils2;
 import com.alipay.sdk.oaid.crypto.CipherUtil;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class SecureStore {
         synchronized (SecureStore.class) {
             String result = null;
             // A missing context, file name or key yields null instead of throwing.
-            if (context == null || StringUtil.isEmpty(name) || StringUtil.isEmpty(key)) {
+            if (context == null || StringUtils2.isEmpty(name) || StringUtils2.isEmpty(key)) {
                 return null;
             }
 
@@ -35,7 +35,7 @@ public class SecureStore {
                 // A missing entry reads as an empty string, so decryption is skipped and null is
                 // returned.
                 String tmp = SharedPrefs.getString4(context, name, key, "");
-                if (!StringUtil.isEmpty(tmp)) {
+                if (!StringUtils2.isEmpty(tmp)) {
                     result = CipherUtil.decrypt(CipherUtil.getKey(),tmp);
                 }
             } catch (Throwable t) {
@@ -57,7 +57,7 @@ public class SecureStore {
                                   String key, String value) {
         synchronized (SecureStore.class) {
             // Invalid arguments make this a silent no-op.
-            if (StringUtil.isEmpty(name) || StringUtil.isEmpty(key) 
+            if (StringUtils2.isEmpty(name) || StringUtils2.isEmpty(key) 
                     || context == null) {
                 return;
             }

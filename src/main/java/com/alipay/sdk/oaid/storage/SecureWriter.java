@@ -2,7 +2,7 @@ package com.alipay.sdk.oaid.storage;
 
 import android.content.Context;
 
-import com.alipay.sdk.oaid.util.StringUtil;
+import com.alipay.sdk.core.util.StringUtils2;
 import com.alipay.sdk.oaid.crypto.CipherUtil;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public final class SecureWriter {
      */
     public synchronized static void storeValue(Context context, String name,
             String key, String value) {
-        if (!StringUtil.isEmpty(name) && !StringUtil.isEmpty(key) && context != null) {
+        if (!StringUtils2.isEmpty(name) && !StringUtils2.isEmpty(key) && context != null) {
             try {
                 String encryptedValue = CipherUtil.encrypt(CipherUtil.getKey(),value);
                 HashMap map = new HashMap();

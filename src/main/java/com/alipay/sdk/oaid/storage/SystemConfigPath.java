@@ -1,6 +1,6 @@
 package com.alipay.sdk.oaid.storage;
 
-import com.alipay.sdk.oaid.util.StringUtil;
+import com.alipay.sdk.core.util.StringUtils2;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public final class SystemConfigPath {
         } catch (Throwable e) {
         }
 
-        if (StringUtil.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             StringBuilder path = new StringBuilder();
             path.append(".SystemConfig");
             path.append(File.separator);
