@@ -22,6 +22,8 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
 
     private static final FieldDesc CATEGORY_FIELD_DESC = new FieldDesc("", (byte) 11, (short) 6);
 
+    private static final FieldDesc PAYLOAD_FIELD_DESC = new FieldDesc("", (byte) 12, (short) 7);
+
     public String id;
 
     public String appId;
@@ -33,6 +35,8 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
     public String userAccount;
 
     public String category;
+
+    public MessagePayload payload;
 
     public String getId() {
         return this.id;
@@ -54,6 +58,10 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
         return this.category;
     }
 
+    public MessagePayload getPayload() {
+        return this.payload;
+    }
+
     public void validate() throws MissingFieldException {
         if (this.id == null) {
             throw new MissingFieldException("Required field 'id' was not present! Struct: " + toString());
@@ -70,6 +78,11 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
         StructIO.writeString(protocol, TOPIC_FIELD_DESC, this.topic);
         StructIO.writeString(protocol, USER_ACCOUNT_FIELD_DESC, this.userAccount);
         StructIO.writeString(protocol, CATEGORY_FIELD_DESC, this.category);
+        if (this.payload != null) {
+            protocol.writeFieldBegin(PAYLOAD_FIELD_DESC);
+            this.payload.writeTo(protocol);
+            protocol.writeFieldEnd();
+        }
         protocol.writeFieldStop();
         protocol.writeStructEnd();
     }
@@ -83,7 +96,10 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
             if (field.type == 0) {
                 break;
             }
-            if (field.type != 11 || field.id < 1 || field.id > 6) {
+            if (field.type == 12 && field.id == 7) {
+                this.payload = new MessagePayload();
+                this.payload.readFrom(protocol);
+            } else if (field.type != 11 || field.id < 1 || field.id > 6) {
                 ProtocolUtil.skip(protocol, field.type);
             } else {
                 String value = protocol.readString();
@@ -121,7 +137,8 @@ public class PushRequest implements Packable<PushRequest, FieldDesc>, Serializab
                 && Objects.equals(this.alias, other.alias)
                 && Objects.equals(this.topic, other.topic)
                 && Objects.equals(this.userAccount, other.userAccount)
-                && Objects.equals(this.category, other.category);
+                && Objects.equals(this.category, other.category)
+                && Objects.equals(this.payload, other.payload);
     }
 
     @Override
