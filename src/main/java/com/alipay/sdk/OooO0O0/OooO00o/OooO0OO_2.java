@@ -3,16 +3,14 @@ package com.alipay.sdk.OooO0O0.OooO00o;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 
+import com.alipay.sdk.OooO0O0.OooO0o0.OooOo00;
 import com.alipay.sdk.oaid.openid.OpenIdInterface;
 
 import java.security.MessageDigest;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Client of the Heytap OpenID service: OooO0O0 tells whether the service is installed, OooO00o
@@ -32,24 +30,14 @@ public class OooO0OO_2 {
     }
 
     public String OooO00o(Context context, String type) {
-        final LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>();
-        ServiceConnection connection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                binders.offer(binder);
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        };
+        OooOo00.OooO0O0_2 connection = new OooOo00.OooO0O0_2();
         Intent intent = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE");
         intent.setComponent(new ComponentName(SERVICE_PACKAGE, "com.heytap.openid.IdentifyService"));
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             return null;
         }
         try {
-            IBinder binder = binders.poll(5, TimeUnit.SECONDS);
+            IBinder binder = connection.OooO00o();
             OpenIdInterface service = OpenIdInterface.OpenIdStub.asInterface(binder);
             if (service == null) {
                 return null;

@@ -1,6 +1,6 @@
 package com.alipay.sdk.OooO0O0.OooO0o;
 
-import com.alipay.sdk.OooO0O0.Oooo0o.OooO_2;
+import com.alipay.sdk.core.util.StringUtils2;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -50,7 +50,7 @@ public final class OooO0o_2 {
 
     public static synchronized void OooO0Oo(List<String> details) {
         // Nothing is written while OooO_2.OooO0OO holds for the file name or the prefix.
-        if (OooO_2.OooO0OO(OooO0O0) || OooO_2.OooO0OO(OooO0OO))
+        if (StringUtils2.isEmpty(OooO0O0) || StringUtils2.isEmpty(OooO0OO))
             return;
         StringBuffer buffer = new StringBuffer();
         // A line is the prefix, then ", detail" for each entry: prefix "P" with "a" and "b" gives
