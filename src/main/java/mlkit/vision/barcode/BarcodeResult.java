@@ -25,7 +25,7 @@ public class BarcodeResult {
      */
     @RecentlyNullable
     public Rect getBoundingBox() {
-        return delegate.OooO0O0();
+        return delegate.getBoundingBox();
     }
 
     /**
@@ -33,7 +33,7 @@ public class BarcodeResult {
      */
     @RecentlyNullable
     public String getRawValue() {
-        return delegate.OooO0OO();
+        return delegate.getRawValue();
     }
 
     /**
@@ -42,7 +42,7 @@ public class BarcodeResult {
     public int getFormat() {
         // Zero and anything above 4096 map to -1; other values, including negatives, pass through.
         // E.g. 4096 stays 4096, 8192 becomes -1.
-        int format = delegate.zza();
+        int format = delegate.getFormat();
         if (format <= 4096) {
             if (format == 0) {
                 return -1;
@@ -56,11 +56,11 @@ public class BarcodeResult {
 
     @RecentlyNullable
     public String getDisplayValue() {
-        return delegate.OooO00o();
+        return delegate.getDisplayValue();
     }
 
     public int getValueType() {
-        return delegate.zzb();
+        return delegate.getValueType();
     }
 
 }

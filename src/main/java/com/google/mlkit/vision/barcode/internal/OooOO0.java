@@ -1,29 +1,29 @@
 package com.google.mlkit.vision.barcode.internal;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0o0.k1;
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0o0.v1;
-import OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOOO0;
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO0OO_2;
+import app.barcode.aidl.MetricsLogger;
+import app.barcode.aidl.ScannerRegistry;
+import mlkit.common.internal.task.ComponentFactory;
+import mlkit.vision.barcode.BarcodeScannerOptions;
 
 import android.content.Context;
 
 /**
  * Creates barcode detectors that share this context.
  */
-public final class OooOO0 extends OooOOO0 {
+public final class OooOO0 extends ComponentFactory<BarcodeScannerOptions, OooOOO> {
 
-  private final OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo mlKitContext;
-  public OooOO0(OooO0o0.OooO0o0.OooO0Oo.OooO00o.o000000o.OooOo context) {
+  private final mlkit.common.internal.task.MlKitContext mlKitContext;
+  public OooOO0(mlkit.common.internal.task.MlKitContext context) {
     this.mlKitContext = context;
   }
 
   @Override
-  protected final Object OooO00o(Object options) {
-    final OooO0OO_2 options1 = (OooO0OO_2) options;
+  protected final OooOOO create(BarcodeScannerOptions options) {
+    final BarcodeScannerOptions options1 = options;
     // The same Android context is used both for the engine check and by the engine itself.
-    Context context = mlKitContext.OooO0O0();
-    k1 taskExecutor =
-        v1.OooO0O0(OooO0O0_2.OooO0Oo());
+    Context context = mlKitContext.getApplicationContext();
+    MetricsLogger taskExecutor =
+        ScannerRegistry.getScannerByName(OooO0O0_2.OooO0Oo());
     // Choose the detection engine from the availability check and the installed services version.
     OooOOOO engine =
         !Oooo000.OooO0OO(context)

@@ -1,13 +1,23 @@
 package com.google.mlkit.vision.barcode.internal;
 
+import app.barcode.aidl.AggregatedEventFactory;
+import app.barcode.aidl.CommonLogData;
+import app.barcode.aidl.LogEncoder;
+import app.barcode.aidl.LongValues;
+
 /**
  * Wraps a detector so it can be passed with the aggregated log entry in reportMetrics.
  */
-public final class OooOO0O {
+public final class OooOO0O implements AggregatedEventFactory {
 
     public final OooOOO detector;
 
     public OooOO0O(OooOOO detector) {
         this.detector = detector;
+    }
+
+    @Override
+    public LogEncoder create(CommonLogData key, int count, LongValues stats) {
+        return detector.buildLogTask(key, count, stats);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.mlkit.vision.barcode.internal;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0o0.l2;
+import app.barcode.aidl.VisionDetection;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -10,21 +10,21 @@ import android.graphics.Rect;
  */
 public final class OooOo implements OooOo00 {
 
-    private final l2 barcode;
+    private final VisionDetection barcode;
 
-    public OooOo(l2 visionDetection) {
+    public OooOo(VisionDetection visionDetection) {
         barcode = visionDetection;
     }
 
     @Override
     public final String getRawValue() {
-        return barcode.OooO0o0();
+        return barcode.getText();
     }
 
     @Override
     public final Rect getBoundingBox() {
         // A null corner array yields a null box instead of an exception.
-        Point[] cornerPoints = barcode.OooO0o();
+        Point[] cornerPoints = barcode.getCornerPoints();
         if (cornerPoints == null) {
             return null;
         }
@@ -47,16 +47,16 @@ public final class OooOo implements OooOo00 {
 
     @Override
     public final String getDisplayValue() {
-        return barcode.OooO0Oo();
+        return barcode.getLanguage();
     }
 
     @Override
     public final int getFormat() {
-        return barcode.OooO0O0();
+        return barcode.getResultId();
     }
 
     @Override
     public final int getValueType() {
-        return barcode.OooO0OO();
+        return barcode.getScore();
     }
 }

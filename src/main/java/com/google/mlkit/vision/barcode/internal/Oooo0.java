@@ -1,6 +1,6 @@
 package com.google.mlkit.vision.barcode.internal;
 
-import OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0O0.OooO0o0.j3;
+import app.barcode.aidl.ParcelableBarcode;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -10,15 +10,15 @@ import android.graphics.Rect;
  */
 public final class Oooo0 implements OooOo00 {
 
-    private final j3 barcode;
+    private final ParcelableBarcode barcode;
 
-    public Oooo0(j3 parcelableBarcode) {
+    public Oooo0(ParcelableBarcode parcelableBarcode) {
         barcode = parcelableBarcode;
     }
 
     @Override
     public final String getRawValue() {
-        return barcode.OooO0o0;
+        return barcode.rawValue;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class Oooo0 implements OooOo00 {
         int maxY = Integer.MIN_VALUE;
         // Takes the minimum and maximum over all corners. Corners (3,4) and (9,1) give
         // Rect(3,1,9,4).
-        for (Point point : barcode.OooO0oo) {
+        for (Point point : barcode.cornerPoints) {
             minX = Math.min(minX, point.x);
             maxX = Math.max(maxX, point.x);
             minY = Math.min(minY, point.y);
@@ -42,16 +42,16 @@ public final class Oooo0 implements OooOo00 {
 
     @Override
     public final String getDisplayValue() {
-        return barcode.OooO0o;
+        return barcode.displayValue;
     }
 
     @Override
     public final int getFormat() {
-        return barcode.OooO0Oo;
+        return barcode.format;
     }
 
     @Override
     public final int getValueType() {
-        return barcode.OooO0oO;
+        return barcode.valueType;
     }
 }

@@ -1,0 +1,65 @@
+package mlkit.vision.barcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import app.tasks.core.CompleteListener;
+import app.tasks.core.Task;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import mlkit.common.internal.task.MlKitContext;
+import mlkit.common.internal.task.MlKitContextTest;
+import mlkit.vision.common.InputImage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeScanningTest {
+    private static final String TEXT = "https://example.test/vision";
+
+    @After
+    public void forget() throws Exception {
+        MlKitContextTest.forgetInstance();
+    }
+
+    @Test
+    public void scannerReadsTheQrCodeOfABitmap() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(TEXT, BarcodeFormat.QR_CODE, 160, 160);
+        Bitmap bitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 160; y++) {
+            for (int x = 0; x < 160; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        MlKitContext.initialize(RuntimeEnvironment.getApplication());
+        BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setFormat(256).build());
+
+        Task<List<BarcodeResult>> task = scanner.process(InputImage.fromBitmap(bitmap, 0));
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(Runnable::run, (CompleteListener<List<BarcodeResult>>) t -> done.countDown());
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        scanner.close();
+        // The detector's telemetry record holds a shared Play services binding until it idles out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+
+        assertEquals(1, task.getResult().size());
+        assertEquals(TEXT, task.getResult().get(0).getRawValue());
+        assertEquals(256, task.getResult().get(0).getFormat());
+    }
+}
