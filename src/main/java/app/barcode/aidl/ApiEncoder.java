@@ -18,7 +18,7 @@ final class ApiEncoder implements ObjectEncoder<ApiEvent> {
 
   static {
     FieldDescriptor.Builder apiBuilder = FieldDescriptor.builder("api");
-    FieldOptionsBuilder apiProperty = new FieldOptionsBuilder();
+    HostCache apiProperty = new HostCache();
     apiProperty.setTag(1);
     apiKey = apiBuilder.withProperty(apiProperty.build()).build();
   }

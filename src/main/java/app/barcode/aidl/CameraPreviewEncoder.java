@@ -25,32 +25,32 @@ final class CameraPreviewEncoder implements ObjectEncoder<CameraPreviewRecord> {
         // descriptors built below.
         INSTANCE = new CameraPreviewEncoder();
         FieldDescriptor.Builder cameraSourceBuilder = FieldDescriptor.builder("cameraSource");
-        FieldOptionsBuilder cameraSourceTag = new FieldOptionsBuilder();
+        FieldTagBuilder cameraSourceTag = new FieldTagBuilder();
         // Tags here start at 1, while CameraFrameInfo writes the same fields under parcel ids 2 to
         // 7. For example, cameraSource is tag 1 here but id 2 there, so the numbering is offset by
         // one.
         cameraSourceTag.setTag(1);
         CAMERA_SOURCE_DESCRIPTOR = cameraSourceBuilder.withProperty(cameraSourceTag.build()).build();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
+        FieldTagBuilder eventTypeTag = new FieldTagBuilder();
         eventTypeTag.setTag(2);
         EVENT_TYPE_DESCRIPTOR = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder requestedHeightBuilder = FieldDescriptor.builder("requestedPreviewHeight");
-        FieldOptionsBuilder requestedHeightTag = new FieldOptionsBuilder();
+        FieldTagBuilder requestedHeightTag = new FieldTagBuilder();
         // Height takes tag 3 before width takes tag 4, and the actual pair repeats this as 5 and
         // 6. Swapping a pair would exchange the two dimensions.
         requestedHeightTag.setTag(3);
         REQUESTED_PREVIEW_HEIGHT_DESCRIPTOR = requestedHeightBuilder.withProperty(requestedHeightTag.build()).build();
         FieldDescriptor.Builder requestedWidthBuilder = FieldDescriptor.builder("requestedPreviewWidth");
-        FieldOptionsBuilder requestedWidthTag = new FieldOptionsBuilder();
+        FieldTagBuilder requestedWidthTag = new FieldTagBuilder();
         requestedWidthTag.setTag(4);
         REQUESTED_PREVIEW_WIDTH_DESCRIPTOR = requestedWidthBuilder.withProperty(requestedWidthTag.build()).build();
         FieldDescriptor.Builder actualHeightBuilder = FieldDescriptor.builder("actualPreviewHeight");
-        FieldOptionsBuilder actualHeightTag = new FieldOptionsBuilder();
+        FieldTagBuilder actualHeightTag = new FieldTagBuilder();
         actualHeightTag.setTag(5);
         ACTUAL_PREVIEW_HEIGHT_DESCRIPTOR = actualHeightBuilder.withProperty(actualHeightTag.build()).build();
         FieldDescriptor.Builder actualWidthBuilder = FieldDescriptor.builder("actualPreviewWidth");
-        FieldOptionsBuilder actualWidthTag = new FieldOptionsBuilder();
+        FieldTagBuilder actualWidthTag = new FieldTagBuilder();
         actualWidthTag.setTag(6);
         ACTUAL_PREVIEW_WIDTH_DESCRIPTOR = actualWidthBuilder.withProperty(actualWidthTag.build()).build();
     }

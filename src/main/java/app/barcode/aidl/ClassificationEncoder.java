@@ -21,23 +21,23 @@ final class ClassificationEncoder implements ObjectEncoder<SignalMarker> {
 
   static {
     // Tags follow declaration order: category 1, classificationConfidence 2, trackingId 3,
-    // labelCount 4. Each key uses its own FieldOptionsBuilder.
+    // labelCount 4. Each key uses its own HostCache.
     FieldDescriptor.Builder categoryBuilder = FieldDescriptor.builder("category");
-    FieldOptionsBuilder categoryProperty = new FieldOptionsBuilder();
+    HostCache categoryProperty = new HostCache();
     categoryProperty.setTag(1);
     categoryKey = categoryBuilder.withProperty(categoryProperty.build()).build();
     FieldDescriptor.Builder classificationConfidenceBuilder =
         FieldDescriptor.builder("classificationConfidence");
-    FieldOptionsBuilder classificationConfidenceProperty = new FieldOptionsBuilder();
+    HostCache classificationConfidenceProperty = new HostCache();
     classificationConfidenceProperty.setTag(2);
     classificationConfidenceKey =
         classificationConfidenceBuilder.withProperty(classificationConfidenceProperty.build()).build();
     FieldDescriptor.Builder trackingIdBuilder = FieldDescriptor.builder("trackingId");
-    FieldOptionsBuilder trackingIdProperty = new FieldOptionsBuilder();
+    HostCache trackingIdProperty = new HostCache();
     trackingIdProperty.setTag(3);
     trackingIdKey = trackingIdBuilder.withProperty(trackingIdProperty.build()).build();
     FieldDescriptor.Builder labelCountBuilder = FieldDescriptor.builder("labelCount");
-    FieldOptionsBuilder labelCountProperty = new FieldOptionsBuilder();
+    HostCache labelCountProperty = new HostCache();
     labelCountProperty.setTag(4);
     labelCountKey = labelCountBuilder.withProperty(labelCountProperty.build()).build();
   }

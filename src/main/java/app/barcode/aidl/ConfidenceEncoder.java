@@ -16,7 +16,7 @@ final class ConfidenceEncoder implements ObjectEncoder<Confidence> {
 
     static {
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder confidenceTag = new TagAnnotationBuilder();
         confidenceTag.tag(1);
         confidenceDescriptor = confidenceBuilder.withProperty(confidenceTag.build()).build();
     }

@@ -17,11 +17,11 @@ final class DetectorErrorEncoder2 implements ObjectEncoder<DetectorError> {
 
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder detectorOptionsTag = new TagAnnotationBuilder();
         detectorOptionsTag.tag(1);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder errorCodeTag = new TagAnnotationBuilder();
         errorCodeTag.tag(2);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

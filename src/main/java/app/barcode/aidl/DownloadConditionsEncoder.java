@@ -22,24 +22,24 @@ final class DownloadConditionsEncoder implements ObjectEncoder<ThrowingValueA> {
 
   static {
     // Tags follow declaration order: isChargingRequired 1, isWifiRequired 2, isDeviceIdleRequired
-    // 3, canDownloadInBackground 4. Each key uses a separate FieldOptionsBuilder.
+    // 3, canDownloadInBackground 4. Each key uses a separate HostCache.
     FieldDescriptor.Builder isChargingRequiredBuilder = FieldDescriptor.builder("isChargingRequired");
-    FieldOptionsBuilder isChargingRequiredProperty = new FieldOptionsBuilder();
+    HostCache isChargingRequiredProperty = new HostCache();
     isChargingRequiredProperty.setTag(1);
     isChargingRequiredKey =
         isChargingRequiredBuilder.withProperty(isChargingRequiredProperty.build()).build();
     FieldDescriptor.Builder isWifiRequiredBuilder = FieldDescriptor.builder("isWifiRequired");
-    FieldOptionsBuilder isWifiRequiredProperty = new FieldOptionsBuilder();
+    HostCache isWifiRequiredProperty = new HostCache();
     isWifiRequiredProperty.setTag(2);
     isWifiRequiredKey = isWifiRequiredBuilder.withProperty(isWifiRequiredProperty.build()).build();
     FieldDescriptor.Builder isDeviceIdleRequiredBuilder = FieldDescriptor.builder("isDeviceIdleRequired");
-    FieldOptionsBuilder isDeviceIdleRequiredProperty = new FieldOptionsBuilder();
+    HostCache isDeviceIdleRequiredProperty = new HostCache();
     isDeviceIdleRequiredProperty.setTag(3);
     isDeviceIdleRequiredKey =
         isDeviceIdleRequiredBuilder.withProperty(isDeviceIdleRequiredProperty.build()).build();
     FieldDescriptor.Builder canDownloadInBackgroundBuilder =
         FieldDescriptor.builder("canDownloadInBackground");
-    FieldOptionsBuilder canDownloadInBackgroundProperty = new FieldOptionsBuilder();
+    HostCache canDownloadInBackgroundProperty = new HostCache();
     canDownloadInBackgroundProperty.setTag(4);
     canDownloadInBackgroundKey =
         canDownloadInBackgroundBuilder.withProperty(canDownloadInBackgroundProperty.build()).build();

@@ -18,7 +18,7 @@ final class ErrorCodeEncoder implements ObjectEncoder<ErrorCodeEvent> {
         INSTANCE = new ErrorCodeEncoder();
         // The only field takes tag 1. Any field added later needs a different tag.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
         errorCodeTag.setTag(1);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

@@ -16,7 +16,7 @@ final class ErrorCodeWriter implements ObjectEncoder<DetectionCallbacks> {
     static {
         // The descriptor is built once, when the class loads, and shared by every encode call.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder tag = new FieldOptionsBuilder();
+        HostCache tag = new HostCache();
         tag.setTag(1);
         DESCRIPTOR = builder.withProperty(tag.build()).build();
     }

@@ -20,11 +20,11 @@ final class ErrorReportEncoder implements ObjectEncoder<TypeMarker> {
 
   static {
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    FieldOptionsBuilder eventTypeProperty = new FieldOptionsBuilder();
+    HostCache eventTypeProperty = new HostCache();
     eventTypeProperty.setTag(1);
     eventTypeKey = eventTypeBuilder.withProperty(eventTypeProperty.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldOptionsBuilder errorCodeProperty = new FieldOptionsBuilder();
+    HostCache errorCodeProperty = new HostCache();
     errorCodeProperty.setTag(2);
     errorCodeKey = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
   }

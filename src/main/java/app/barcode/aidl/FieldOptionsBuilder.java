@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Builds the FieldNumber property that a FieldDescriptor carries, so ProtoWriter can read the
  * field's tag and int encoding.
  */
-public final class FieldOptionsBuilder {
+public class FieldOptionsBuilder {
     private int tag;
     private IntEncoding intEncoding = IntEncoding.DEFAULT;
 

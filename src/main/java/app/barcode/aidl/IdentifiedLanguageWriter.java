@@ -15,9 +15,9 @@ final class IdentifiedLanguageWriter implements ObjectEncoder<ScanTokens> {
 
     static {
         // The descriptor is built once, when the class loads, with the tag property from
-        // FieldOptionsBuilder.
+        // HostCache.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        FieldOptionsBuilder tag = new FieldOptionsBuilder();
+        HostCache tag = new HostCache();
         tag.setTag(1);
         DESCRIPTOR = builder.withProperty(tag.build()).build();
     }

@@ -24,34 +24,34 @@ final class ImageMetricsEncoder implements ObjectEncoder<ImageEvent> {
   private static final FieldDescriptor rotationDegreesKey;
 
   static {
-    // Each key pairs a field name with its own FieldOptionsBuilder tag. Tags run 1 to 7 in field order, from
+    // Each key pairs a field name with its own HostCache tag. Tags run 1 to 7 in field order, from
     // durationMs at 1 to rotationDegrees at 7, and none repeat.
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    FieldOptionsBuilder durationMsProperty = new FieldOptionsBuilder();
+    HostCache durationMsProperty = new HostCache();
     durationMsProperty.setTag(1);
     durationMsKey = durationMsBuilder.withProperty(durationMsProperty.build()).build();
     FieldDescriptor.Builder imageSourceBuilder = FieldDescriptor.builder("imageSource");
-    FieldOptionsBuilder imageSourceProperty = new FieldOptionsBuilder();
+    HostCache imageSourceProperty = new HostCache();
     imageSourceProperty.setTag(2);
     imageSourceKey = imageSourceBuilder.withProperty(imageSourceProperty.build()).build();
     FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.builder("imageFormat");
-    FieldOptionsBuilder imageFormatProperty = new FieldOptionsBuilder();
+    HostCache imageFormatProperty = new HostCache();
     imageFormatProperty.setTag(3);
     imageFormatKey = imageFormatBuilder.withProperty(imageFormatProperty.build()).build();
     FieldDescriptor.Builder imageByteSizeBuilder = FieldDescriptor.builder("imageByteSize");
-    FieldOptionsBuilder imageByteSizeProperty = new FieldOptionsBuilder();
+    HostCache imageByteSizeProperty = new HostCache();
     imageByteSizeProperty.setTag(4);
     imageByteSizeKey = imageByteSizeBuilder.withProperty(imageByteSizeProperty.build()).build();
     FieldDescriptor.Builder imageWidthBuilder = FieldDescriptor.builder("imageWidth");
-    FieldOptionsBuilder imageWidthProperty = new FieldOptionsBuilder();
+    HostCache imageWidthProperty = new HostCache();
     imageWidthProperty.setTag(5);
     imageWidthKey = imageWidthBuilder.withProperty(imageWidthProperty.build()).build();
     FieldDescriptor.Builder imageHeightBuilder = FieldDescriptor.builder("imageHeight");
-    FieldOptionsBuilder imageHeightProperty = new FieldOptionsBuilder();
+    HostCache imageHeightProperty = new HostCache();
     imageHeightProperty.setTag(6);
     imageHeightKey = imageHeightBuilder.withProperty(imageHeightProperty.build()).build();
     FieldDescriptor.Builder rotationDegreesBuilder = FieldDescriptor.builder("rotationDegrees");
-    FieldOptionsBuilder rotationDegreesProperty = new FieldOptionsBuilder();
+    HostCache rotationDegreesProperty = new HostCache();
     rotationDegreesProperty.setTag(7);
     rotationDegreesKey = rotationDegreesBuilder.withProperty(rotationDegreesProperty.build()).build();
   }

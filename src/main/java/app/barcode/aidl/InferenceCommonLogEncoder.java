@@ -24,25 +24,25 @@ final class InferenceCommonLogEncoder implements ObjectEncoder<InferenceCommonLo
         // field, so this order causes no early read.
         INSTANCE = new InferenceCommonLogEncoder();
         FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldOptionsBuilder commonLogEventTag = new FieldOptionsBuilder();
+        FieldTagBuilder commonLogEventTag = new FieldTagBuilder();
         // Each tag belongs to exactly one name. Keeping 1 to 5 unique lets each field be told
         // apart, so a new field takes tag 6.
         commonLogEventTag.setTag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = commonLogEventBuilder.withProperty(commonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+        FieldTagBuilder optionsTag = new FieldTagBuilder();
         optionsTag.setTag(2);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder modelInitializationBuilder = FieldDescriptor.builder("modelInitializationMs");
-        FieldOptionsBuilder modelInitializationTag = new FieldOptionsBuilder();
+        FieldTagBuilder modelInitializationTag = new FieldTagBuilder();
         modelInitializationTag.setTag(3);
         MODEL_INITIALIZATION_MS_DESCRIPTOR = modelInitializationBuilder.withProperty(modelInitializationTag.build()).build();
         FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
-        FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
+        FieldTagBuilder confidenceThresholdTag = new FieldTagBuilder();
         confidenceThresholdTag.setTag(4);
         CONFIDENCE_THRESHOLD_DESCRIPTOR = confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
         imageInfoTag.setTag(5);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

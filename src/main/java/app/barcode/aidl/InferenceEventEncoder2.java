@@ -26,28 +26,28 @@ final class InferenceEventEncoder2 implements ObjectEncoder<ClientOptions> {
     // 3, detectedBarcodeValueTypes 4, imageInfo 5.
     FieldDescriptor.Builder inferenceCommonLogEventBuilder =
         FieldDescriptor.builder("inferenceCommonLogEvent");
-    FieldOptionsBuilder inferenceCommonLogEventProperty = new FieldOptionsBuilder();
+    HostCache inferenceCommonLogEventProperty = new HostCache();
     inferenceCommonLogEventProperty.setTag(1);
     inferenceCommonLogEventKey =
         inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventProperty.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldOptionsBuilder optionsProperty = new FieldOptionsBuilder();
+    HostCache optionsProperty = new HostCache();
     optionsProperty.setTag(2);
     optionsKey = optionsBuilder.withProperty(optionsProperty.build()).build();
     FieldDescriptor.Builder detectedBarcodeFormatsBuilder =
         FieldDescriptor.builder("detectedBarcodeFormats");
-    FieldOptionsBuilder detectedBarcodeFormatsProperty = new FieldOptionsBuilder();
+    HostCache detectedBarcodeFormatsProperty = new HostCache();
     detectedBarcodeFormatsProperty.setTag(3);
     detectedBarcodeFormatsKey =
         detectedBarcodeFormatsBuilder.withProperty(detectedBarcodeFormatsProperty.build()).build();
     FieldDescriptor.Builder detectedBarcodeValueTypesBuilder =
         FieldDescriptor.builder("detectedBarcodeValueTypes");
-    FieldOptionsBuilder detectedBarcodeValueTypesProperty = new FieldOptionsBuilder();
+    HostCache detectedBarcodeValueTypesProperty = new HostCache();
     detectedBarcodeValueTypesProperty.setTag(4);
     detectedBarcodeValueTypesKey =
         detectedBarcodeValueTypesBuilder.withProperty(detectedBarcodeValueTypesProperty.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    FieldOptionsBuilder imageInfoProperty = new FieldOptionsBuilder();
+    HostCache imageInfoProperty = new HostCache();
     imageInfoProperty.setTag(5);
     imageInfoKey = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
   }

@@ -23,15 +23,15 @@ final class InferenceEventEncoder3 implements ObjectEncoder<InferenceEvent> {
     static {
         // Tags 1 to 3 follow declaration order, so a new field takes 4.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder inferenceCommonLogEventTag = new TagAnnotationBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder imageInfoTag = new TagAnnotationBuilder();
         imageInfoTag.tag(2);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder detectorOptionsTag = new TagAnnotationBuilder();
         detectorOptionsTag.tag(3);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

@@ -18,11 +18,11 @@ final class LanguageConfidenceEncoder implements ObjectEncoder<ScanFlags> {
     static {
         // confidence takes tag 1 and languageCode tag 2.
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder confidenceTag = new TagAnnotationBuilder();
         confidenceTag.tag(1);
         confidenceDescriptor = confidenceBuilder.withProperty(confidenceTag.build()).build();
         FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
-        FieldOptionsBuilder languageCodeTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder languageCodeTag = new TagAnnotationBuilder();
         languageCodeTag.tag(2);
         languageCodeDescriptor = languageCodeBuilder.withProperty(languageCodeTag.build()).build();
     }

@@ -24,15 +24,15 @@ final class LanguageIdOptionsEncoder implements ObjectEncoder<LanguageIdOptions>
         // Tags 1, 2 and 3 match declaration order. Two names end in ConfidenceThreshold, so check
         // the name string when moving a tag.
         FieldDescriptor.Builder identifyLanguageConfidenceThresholdBuilder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-        FieldOptionsBuilder identifyLanguageConfidenceThresholdTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder identifyLanguageConfidenceThresholdTag = new TagAnnotationBuilder();
         identifyLanguageConfidenceThresholdTag.tag(1);
         identifyLanguageConfidenceThresholdDescriptor = identifyLanguageConfidenceThresholdBuilder.withProperty(identifyLanguageConfidenceThresholdTag.build()).build();
         FieldDescriptor.Builder identifyAllLanguagesConfidenceThresholdBuilder = FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
-        FieldOptionsBuilder identifyAllLanguagesConfidenceThresholdTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder identifyAllLanguagesConfidenceThresholdTag = new TagAnnotationBuilder();
         identifyAllLanguagesConfidenceThresholdTag.tag(2);
         identifyAllLanguagesConfidenceThresholdDescriptor = identifyAllLanguagesConfidenceThresholdBuilder.withProperty(identifyAllLanguagesConfidenceThresholdTag.build()).build();
         FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
-        FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder confidenceThresholdTag = new TagAnnotationBuilder();
         confidenceThresholdTag.tag(3);
         confidenceThresholdDescriptor = confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
     }

@@ -21,25 +21,25 @@ final class ModelDownloadEncoder2 implements ObjectEncoder<ThrowingValueC> {
 
   static {
     // Tags follow declaration order: modelInfo 1, initialDownloadConditions 2,
-    // updateDownloadConditions 3, isModelUpdateEnabled 4. Each key uses its own FieldOptionsBuilder.
+    // updateDownloadConditions 3, isModelUpdateEnabled 4. Each key uses its own HostCache.
     FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.builder("modelInfo");
-    FieldOptionsBuilder modelInfoProperty = new FieldOptionsBuilder();
+    HostCache modelInfoProperty = new HostCache();
     modelInfoProperty.setTag(1);
     modelInfoKey = modelInfoBuilder.withProperty(modelInfoProperty.build()).build();
     FieldDescriptor.Builder initialDownloadConditionsBuilder =
         FieldDescriptor.builder("initialDownloadConditions");
-    FieldOptionsBuilder initialDownloadConditionsProperty = new FieldOptionsBuilder();
+    HostCache initialDownloadConditionsProperty = new HostCache();
     initialDownloadConditionsProperty.setTag(2);
     initialDownloadConditionsKey =
         initialDownloadConditionsBuilder.withProperty(initialDownloadConditionsProperty.build()).build();
     FieldDescriptor.Builder updateDownloadConditionsBuilder =
         FieldDescriptor.builder("updateDownloadConditions");
-    FieldOptionsBuilder updateDownloadConditionsProperty = new FieldOptionsBuilder();
+    HostCache updateDownloadConditionsProperty = new HostCache();
     updateDownloadConditionsProperty.setTag(3);
     updateDownloadConditionsKey =
         updateDownloadConditionsBuilder.withProperty(updateDownloadConditionsProperty.build()).build();
     FieldDescriptor.Builder isModelUpdateEnabledBuilder = FieldDescriptor.builder("isModelUpdateEnabled");
-    FieldOptionsBuilder isModelUpdateEnabledProperty = new FieldOptionsBuilder();
+    HostCache isModelUpdateEnabledProperty = new HostCache();
     isModelUpdateEnabledProperty.setTag(4);
     isModelUpdateEnabledKey =
         isModelUpdateEnabledBuilder.withProperty(isModelUpdateEnabledProperty.build()).build();

@@ -26,42 +26,42 @@ final class ModelEncoder implements ObjectEncoder<ThrowingValue> {
   private static final FieldDescriptor isManifestModelKey;
 
   static {
-    // Each key gets a fresh FieldOptionsBuilder, and names and tags pair one to one: "name" is 1, "version"
+    // Each key gets a fresh HostCache, and names and tags pair one to one: "name" is 1, "version"
     // 2, on through "isManifestModel" at 9. Adding a key means taking the next unused tag, 10.
     FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-    FieldOptionsBuilder nameProperty = new FieldOptionsBuilder();
+    HostCache nameProperty = new HostCache();
     nameProperty.setTag(1);
     nameKey = nameBuilder.withProperty(nameProperty.build()).build();
     FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-    FieldOptionsBuilder versionProperty = new FieldOptionsBuilder();
+    HostCache versionProperty = new HostCache();
     versionProperty.setTag(2);
     versionKey = versionBuilder.withProperty(versionProperty.build()).build();
     FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
-    FieldOptionsBuilder sourceProperty = new FieldOptionsBuilder();
+    HostCache sourceProperty = new HostCache();
     sourceProperty.setTag(3);
     sourceKey = sourceBuilder.withProperty(sourceProperty.build()).build();
     FieldDescriptor.Builder uriBuilder = FieldDescriptor.builder("uri");
-    FieldOptionsBuilder uriProperty = new FieldOptionsBuilder();
+    HostCache uriProperty = new HostCache();
     uriProperty.setTag(4);
     uriKey = uriBuilder.withProperty(uriProperty.build()).build();
     FieldDescriptor.Builder hashBuilder = FieldDescriptor.builder("hash");
-    FieldOptionsBuilder hashProperty = new FieldOptionsBuilder();
+    HostCache hashProperty = new HostCache();
     hashProperty.setTag(5);
     hashKey = hashBuilder.withProperty(hashProperty.build()).build();
     FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-    FieldOptionsBuilder modelTypeProperty = new FieldOptionsBuilder();
+    HostCache modelTypeProperty = new HostCache();
     modelTypeProperty.setTag(6);
     modelTypeKey = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
     FieldDescriptor.Builder sizeBuilder = FieldDescriptor.builder("size");
-    FieldOptionsBuilder sizeProperty = new FieldOptionsBuilder();
+    HostCache sizeProperty = new HostCache();
     sizeProperty.setTag(7);
     sizeKey = sizeBuilder.withProperty(sizeProperty.build()).build();
     FieldDescriptor.Builder hasLabelMapBuilder = FieldDescriptor.builder("hasLabelMap");
-    FieldOptionsBuilder hasLabelMapProperty = new FieldOptionsBuilder();
+    HostCache hasLabelMapProperty = new HostCache();
     hasLabelMapProperty.setTag(8);
     hasLabelMapKey = hasLabelMapBuilder.withProperty(hasLabelMapProperty.build()).build();
     FieldDescriptor.Builder isManifestModelBuilder = FieldDescriptor.builder("isManifestModel");
-    FieldOptionsBuilder isManifestModelProperty = new FieldOptionsBuilder();
+    HostCache isManifestModelProperty = new HostCache();
     isManifestModelProperty.setTag(9);
     isManifestModelKey = isManifestModelBuilder.withProperty(isManifestModelProperty.build()).build();
   }

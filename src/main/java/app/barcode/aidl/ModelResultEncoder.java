@@ -23,21 +23,21 @@ final class ModelResultEncoder implements ObjectEncoder<ModelResult> {
         // the constructor reads no static fields.
         INSTANCE = new ModelResultEncoder();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
         // Tags run 1 to 4 in declaration order and must not repeat, since each one names exactly
         // one field.
         errorCodeTag.setTag(1);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        FieldOptionsBuilder isColdCallTag = new FieldOptionsBuilder();
+        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
         isColdCallTag.setTag(2);
         IS_COLD_CALL_DESCRIPTOR = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
         imageInfoTag.setTag(3);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
         detectorOptionsTag.setTag(4);
         DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

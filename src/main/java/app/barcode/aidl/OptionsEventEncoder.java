@@ -21,17 +21,17 @@ final class OptionsEventEncoder implements ObjectEncoder<OptionsEvent> {
 
   static {
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldOptionsBuilder optionsProperty = new FieldOptionsBuilder();
+    HostCache optionsProperty = new HostCache();
     optionsProperty.setTag(1);
     optionsKey = optionsBuilder.withProperty(optionsProperty.build()).build();
     // Here eventType and errorCode take tags 2 and 3. The error encoders give the same names tags
     // 1 and 2.
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    FieldOptionsBuilder eventTypeProperty = new FieldOptionsBuilder();
+    HostCache eventTypeProperty = new HostCache();
     eventTypeProperty.setTag(2);
     eventTypeKey = eventTypeBuilder.withProperty(eventTypeProperty.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldOptionsBuilder errorCodeProperty = new FieldOptionsBuilder();
+    HostCache errorCodeProperty = new HostCache();
     errorCodeProperty.setTag(3);
     errorCodeKey = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
   }

@@ -19,11 +19,11 @@ final class RecognizerOptionsEncoder implements ObjectEncoder<RecognizerOptions>
         // recognizerMode takes tag 1 and languageOptions tag 2. A new field needs a tag not
         // already used in this class.
         FieldDescriptor.Builder recognizerModeBuilder = FieldDescriptor.builder("recognizerMode");
-        FieldOptionsBuilder recognizerModeTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder recognizerModeTag = new TagAnnotationBuilder();
         recognizerModeTag.tag(1);
         recognizerModeDescriptor = recognizerModeBuilder.withProperty(recognizerModeTag.build()).build();
         FieldDescriptor.Builder languageOptionsBuilder = FieldDescriptor.builder("languageOptions");
-        FieldOptionsBuilder languageOptionsTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder languageOptionsTag = new TagAnnotationBuilder();
         languageOptionsTag.tag(2);
         languageOptionsDescriptor = languageOptionsBuilder.withProperty(languageOptionsTag.build()).build();
     }

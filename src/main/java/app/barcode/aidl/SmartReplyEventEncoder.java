@@ -26,23 +26,23 @@ final class SmartReplyEventEncoder implements ObjectEncoder<SmartReplyEvent> {
         // Each descriptor pairs a field name with a tag, and the tags run 1 to 5 with no repeats.
         // Tag 1 carries the same inferenceCommonLogEvent name as in InferenceEventEncoder3.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder inferenceCommonLogEventTag = new TagAnnotationBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder smartRepliesBuilder = FieldDescriptor.builder("smartReplies");
-        FieldOptionsBuilder smartRepliesTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder smartRepliesTag = new TagAnnotationBuilder();
         smartRepliesTag.tag(2);
         smartRepliesDescriptor = smartRepliesBuilder.withProperty(smartRepliesTag.build()).build();
         FieldDescriptor.Builder resultStatusBuilder = FieldDescriptor.builder("resultStatus");
-        FieldOptionsBuilder resultStatusTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder resultStatusTag = new TagAnnotationBuilder();
         resultStatusTag.tag(3);
         resultStatusDescriptor = resultStatusBuilder.withProperty(resultStatusTag.build()).build();
         FieldDescriptor.Builder suggestionsCountBuilder = FieldDescriptor.builder("suggestionsCount");
-        FieldOptionsBuilder suggestionsCountTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder suggestionsCountTag = new TagAnnotationBuilder();
         suggestionsCountTag.tag(4);
         suggestionsCountDescriptor = suggestionsCountBuilder.withProperty(suggestionsCountTag.build()).build();
         FieldDescriptor.Builder blacklistErrorCodeBuilder = FieldDescriptor.builder("blacklistErrorCode");
-        FieldOptionsBuilder blacklistErrorCodeTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder blacklistErrorCodeTag = new TagAnnotationBuilder();
         blacklistErrorCodeTag.tag(5);
         blacklistErrorCodeDescriptor = blacklistErrorCodeBuilder.withProperty(blacklistErrorCodeTag.build()).build();
     }

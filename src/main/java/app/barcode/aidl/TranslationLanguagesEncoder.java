@@ -19,11 +19,11 @@ final class TranslationLanguagesEncoder implements ObjectEncoder<TranslationLang
         // sourceLanguage is tag 1 and targetLanguage tag 2. Swapping the numbers would swap which
         // tag identifies each language.
         FieldDescriptor.Builder sourceLanguageBuilder = FieldDescriptor.builder("sourceLanguage");
-        FieldOptionsBuilder sourceLanguageTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder sourceLanguageTag = new TagAnnotationBuilder();
         sourceLanguageTag.tag(1);
         sourceLanguageDescriptor = sourceLanguageBuilder.withProperty(sourceLanguageTag.build()).build();
         FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptor.builder("targetLanguage");
-        FieldOptionsBuilder targetLanguageTag = new FieldOptionsBuilder();
+        TagAnnotationBuilder targetLanguageTag = new TagAnnotationBuilder();
         targetLanguageTag.tag(2);
         targetLanguageDescriptor = targetLanguageBuilder.withProperty(targetLanguageTag.build()).build();
     }

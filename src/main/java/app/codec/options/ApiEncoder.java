@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,7 +25,7 @@ final class ApiEncoder implements ObjectEncoder<StubZeta> {
   static {
     // The descriptor is built once when the class loads and shared by INSTANCE.
     FieldDescriptor.Builder api = FieldDescriptor.builder("api");
-    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
     classReasons.tag(1);
     apiDescriptor = api.withProperty(classReasons.build()).build();
   }

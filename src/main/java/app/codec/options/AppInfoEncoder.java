@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,55 +17,55 @@ final class AppInfoEncoder implements ObjectEncoder<RemoteModelConfig> {
    */
   private static final FieldDescriptor appIdDescriptor =
       FieldDescriptor.builder("appId")
-          .withProperty(new FieldOptionsBuilder().tag(1).build())
+          .withProperty(new FieldDescriptorBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor appVersionDescriptor =
       FieldDescriptor.builder("appVersion")
-          .withProperty(new FieldOptionsBuilder().tag(2).build())
+          .withProperty(new FieldDescriptorBuilder().tag(2).build())
           .build();
   private static final FieldDescriptor firebaseProjectIdDescriptor =
       FieldDescriptor.builder("firebaseProjectId")
-          .withProperty(new FieldOptionsBuilder().tag(3).build())
+          .withProperty(new FieldDescriptorBuilder().tag(3).build())
           .build();
   private static final FieldDescriptor mlSdkVersionDescriptor =
       FieldDescriptor.builder("mlSdkVersion")
-          .withProperty(new FieldOptionsBuilder().tag(4).build())
+          .withProperty(new FieldDescriptorBuilder().tag(4).build())
           .build();
   private static final FieldDescriptor tfliteSchemaVersionDescriptor =
       FieldDescriptor.builder("tfliteSchemaVersion")
-          .withProperty(new FieldOptionsBuilder().tag(5).build())
+          .withProperty(new FieldDescriptorBuilder().tag(5).build())
           .build();
   private static final FieldDescriptor gcmSenderIdDescriptor =
       FieldDescriptor.builder("gcmSenderId")
-          .withProperty(new FieldOptionsBuilder().tag(6).build())
+          .withProperty(new FieldDescriptorBuilder().tag(6).build())
           .build();
   private static final FieldDescriptor apiKeyDescriptor =
       FieldDescriptor.builder("apiKey")
-          .withProperty(new FieldOptionsBuilder().tag(7).build())
+          .withProperty(new FieldDescriptorBuilder().tag(7).build())
           .build();
   private static final FieldDescriptor languagesDescriptor =
       FieldDescriptor.builder("languages")
-          .withProperty(new FieldOptionsBuilder().tag(8).build())
+          .withProperty(new FieldDescriptorBuilder().tag(8).build())
           .build();
   private static final FieldDescriptor mlSdkInstanceIdDescriptor =
       FieldDescriptor.builder("mlSdkInstanceId")
-          .withProperty(new FieldOptionsBuilder().tag(9).build())
+          .withProperty(new FieldDescriptorBuilder().tag(9).build())
           .build();
   private static final FieldDescriptor isClearcutClientDescriptor =
       FieldDescriptor.builder("isClearcutClient")
-          .withProperty(new FieldOptionsBuilder().tag(10).build())
+          .withProperty(new FieldDescriptorBuilder().tag(10).build())
           .build();
   private static final FieldDescriptor isStandaloneMlkitDescriptor =
       FieldDescriptor.builder("isStandaloneMlkit")
-          .withProperty(new FieldOptionsBuilder().tag(11).build())
+          .withProperty(new FieldDescriptorBuilder().tag(11).build())
           .build();
   private static final FieldDescriptor isJsonLoggingDescriptor =
       FieldDescriptor.builder("isJsonLogging")
-          .withProperty(new FieldOptionsBuilder().tag(12).build())
+          .withProperty(new FieldDescriptorBuilder().tag(12).build())
           .build();
   private static final FieldDescriptor buildLevelDescriptor =
       FieldDescriptor.builder("buildLevel")
-          .withProperty(new FieldOptionsBuilder().tag(13).build())
+          .withProperty(new FieldDescriptorBuilder().tag(13).build())
           .build();
 
   private AppInfoEncoder() {}

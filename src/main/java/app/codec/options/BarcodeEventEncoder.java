@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,13 +18,13 @@ final class BarcodeEventEncoder implements ObjectEncoder<BarcodeScanEvent> {
      * but tag 3 in BarcodeScanEncoder, so a tag only holds within one encoder.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     private static final FieldDescriptor imageInfoField = FieldDescriptor.builder("imageInfo")
-            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
 
     @Override
     public void encode(BarcodeScanEvent barcodeScanStatsEvent, ObjectEncoderContext dataWriter) throws IOException {

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,19 +18,19 @@ final class BarcodeScanEncoder implements ObjectEncoder<BarcodeScanStatsEvent> {
      * BarcodeEventEncoder, so tags cannot be copied between the two.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     private static final FieldDescriptor hasResultField = FieldDescriptor.builder("hasResult")
-            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
     private static final FieldDescriptor imageInfoField = FieldDescriptor.builder("imageInfo")
-            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
     private static final FieldDescriptor detectedBarcodeFormatsField = FieldDescriptor.builder("detectedBarcodeFormats")
-            .withProperty(new FieldOptionsBuilder().tag(6).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(6).build()).build();
     private static final FieldDescriptor detectedBarcodeValueTypesField = FieldDescriptor.builder("detectedBarcodeValueTypes")
-            .withProperty(new FieldOptionsBuilder().tag(7).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(7).build()).build();
 
     @Override
     public void encode(BarcodeScanStatsEvent barcodeScanStatsEvent, ObjectEncoderContext dataWriter) throws IOException {

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -24,22 +23,22 @@ final class BarcodeScanEventEncoder implements ObjectEncoder<DetectorUtilsG> {
   private static final FieldDescriptor imageInfoDescriptor;
 
   static {
-    FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEventDescriptor =
         FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(inferenceCommonLogEventTag.build())
             .build();
-    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
     optionsTag.tag(2);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-    FieldOptionsBuilder detectedBarcodeFormatsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder detectedBarcodeFormatsTag = new ProtobufTagBuilder();
     detectedBarcodeFormatsTag.tag(3);
     detectedBarcodeFormatsDescriptor =
         FieldDescriptor.builder("detectedBarcodeFormats")
             .withProperty(detectedBarcodeFormatsTag.build())
             .build();
-    FieldOptionsBuilder detectedBarcodeValueTypesTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder detectedBarcodeValueTypesTag = new ProtobufTagBuilder();
     detectedBarcodeValueTypesTag.tag(4);
     detectedBarcodeValueTypesDescriptor =
         FieldDescriptor.builder("detectedBarcodeValueTypes")
@@ -47,7 +46,7 @@ final class BarcodeScanEventEncoder implements ObjectEncoder<DetectorUtilsG> {
             .build();
     // imageInfo is tag 5 here but tag 3 in InferenceLogEventEncoder2. Tags belong to each message,
     // so a shared field name does not imply a shared number.
-    FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
     imageInfoTag.tag(5);
     imageInfoDescriptor =
         FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,14 +25,14 @@ final class CameraEventEncoder implements ObjectEncoder<CameraEvent> {
   private static final FieldDescriptor cameraSourceDescriptor =
       FieldDescriptor.builder("cameraSource")
           .withProperty(
-              new FieldOptionsBuilder().tag(1).build()
+              new FieldDescriptorBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor eventTypeDescriptor =
       FieldDescriptor.builder("eventType")
           .withProperty(
-              new FieldOptionsBuilder().tag(2).build()
+              new FieldDescriptorBuilder().tag(2).build()
           )
           .build();
 
@@ -44,28 +43,28 @@ final class CameraEventEncoder implements ObjectEncoder<CameraEvent> {
   private static final FieldDescriptor requestedPreviewHeightDescriptor =
       FieldDescriptor.builder("requestedPreviewHeight")
           .withProperty(
-              new FieldOptionsBuilder().tag(3).build()
+              new FieldDescriptorBuilder().tag(3).build()
           )
           .build();
 
   private static final FieldDescriptor requestedPreviewWidthDescriptor =
       FieldDescriptor.builder("requestedPreviewWidth")
           .withProperty(
-              new FieldOptionsBuilder().tag(4).build()
+              new FieldDescriptorBuilder().tag(4).build()
           )
           .build();
 
   private static final FieldDescriptor actualPreviewHeightDescriptor =
       FieldDescriptor.builder("actualPreviewHeight")
           .withProperty(
-              new FieldOptionsBuilder().tag(5).build()
+              new FieldDescriptorBuilder().tag(5).build()
           )
           .build();
 
   private static final FieldDescriptor actualPreviewWidthDescriptor =
       FieldDescriptor.builder("actualPreviewWidth")
           .withProperty(
-              new FieldOptionsBuilder().tag(6).build()
+              new FieldDescriptorBuilder().tag(6).build()
           )
           .build();
 

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,7 +19,7 @@ final class ConfidenceEncoder implements ObjectEncoder<DetectorUtilsH> {
 
     static {
         // The only field, "confidence", takes tag 1.
-        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder confidenceTag = new FieldDescriptorBuilder();
         confidenceTag.tag(1);
         confidenceDescriptor = FieldDescriptor.builder("confidence").withProperty(confidenceTag.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -35,27 +34,27 @@ final class DetectionEventEncoder implements ObjectEncoder<InferenceOptions> {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         errorCodeField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         isColdCallField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         imageInfoField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("detectorOptions");
-        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.tag(4);
         detectorOptionsField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("contourDetectedFaces");
-        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.tag(5);
         contourDetectedFacesField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("nonContourDetectedFaces");
-        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
         tagBuilder6.tag(6);
         nonContourDetectedFacesField = builder6.withProperty(tagBuilder6.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,25 +29,25 @@ final class DetectionResultEncoder implements ObjectEncoder<DetectionResult> {
   static {
     // errorCode keeps tag 1, as in the two error encoders.
     FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
     classReasons.tag(1);
     errorCodeDescriptor = errorCode.withProperty(classReasons.build()).build();
     // hasResult takes tag 2. That puts isColdCall at 3, imageInfo at 4 and detectorOptions at 5,
     // each one higher than in ErrorEncoder and ErrorWithImageEncoder.
     FieldDescriptor.Builder hasResult = FieldDescriptor.builder("hasResult");
-    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
     classReasons2.tag(2);
     hasResultDescriptor = hasResult.withProperty(classReasons2.build()).build();
     FieldDescriptor.Builder isColdCall = FieldDescriptor.builder("isColdCall");
-    FieldOptionsBuilder classReasons3 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons3 = new FieldDescriptorBuilder();
     classReasons3.tag(3);
     isColdCallDescriptor = isColdCall.withProperty(classReasons3.build()).build();
     FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
-    FieldOptionsBuilder classReasons4 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons4 = new FieldDescriptorBuilder();
     classReasons4.tag(4);
     imageInfoDescriptor = imageInfo.withProperty(classReasons4.build()).build();
     FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-    FieldOptionsBuilder classReasons5 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons5 = new FieldDescriptorBuilder();
     classReasons5.tag(5);
     detectorOptionsDescriptor = detectorOptions.withProperty(classReasons5.build()).build();
   }

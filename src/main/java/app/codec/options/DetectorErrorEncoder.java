@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,19 +24,19 @@ final class DetectorErrorEncoder implements ObjectEncoder<PlaceholderSix> {
     static {
         // Five fields take tags 1 to 5: detectorOptions, errorCode, totalInitializationMs,
         // loggingInitializationMs and otherErrors. A new field needs an unused tag, such as 6.
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
         detectorOptionsTag.tag(1);
         detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
         errorCodeTag.tag(2);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
-        FieldOptionsBuilder totalInitializationMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder totalInitializationMsTag = new FieldDescriptorBuilder();
         totalInitializationMsTag.tag(3);
         totalInitializationMsDescriptor = FieldDescriptor.builder("totalInitializationMs").withProperty(totalInitializationMsTag.build()).build();
-        FieldOptionsBuilder loggingInitializationMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder loggingInitializationMsTag = new FieldDescriptorBuilder();
         loggingInitializationMsTag.tag(4);
         loggingInitializationMsDescriptor = FieldDescriptor.builder("loggingInitializationMs").withProperty(loggingInitializationMsTag.build()).build();
-        FieldOptionsBuilder otherErrorsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder otherErrorsTag = new FieldDescriptorBuilder();
         otherErrorsTag.tag(5);
         otherErrorsDescriptor = FieldDescriptor.builder("otherErrors").withProperty(otherErrorsTag.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -30,15 +29,15 @@ final class DetectorEventEncoder implements ObjectEncoder<DetectionCallbacks> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder ("detectorOptions");
-        FieldOptionsBuilder detectorOptionsKey = new FieldOptionsBuilder ();
+        KeyBuilder detectorOptionsKey = new KeyBuilder ();
         detectorOptionsKey.tag (1);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty (detectorOptionsKey.build ()).build ();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder ("eventType");
-        FieldOptionsBuilder eventTypeKey = new FieldOptionsBuilder ();
+        KeyBuilder eventTypeKey = new KeyBuilder ();
         eventTypeKey.tag (2);
         eventTypeDescriptor = eventTypeBuilder.withProperty (eventTypeKey.build ()).build ();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder ("errorCode");
-        FieldOptionsBuilder errorCodeKey = new FieldOptionsBuilder ();
+        KeyBuilder errorCodeKey = new KeyBuilder ();
         errorCodeKey.tag (3);
         errorCodeDescriptor = errorCodeBuilder.withProperty (errorCodeKey.build ()).build ();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -32,23 +31,23 @@ final class DetectorInitStatsEncoder implements ObjectEncoder<StubEpsilon> {
         // Each tag must stay unique within this encoder. Renumbering changes how data that is
         // already written will be read.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         detectorOptionsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCodes");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         errorCodesField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("totalInitializationMs");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         totalInitializationMsField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("loggingInitializationMs");
-        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.tag(4);
         loggingInitializationMsField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("otherErrors");
-        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.tag(5);
         otherErrorsField = builder5.withProperty(tagBuilder5.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,13 +21,13 @@ final class DetectorModesEncoder implements ObjectEncoder<DetectorModelKey> {
 
     static {
         // Tags 1, 2 and 3 follow the field order. Keep them distinct when adding a mode.
-        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
         detectorModeTag.tag(1);
         detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
-        FieldOptionsBuilder personDetectionModeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder personDetectionModeTag = new FieldDescriptorBuilder();
         personDetectionModeTag.tag(2);
         personDetectionModeDescriptor = FieldDescriptor.builder("personDetectionMode").withProperty(personDetectionModeTag.build()).build();
-        FieldOptionsBuilder landmarkDetectionModeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder landmarkDetectionModeTag = new FieldDescriptorBuilder();
         landmarkDetectionModeTag.tag(3);
         landmarkDetectionModeDescriptor = FieldDescriptor.builder("landmarkDetectionMode").withProperty(landmarkDetectionModeTag.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,10 +16,10 @@ final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
    */
   static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
   private static final FieldDescriptor DETECTOR_OPTIONS_KEY = FieldDescriptor.builder("detectorOptions").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
   private static final FieldDescriptor ERROR_CODE_KEY = FieldDescriptor.builder("errorCode").withProperty(
-      new FieldOptionsBuilder().setTag(2).build()
+      new FieldDescriptorBuilder().setTag(2).build()
   ).build();
 
   @Override

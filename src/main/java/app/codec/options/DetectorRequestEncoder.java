@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -29,11 +28,11 @@ final class DetectorRequestEncoder implements ObjectEncoder<PlaceholderThree> {
     // Descriptors are built once at class load. Tags, not field declaration order, identify each
     // field in the output.
     FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
     classReasons.tag(1);
     detectorOptionsDescriptor = detectorOptions.withProperty(classReasons.build()).build();
     FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
     classReasons2.tag(2);
     errorCodeDescriptor = errorCode.withProperty(classReasons2.build()).build();
   }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,23 +25,23 @@ final class DownloadConditionsEncoder implements ObjectEncoder<StrictIdentityThr
   static {
     // The four condition flags take tags 1 to 4. Both the initial and update conditions in
     // ModelUpdateInfoEncoder use this same layout.
-    FieldOptionsBuilder isChargingRequiredTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder isChargingRequiredTag = new ProtobufTagBuilder();
     isChargingRequiredTag.tag(1);
     isChargingRequiredDescriptor =
         FieldDescriptor.builder("isChargingRequired")
             .withProperty(isChargingRequiredTag.build())
             .build();
-    FieldOptionsBuilder isWifiRequiredTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder isWifiRequiredTag = new ProtobufTagBuilder();
     isWifiRequiredTag.tag(2);
     isWifiRequiredDescriptor =
         FieldDescriptor.builder("isWifiRequired").withProperty(isWifiRequiredTag.build()).build();
-    FieldOptionsBuilder isDeviceIdleRequiredTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder isDeviceIdleRequiredTag = new ProtobufTagBuilder();
     isDeviceIdleRequiredTag.tag(3);
     isDeviceIdleRequiredDescriptor =
         FieldDescriptor.builder("isDeviceIdleRequired")
             .withProperty(isDeviceIdleRequiredTag.build())
             .build();
-    FieldOptionsBuilder canDownloadInBackgroundTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder canDownloadInBackgroundTag = new ProtobufTagBuilder();
     canDownloadInBackgroundTag.tag(4);
     canDownloadInBackgroundDescriptor =
         FieldDescriptor.builder("canDownloadInBackground")

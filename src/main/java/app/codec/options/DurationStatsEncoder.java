@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,13 +13,13 @@ import java.io.IOException;
 final class DurationStatsEncoder implements ObjectEncoder<ModelOptions> {
   static final DurationStatsEncoder INSTANCE = new DurationStatsEncoder();
   private static final FieldDescriptor LOG_EVENT_KEY = FieldDescriptor.builder("logEventKey").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
   private static final FieldDescriptor EVENT_COUNT_KEY = FieldDescriptor.builder("eventCount").withProperty(
-      new FieldOptionsBuilder().setTag(2).build()
+      new FieldDescriptorBuilder().setTag(2).build()
   ).build();
   private static final FieldDescriptor INFERENCE_DURATION_STATS_KEY = FieldDescriptor.builder("inferenceDurationStats").withProperty(
-      new FieldOptionsBuilder().setTag(3).build()
+      new FieldDescriptorBuilder().setTag(3).build()
   ).build();
 
   @Override

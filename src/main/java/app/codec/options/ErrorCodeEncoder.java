@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -22,7 +21,7 @@ final class ErrorCodeEncoder implements ObjectEncoder<BarcodeResult> {
     static {
         // Keep tag 1 fixed. A new field would take tag 2 or higher.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         errorCodeField = builder.withProperty(tagBuilder.build()).build();
     }

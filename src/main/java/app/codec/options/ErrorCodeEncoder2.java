@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -10,7 +9,7 @@ import java.io.IOException;
 final class ErrorCodeEncoder2 implements ObjectEncoder<ImageInfo> {
   static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
   private static final FieldDescriptor ERROR_CODE_KEY = FieldDescriptor.builder("errorCode").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
 
   @Override

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,7 +18,7 @@ final class ErrorCodeEventEncoder implements ObjectEncoder<DetectorUtilsI> {
   private static final FieldDescriptor errorCodeDescriptor;
 
   static {
-    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
     errorCodeTag.tag(1);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,11 +17,11 @@ final class ErrorEncoder2 implements ObjectEncoder<ErrorRecord> {
    */
   private static final FieldDescriptor errorSpaceDescriptor =
       FieldDescriptor.builder("errorSpace")
-          .withProperty(new FieldOptionsBuilder().tag(1).build())
+          .withProperty(new FieldDescriptorBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor errorCodeDescriptor =
       FieldDescriptor.builder("errorCode")
-          .withProperty(new FieldOptionsBuilder().tag(2).build())
+          .withProperty(new FieldDescriptorBuilder().tag(2).build())
           .build();
 
   private ErrorEncoder2() {}

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,28 +25,28 @@ final class ErrorEventEncoder implements ObjectEncoder<EventKey> {
   private static final FieldDescriptor errorCodeDescriptor =
       FieldDescriptor.builder("errorCode")
           .withProperty(
-              new FieldOptionsBuilder().tag(1).build()
+              new FieldDescriptorBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor hasResultDescriptor =
       FieldDescriptor.builder("hasResult")
           .withProperty(
-              new FieldOptionsBuilder().tag(2).build()
+              new FieldDescriptorBuilder().tag(2).build()
           )
           .build();
 
   private static final FieldDescriptor isColdCallDescriptor =
       FieldDescriptor.builder("isColdCall")
           .withProperty(
-              new FieldOptionsBuilder().tag(3).build()
+              new FieldDescriptorBuilder().tag(3).build()
           )
           .build();
 
   private static final FieldDescriptor imageInfoDescriptor =
       FieldDescriptor.builder("imageInfo")
           .withProperty(
-              new FieldOptionsBuilder().tag(4).build()
+              new FieldDescriptorBuilder().tag(4).build()
           )
           .build();
 

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,11 +19,11 @@ final class ErrorEventEncoder3 implements ObjectEncoder<DetectorUtilsA> {
   private static final FieldDescriptor errorCodeDescriptor;
 
   static {
-    FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder eventTypeTag = new ProtobufTagBuilder();
     eventTypeTag.tag(1);
     eventTypeDescriptor =
         FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
-    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
     errorCodeTag.tag(2);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();

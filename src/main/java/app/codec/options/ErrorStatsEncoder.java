@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,19 +19,19 @@ final class ErrorStatsEncoder implements ObjectEncoder<MlEncoderRegistry> {
      * existing number.
      */
     private static final FieldDescriptor durationMsField = FieldDescriptor.builder("durationMs")
-            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     private static final FieldDescriptor handledErrorsField = FieldDescriptor.builder("handledErrors")
-            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     private static final FieldDescriptor partiallyHandledErrorsField = FieldDescriptor.builder("partiallyHandledErrors")
-            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
     private static final FieldDescriptor unhandledErrorsField = FieldDescriptor.builder("unhandledErrors")
-            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
     private static final FieldDescriptor modelNamespaceField = FieldDescriptor.builder("modelNamespace")
-            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
     private static final FieldDescriptor delegateFilterField = FieldDescriptor.builder("delegateFilter")
-            .withProperty(new FieldOptionsBuilder().tag(6).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(6).build()).build();
     private static final FieldDescriptor httpResponseCodeField = FieldDescriptor.builder("httpResponseCode")
-            .withProperty(new FieldOptionsBuilder().tag(7).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(7).build()).build();
 
     @Override
     public void encode(MlEncoderRegistry event, ObjectEncoderContext dataWriter) throws IOException {

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,15 +20,15 @@ final class ErrorSummaryEncoder implements ObjectEncoder<ModelInfoHolder> {
   static {
     // Tags 1 to 5 are field numbers in the encoded form and must stay unique and stable.
     durationMsDescriptor =
-        FieldDescriptor.builder("durationMs").withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+        FieldDescriptor.builder("durationMs").withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     handledErrorsDescriptor =
-        FieldDescriptor.builder("handledErrors").withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+        FieldDescriptor.builder("handledErrors").withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     partiallyHandledErrorsDescriptor =
-        FieldDescriptor.builder("partiallyHandledErrors").withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+        FieldDescriptor.builder("partiallyHandledErrors").withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
     unhandledErrorsDescriptor =
-        FieldDescriptor.builder("unhandledErrors").withProperty(new FieldOptionsBuilder().tag(4).build()).build();
+        FieldDescriptor.builder("unhandledErrors").withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
     httpResponseCodeDescriptor =
-        FieldDescriptor.builder("httpResponseCode").withProperty(new FieldOptionsBuilder().tag(5).build()).build();
+        FieldDescriptor.builder("httpResponseCode").withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
   }
 
   private ErrorSummaryEncoder() {}

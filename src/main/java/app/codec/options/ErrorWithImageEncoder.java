@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -31,19 +30,19 @@ final class ErrorWithImageEncoder implements ObjectEncoder<ErrorWithImage> {
     // These tags are the same as in ErrorEncoder. DetectionResultEncoder shifts the last three up
     // by one to fit hasResult at 2.
     FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
     classReasons.tag(1);
     errorCodeDescriptor = errorCode.withProperty(classReasons.build()).build();
     FieldDescriptor.Builder isColdCall = FieldDescriptor.builder("isColdCall");
-    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
     classReasons2.tag(2);
     isColdCallDescriptor = isColdCall.withProperty(classReasons2.build()).build();
     FieldDescriptor.Builder imageInfo = FieldDescriptor.builder("imageInfo");
-    FieldOptionsBuilder classReasons3 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons3 = new FieldDescriptorBuilder();
     classReasons3.tag(3);
     imageInfoDescriptor = imageInfo.withProperty(classReasons3.build()).build();
     FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-    FieldOptionsBuilder classReasons4 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons4 = new FieldDescriptorBuilder();
     classReasons4.tag(4);
     detectorOptionsDescriptor = detectorOptions.withProperty(classReasons4.build()).build();
   }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,13 +18,13 @@ final class EventEncoder implements ObjectEncoder<PlaceholderOne> {
     static {
         // Here eventType is tag 2 and errorCode tag 3, whereas ErrorEventEncoder gives them 1 and
         // 2. Each message numbers its own fields, so ids must not be copied between them.
-        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
         optionsTag.tag(1);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder eventTypeTag = new FieldDescriptorBuilder();
         eventTypeTag.tag(2);
         eventTypeDescriptor = FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
         errorCodeTag.tag(3);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }

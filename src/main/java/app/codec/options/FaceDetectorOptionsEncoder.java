@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -24,24 +23,24 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder<StubEta> {
         // This numbering is separate from the Parcel ids in FaceDetectorOptionsParcel. There,
         // minFaceSize is 3, classification 4, tracking 5 and prominentFaceOnly 6. Ids must not be
         // carried from one to the other.
-        FieldOptionsBuilder modeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder modeTag = new FieldDescriptorBuilder();
         modeTag.tag(1);
         modeDescriptor = FieldDescriptor.builder("mode").withProperty(modeTag.build()).build();
-        FieldOptionsBuilder landmarkTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder landmarkTag = new FieldDescriptorBuilder();
         landmarkTag.tag(2);
         landmarkDescriptor = FieldDescriptor.builder("landmark").withProperty(landmarkTag.build()).build();
-        FieldOptionsBuilder classificationTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder classificationTag = new FieldDescriptorBuilder();
         classificationTag.tag(3);
         classificationDescriptor =
                 FieldDescriptor.builder("classification").withProperty(classificationTag.build()).build();
-        FieldOptionsBuilder prominentFaceOnlyTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder prominentFaceOnlyTag = new FieldDescriptorBuilder();
         prominentFaceOnlyTag.tag(4);
         prominentFaceOnlyDescriptor =
                 FieldDescriptor.builder("prominentFaceOnly").withProperty(prominentFaceOnlyTag.build()).build();
-        FieldOptionsBuilder trackingTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder trackingTag = new FieldDescriptorBuilder();
         trackingTag.tag(5);
         trackingDescriptor = FieldDescriptor.builder("tracking").withProperty(trackingTag.build()).build();
-        FieldOptionsBuilder minFaceSizeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder minFaceSizeTag = new FieldDescriptorBuilder();
         minFaceSizeTag.tag(6);
         minFaceSizeDescriptor = FieldDescriptor.builder("minFaceSize").withProperty(minFaceSizeTag.build()).build();
     }

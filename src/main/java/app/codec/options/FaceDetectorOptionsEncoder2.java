@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -38,27 +37,27 @@ final class FaceDetectorOptionsEncoder2 implements ObjectEncoder<FaceDetectorOpt
         // Changing a tag here changes the output of encode, even though encode names only the
         // constant.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("landmarkMode");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         landmarkModeField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationMode");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         classificationModeField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("performanceMode");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         performanceModeField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("contourMode");
-        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.tag(4);
         contourModeField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("isTrackingEnabled");
-        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.tag(5);
         isTrackingEnabledField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("minFaceSize");
-        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
         tagBuilder6.tag(6);
         minFaceSizeField = builder6.withProperty(tagBuilder6.build()).build();
     }

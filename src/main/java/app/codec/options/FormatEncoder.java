@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -22,7 +21,7 @@ final class FormatEncoder implements ObjectEncoder<NonComparable> {
     static {
         // Any later field needs a new tag, 2 or above, leaving tag 1 unchanged.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("format");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         formatField = builder.withProperty(tagBuilder.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,7 +19,7 @@ final class IdentifiedLanguageEncoder implements ObjectEncoder<StubIota> {
 
     static {
         // The single field, "identifiedLanguage", takes tag 1.
-        FieldOptionsBuilder identifiedLanguageTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder identifiedLanguageTag = new FieldDescriptorBuilder();
         identifiedLanguageTag.tag(1);
         identifiedLanguageDescriptor = FieldDescriptor.builder("identifiedLanguage").withProperty(identifiedLanguageTag.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -27,7 +26,7 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder<StubKappa> {
     // The descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder identifiedLanguagesBuilder = FieldDescriptor.builder ("identifiedLanguages");
-        FieldOptionsBuilder identifiedLanguagesKey = new FieldOptionsBuilder ();
+        KeyBuilder identifiedLanguagesKey = new KeyBuilder ();
         identifiedLanguagesKey.tag (1);
         identifiedLanguagesDescriptor = identifiedLanguagesBuilder.withProperty (identifiedLanguagesKey.build ()).build ();
     }

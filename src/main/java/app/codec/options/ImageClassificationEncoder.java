@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,21 +24,21 @@ final class ImageClassificationEncoder implements ObjectEncoder<DetectorUtilsF> 
   static {
     // category, classificationConfidence, trackingId and labelCount take tags 1 to 4. Keep each
     // number fixed once data has been written with it.
-    FieldOptionsBuilder categoryTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder categoryTag = new ProtobufTagBuilder();
     categoryTag.tag(1);
     categoryDescriptor =
         FieldDescriptor.builder("category").withProperty(categoryTag.build()).build();
-    FieldOptionsBuilder classificationConfidenceTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder classificationConfidenceTag = new ProtobufTagBuilder();
     classificationConfidenceTag.tag(2);
     classificationConfidenceDescriptor =
         FieldDescriptor.builder("classificationConfidence")
             .withProperty(classificationConfidenceTag.build())
             .build();
-    FieldOptionsBuilder trackingIdTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder trackingIdTag = new ProtobufTagBuilder();
     trackingIdTag.tag(3);
     trackingIdDescriptor =
         FieldDescriptor.builder("trackingId").withProperty(trackingIdTag.build()).build();
-    FieldOptionsBuilder labelCountTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder labelCountTag = new ProtobufTagBuilder();
     labelCountTag.tag(4);
     labelCountDescriptor =
         FieldDescriptor.builder("labelCount").withProperty(labelCountTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,13 +21,13 @@ final class ImageDetectionEventEncoder implements ObjectEncoder<PlaceholderSeven
     static {
         // Tags 1 to 3 use the same names and numbers as ObjectEventEncoder.
         // ObjectDetectionEventEncoder keeps these three and adds objectInfos as tag 4.
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
         imageInfoTag.tag(2);
         imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
         detectorOptionsTag.tag(3);
         detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
     }

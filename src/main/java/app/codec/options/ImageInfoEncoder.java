@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,18 +20,18 @@ final class ImageInfoEncoder implements ObjectEncoder<ExtraOptions> {
     static {
         // Each tag number is the field's id in the encoded output and must stay unique within this
         // encoder.
-        FieldOptionsBuilder imageFormatTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder imageFormatTag = new FieldDescriptorBuilder();
         imageFormatTag.tag(1);
         imageFormatDescriptor = FieldDescriptor.builder("imageFormat").withProperty(imageFormatTag.build()).build();
-        FieldOptionsBuilder originalImageSizeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder originalImageSizeTag = new FieldDescriptorBuilder();
         originalImageSizeTag.tag(2);
         originalImageSizeDescriptor =
                 FieldDescriptor.builder("originalImageSize").withProperty(originalImageSizeTag.build()).build();
-        FieldOptionsBuilder compressedImageSizeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder compressedImageSizeTag = new FieldDescriptorBuilder();
         compressedImageSizeTag.tag(3);
         compressedImageSizeDescriptor =
                 FieldDescriptor.builder("compressedImageSize").withProperty(compressedImageSizeTag.build()).build();
-        FieldOptionsBuilder isOdmlImageTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder isOdmlImageTag = new FieldDescriptorBuilder();
         isOdmlImageTag.tag(4);
         isOdmlImageDescriptor = FieldDescriptor.builder("isOdmlImage").withProperty(isOdmlImageTag.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,13 +13,13 @@ import java.io.IOException;
 final class ImageInfoEventEncoder implements ObjectEncoder<InferenceLogEvent2> {
   static final ImageInfoEventEncoder INSTANCE = new ImageInfoEventEncoder();
   private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_KEY = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
   private static final FieldDescriptor OPTIONS_KEY = FieldDescriptor.builder("options").withProperty(
-      new FieldOptionsBuilder().setTag(2).build()
+      new FieldDescriptorBuilder().setTag(2).build()
   ).build();
   private static final FieldDescriptor IMAGE_INFO_KEY = FieldDescriptor.builder("imageInfo").withProperty(
-      new FieldOptionsBuilder().setTag(3).build()
+      new FieldDescriptorBuilder().setTag(3).build()
   ).build();
 
   @Override

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -34,31 +33,31 @@ final class ImageInputEncoder implements ObjectEncoder<ExtraHolder> {
         // Tag numbers identify each field, not names or declaration order. A new field must take
         // an unused number, here 8 or higher.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         durationMsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageSource");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         imageSourceField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageFormat");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         imageFormatField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageByteSize");
-        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.tag(4);
         imageByteSizeField = builder4.withProperty(tagBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageWidth");
-        FieldOptionsBuilder tagBuilder5 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.tag(5);
         imageWidthField = builder5.withProperty(tagBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("imageHeight");
-        FieldOptionsBuilder tagBuilder6 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
         tagBuilder6.tag(6);
         imageHeightField = builder6.withProperty(tagBuilder6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("rotationDegrees");
-        FieldOptionsBuilder tagBuilder7 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder7 = new ProtoTagBuilder();
         tagBuilder7.tag(7);
         rotationDegreesField = builder7.withProperty(tagBuilder7.build()).build();
     }

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -30,15 +29,15 @@ final class ImageLabelingEventEncoder implements ObjectEncoder<ImageLabelingEven
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder ("inferenceCommonLogEvent");
-        FieldOptionsBuilder inferenceCommonLogEventKey = new FieldOptionsBuilder ();
+        KeyBuilder inferenceCommonLogEventKey = new KeyBuilder ();
         inferenceCommonLogEventKey.tag (1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty (inferenceCommonLogEventKey.build ()).build ();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder ("options");
-        FieldOptionsBuilder optionsKey = new FieldOptionsBuilder ();
+        KeyBuilder optionsKey = new KeyBuilder ();
         optionsKey.tag (2);
         optionsDescriptor = optionsBuilder.withProperty (optionsKey.build ()).build ();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder ("imageInfo");
-        FieldOptionsBuilder imageInfoKey = new FieldOptionsBuilder ();
+        KeyBuilder imageInfoKey = new KeyBuilder ();
         imageInfoKey.tag (3);
         imageInfoDescriptor = imageInfoBuilder.withProperty (imageInfoKey.build ()).build ();
     }

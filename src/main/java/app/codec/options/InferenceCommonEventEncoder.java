@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -27,21 +26,21 @@ final class InferenceCommonEventEncoder implements ObjectEncoder<InferenceCommon
   private static final FieldDescriptor inferenceCommonLogEventDescriptor =
       FieldDescriptor.builder("inferenceCommonLogEvent")
           .withProperty(
-              new FieldOptionsBuilder().tag(1).build()
+              new FieldDescriptorBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor optionsDescriptor =
       FieldDescriptor.builder("options")
           .withProperty(
-              new FieldOptionsBuilder().tag(2).build()
+              new FieldDescriptorBuilder().tag(2).build()
           )
           .build();
 
   private static final FieldDescriptor imageInfoDescriptor =
       FieldDescriptor.builder("imageInfo")
           .withProperty(
-              new FieldOptionsBuilder().tag(3).build()
+              new FieldDescriptorBuilder().tag(3).build()
           )
           .build();
 

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -28,19 +27,19 @@ final class InferenceEventEncoder3 implements ObjectEncoder<ModelInfo> {
     static {
         // Five descriptors take tags 1 to 5 in declaration order. The tag, not the order of these
         // statements, pairs each name with its number, and the tags must stay distinct.
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
         optionsTag.tag(2);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
         modelInitializationMsTag.tag(3);
         modelInitializationMsDescriptor = FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();
-        FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder confidenceThresholdTag = new FieldDescriptorBuilder();
         confidenceThresholdTag.tag(4);
         confidenceThresholdDescriptor = FieldDescriptor.builder("confidenceThreshold").withProperty(confidenceThresholdTag.build()).build();
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
         imageInfoTag.tag(5);
         imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
     }

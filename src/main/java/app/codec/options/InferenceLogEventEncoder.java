@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -23,22 +22,22 @@ final class InferenceLogEventEncoder implements ObjectEncoder<InferenceLogHolder
         // Tags run 1 to 5 in declaration order. Here modelInitializationMs is tag 5, while
         // ModelOptionsEncoder gives the same name tag 4. Tags are numbered per message, so the two
         // need not match.
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent")
                 .withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
         optionsTag.tag(2);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldOptionsBuilder inputsFormatsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder inputsFormatsTag = new FieldDescriptorBuilder();
         inputsFormatsTag.tag(3);
         inputsFormatsDescriptor =
                 FieldDescriptor.builder("inputsFormats").withProperty(inputsFormatsTag.build()).build();
-        FieldOptionsBuilder outputFormatsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder outputFormatsTag = new FieldDescriptorBuilder();
         outputFormatsTag.tag(4);
         outputFormatsDescriptor =
                 FieldDescriptor.builder("outputFormats").withProperty(outputFormatsTag.build()).build();
-        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
         modelInitializationMsTag.tag(5);
         modelInitializationMsDescriptor =
                 FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();

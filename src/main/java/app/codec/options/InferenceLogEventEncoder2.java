@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,18 +21,18 @@ final class InferenceLogEventEncoder2 implements ObjectEncoder<InferenceLogEvent
   private static final FieldDescriptor imageInfoDescriptor;
 
   static {
-    FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEventDescriptor =
         FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(inferenceCommonLogEventTag.build())
             .build();
-    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
     optionsTag.tag(2);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
     // Tag 3 here; BarcodeScanEventEncoder puts its imageInfo at tag 5 because it declares two more
     // fields before it.
-    FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
     imageInfoTag.tag(3);
     imageInfoDescriptor =
         FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,15 +29,15 @@ final class InferenceSummaryEncoder implements ObjectEncoder<InferenceSummaryHol
     // Built once at class load. A name or tag changed here alone makes this output differ from the
     // other two.
     FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
-    FieldOptionsBuilder classReasons = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons = new FieldDescriptorBuilder();
     classReasons.tag(1);
     logEventKeyDescriptor = logEventKey.withProperty(classReasons.build()).build();
     FieldDescriptor.Builder logEventKey2 = FieldDescriptor.builder("eventCount");
-    FieldOptionsBuilder classReasons2 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons2 = new FieldDescriptorBuilder();
     classReasons2.tag(2);
     eventCountDescriptor = logEventKey2.withProperty(classReasons2.build()).build();
     FieldDescriptor.Builder logEventKey3 = FieldDescriptor.builder("inferenceDurationStats");
-    FieldOptionsBuilder classReasons3 = new FieldOptionsBuilder();
+    FieldDescriptorBuilder classReasons3 = new FieldDescriptorBuilder();
     classReasons3.tag(3);
     inferenceDurationStatsDescriptor = logEventKey3.withProperty(classReasons3.build()).build();
   }

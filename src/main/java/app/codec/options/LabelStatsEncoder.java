@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,19 +13,19 @@ import java.io.IOException;
 final class LabelStatsEncoder implements ObjectEncoder<StubBeta> {
   static final LabelStatsEncoder INSTANCE = new LabelStatsEncoder();
   private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_KEY = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
   private static final FieldDescriptor OPTIONS_KEY = FieldDescriptor.builder("options").withProperty(
-      new FieldOptionsBuilder().setTag(2).build()
+      new FieldDescriptorBuilder().setTag(2).build()
   ).build();
   private static final FieldDescriptor IMAGE_INFO_KEY = FieldDescriptor.builder("imageInfo").withProperty(
-      new FieldOptionsBuilder().setTag(3).build()
+      new FieldDescriptorBuilder().setTag(3).build()
   ).build();
   private static final FieldDescriptor LABEL_COUNT_KEY = FieldDescriptor.builder("labelCount").withProperty(
-      new FieldOptionsBuilder().setTag(4).build()
+      new FieldDescriptorBuilder().setTag(4).build()
   ).build();
   private static final FieldDescriptor HIGHEST_CONFIDENCE_KEY = FieldDescriptor.builder("highestConfidence").withProperty(
-      new FieldOptionsBuilder().setTag(5).build()
+      new FieldDescriptorBuilder().setTag(5).build()
   ).build();
 
   @Override

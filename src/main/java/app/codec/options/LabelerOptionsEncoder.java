@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -29,15 +28,15 @@ final class LabelerOptionsEncoder implements ObjectEncoder<StubZeta> {
         // Tags follow the order of this block. Keep each number unique and unchanged so that
         // previously encoded output still decodes the same way.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxLabels");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         maxLabelsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("confidenceThreshold");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         confidenceThresholdField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("customLocalModelOptions");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         customLocalModelOptionsField = builder3.withProperty(tagBuilder3.build()).build();
     }

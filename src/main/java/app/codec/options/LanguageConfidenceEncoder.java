@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,10 +24,10 @@ final class LanguageConfidenceEncoder implements ObjectEncoder<StubTheta> {
     static {
         // "confidence" takes tag 1 and "languageCode" takes tag 2. A new field needs an unused
         // tag, such as 3.
-        FieldOptionsBuilder confidenceTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder confidenceTag = new FieldDescriptorBuilder();
         confidenceTag.tag(1);
         confidenceDescriptor = FieldDescriptor.builder("confidence").withProperty(confidenceTag.build()).build();
-        FieldOptionsBuilder languageCodeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder languageCodeTag = new FieldDescriptorBuilder();
         languageCodeTag.tag(2);
         languageCodeDescriptor = FieldDescriptor.builder("languageCode").withProperty(languageCodeTag.build()).build();
     }

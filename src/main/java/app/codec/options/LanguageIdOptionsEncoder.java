@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -34,15 +33,15 @@ final class LanguageIdOptionsEncoder implements ObjectEncoder<AppUtil> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder identifyLanguageThresholdBuilder = FieldDescriptor.builder ("identifyLanguageConfidenceThreshold");
-        FieldOptionsBuilder identifyLanguageThresholdKey = new FieldOptionsBuilder ();
+        KeyBuilder identifyLanguageThresholdKey = new KeyBuilder ();
         identifyLanguageThresholdKey.tag (1);
         identifyLanguageThresholdDescriptor = identifyLanguageThresholdBuilder.withProperty (identifyLanguageThresholdKey.build ()).build ();
         FieldDescriptor.Builder identifyAllLanguagesThresholdBuilder = FieldDescriptor.builder ("identifyAllLanguagesConfidenceThreshold");
-        FieldOptionsBuilder identifyAllLanguagesThresholdKey = new FieldOptionsBuilder ();
+        KeyBuilder identifyAllLanguagesThresholdKey = new KeyBuilder ();
         identifyAllLanguagesThresholdKey.tag (2);
         identifyAllLanguagesThresholdDescriptor = identifyAllLanguagesThresholdBuilder.withProperty (identifyAllLanguagesThresholdKey.build ()).build ();
         FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder ("confidenceThreshold");
-        FieldOptionsBuilder confidenceThresholdKey = new FieldOptionsBuilder ();
+        KeyBuilder confidenceThresholdKey = new KeyBuilder ();
         confidenceThresholdKey.tag (3);
         confidenceThresholdDescriptor = confidenceThresholdBuilder.withProperty (confidenceThresholdKey.build ()).build ();
     }

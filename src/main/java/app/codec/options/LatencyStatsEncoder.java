@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -23,23 +22,23 @@ final class LatencyStatsEncoder implements ObjectEncoder<MaskOptions> {
     static {
         // Tag numbers are the encoded field ids. Reordering these blocks changes nothing, but
         // changing a number changes the output format.
-        FieldOptionsBuilder maxMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder maxMsTag = new FieldDescriptorBuilder();
         maxMsTag.tag(1);
         maxMsDescriptor = FieldDescriptor.builder("maxMs").withProperty(maxMsTag.build()).build();
-        FieldOptionsBuilder minMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder minMsTag = new FieldDescriptorBuilder();
         minMsTag.tag(2);
         minMsDescriptor = FieldDescriptor.builder("minMs").withProperty(minMsTag.build()).build();
-        FieldOptionsBuilder avgMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder avgMsTag = new FieldDescriptorBuilder();
         avgMsTag.tag(3);
         avgMsDescriptor = FieldDescriptor.builder("avgMs").withProperty(avgMsTag.build()).build();
-        FieldOptionsBuilder firstQuartileMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder firstQuartileMsTag = new FieldDescriptorBuilder();
         firstQuartileMsTag.tag(4);
         firstQuartileMsDescriptor =
                 FieldDescriptor.builder("firstQuartileMs").withProperty(firstQuartileMsTag.build()).build();
-        FieldOptionsBuilder medianMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder medianMsTag = new FieldDescriptorBuilder();
         medianMsTag.tag(5);
         medianMsDescriptor = FieldDescriptor.builder("medianMs").withProperty(medianMsTag.build()).build();
-        FieldOptionsBuilder thirdQuartileMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder thirdQuartileMsTag = new FieldDescriptorBuilder();
         thirdQuartileMsTag.tag(6);
         thirdQuartileMsDescriptor =
                 FieldDescriptor.builder("thirdQuartileMs").withProperty(thirdQuartileMsTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,11 +19,11 @@ final class LogEventEncoder implements ObjectEncoder<LogEventEvent> {
      * Tags must stay distinct within this encoder.
      */
     private static final FieldDescriptor logEventKeyField = FieldDescriptor.builder("logEventKey")
-            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     private static final FieldDescriptor eventCountField = FieldDescriptor.builder("eventCount")
-            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     private static final FieldDescriptor inferenceDurationStatsField = FieldDescriptor.builder("inferenceDurationStats")
-            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
 
     @Override
     public void encode(LogEventEvent logEventEvent, ObjectEncoderContext dataWriter) throws IOException {

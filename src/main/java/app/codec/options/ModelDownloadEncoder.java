@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -30,15 +29,15 @@ final class ModelDownloadEncoder implements ObjectEncoder<ExtraHolderTwo> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder ("modelType");
-        FieldOptionsBuilder modelTypeKey = new FieldOptionsBuilder ();
+        KeyBuilder modelTypeKey = new KeyBuilder ();
         modelTypeKey.tag (1);
         modelTypeDescriptor = modelTypeBuilder.withProperty (modelTypeKey.build ()).build ();
         FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptor.builder ("isDownloaded");
-        FieldOptionsBuilder isDownloadedKey = new FieldOptionsBuilder ();
+        KeyBuilder isDownloadedKey = new KeyBuilder ();
         isDownloadedKey.tag (2);
         isDownloadedDescriptor = isDownloadedBuilder.withProperty (isDownloadedKey.build ()).build ();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder ("modelName");
-        FieldOptionsBuilder modelNameKey = new FieldOptionsBuilder ();
+        KeyBuilder modelNameKey = new KeyBuilder ();
         modelNameKey.tag (3);
         modelNameDescriptor = modelNameBuilder.withProperty (modelNameKey.build ()).build ();
     }

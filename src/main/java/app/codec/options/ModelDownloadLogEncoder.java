@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,38 +29,38 @@ final class ModelDownloadLogEncoder implements ObjectEncoder<PlaceholderFour> {
     // Tags 1 to 7 identify the fields on the wire and must stay unique within this message. Adding
     // a field means taking a new number rather than shifting existing ones, or older encoded logs
     // will no longer line up.
-    FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
     optionsTag.tag(1);
     optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-    FieldOptionsBuilder roughDownloadDurationMsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder roughDownloadDurationMsTag = new ProtobufTagBuilder();
     roughDownloadDurationMsTag.tag(2);
     roughDownloadDurationMsDescriptor =
         FieldDescriptor.builder("roughDownloadDurationMs")
             .withProperty(roughDownloadDurationMsTag.build())
             .build();
-    FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
     // Tags are numbered per message, so errorCode is 3 here but 2 in ErrorEventEncoder3 and 1 in
     // ErrorCodeEventEncoder.
     errorCodeTag.tag(3);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
-    FieldOptionsBuilder exactDownloadDurationMsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder exactDownloadDurationMsTag = new ProtobufTagBuilder();
     exactDownloadDurationMsTag.tag(4);
     exactDownloadDurationMsDescriptor =
         FieldDescriptor.builder("exactDownloadDurationMs")
             .withProperty(exactDownloadDurationMsTag.build())
             .build();
-    FieldOptionsBuilder downloadStatusTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder downloadStatusTag = new ProtobufTagBuilder();
     downloadStatusTag.tag(5);
     downloadStatusDescriptor =
         FieldDescriptor.builder("downloadStatus").withProperty(downloadStatusTag.build()).build();
-    FieldOptionsBuilder downloadFailureStatusTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder downloadFailureStatusTag = new ProtobufTagBuilder();
     downloadFailureStatusTag.tag(6);
     downloadFailureStatusDescriptor =
         FieldDescriptor.builder("downloadFailureStatus")
             .withProperty(downloadFailureStatusTag.build())
             .build();
-    FieldOptionsBuilder mddDownloadErrorCodesTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder mddDownloadErrorCodesTag = new ProtobufTagBuilder();
     mddDownloadErrorCodesTag.tag(7);
     mddDownloadErrorCodesDescriptor =
         FieldDescriptor.builder("mddDownloadErrorCodes")

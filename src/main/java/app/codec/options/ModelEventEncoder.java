@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,15 +18,15 @@ final class ModelEventEncoder implements ObjectEncoder<ModelEventEvent> {
      * but tag 4 in BarcodeEventEncoder, so a tag only holds within one encoder.
      */
     private static final FieldDescriptor errorCodeField = FieldDescriptor.builder("errorCode")
-            .withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     private static final FieldDescriptor isColdCallField = FieldDescriptor.builder("isColdCall")
-            .withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
     private static final FieldDescriptor inputsFormatsField = FieldDescriptor.builder("inputsFormats")
-            .withProperty(new FieldOptionsBuilder().tag(3).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(3).build()).build();
     private static final FieldDescriptor outputFormatsField = FieldDescriptor.builder("outputFormats")
-            .withProperty(new FieldOptionsBuilder().tag(4).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(4).build()).build();
     private static final FieldDescriptor optionsField = FieldDescriptor.builder("options")
-            .withProperty(new FieldOptionsBuilder().tag(5).build()).build();
+            .withProperty(new FieldDescriptorBuilder().tag(5).build()).build();
 
     @Override
     public void encode(ModelEventEvent event, ObjectEncoderContext dataWriter) throws IOException {

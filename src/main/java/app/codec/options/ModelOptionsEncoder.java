@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,22 +21,22 @@ final class ModelOptionsEncoder implements ObjectEncoder<DetectorSettings> {
     static {
         // Each descriptor pairs a field name with its tag. Tags must be unique within this
         // encoder. Moving an existing number makes earlier output decode into the wrong field.
-        FieldOptionsBuilder remoteModelOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder remoteModelOptionsTag = new FieldDescriptorBuilder();
         remoteModelOptionsTag.tag(1);
         remoteModelOptionsDescriptor =
                 FieldDescriptor.builder("remoteModelOptions").withProperty(remoteModelOptionsTag.build()).build();
-        FieldOptionsBuilder localModelOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder localModelOptionsTag = new FieldDescriptorBuilder();
         localModelOptionsTag.tag(2);
         localModelOptionsDescriptor =
                 FieldDescriptor.builder("localModelOptions").withProperty(localModelOptionsTag.build()).build();
-        FieldOptionsBuilder errorCodesTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder errorCodesTag = new FieldDescriptorBuilder();
         errorCodesTag.tag(3);
         errorCodesDescriptor = FieldDescriptor.builder("errorCodes").withProperty(errorCodesTag.build()).build();
-        FieldOptionsBuilder modelInitializationMsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder modelInitializationMsTag = new FieldDescriptorBuilder();
         modelInitializationMsTag.tag(4);
         modelInitializationMsDescriptor =
                 FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsTag.build()).build();
-        FieldOptionsBuilder isNnApiEnabledTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder isNnApiEnabledTag = new FieldDescriptorBuilder();
         isNnApiEnabledTag.tag(5);
         isNnApiEnabledDescriptor =
                 FieldDescriptor.builder("isNnApiEnabled").withProperty(isNnApiEnabledTag.build()).build();

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,19 +29,19 @@ final class ModelOptionsEncoder2 implements ObjectEncoder<ImageStats> {
         // Tag order follows this block, not the alphabetical declarations. Numbers must stay
         // unique and unchanged for encoded data to keep its meaning.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("remoteModelOptions");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         remoteModelOptionsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("localModelOptions");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         localModelOptionsField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCodes");
-        FieldOptionsBuilder tagBuilder3 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         errorCodesField = builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("modelInitializationMs");
-        FieldOptionsBuilder tagBuilder4 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.tag(4);
         modelInitializationMsField = builder4.withProperty(tagBuilder4.build()).build();
     }

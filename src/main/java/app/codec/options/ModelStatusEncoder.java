@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -30,15 +29,15 @@ final class ModelStatusEncoder implements ObjectEncoder<ModelStatus> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder ("modelType");
-        FieldOptionsBuilder modelTypeKey = new FieldOptionsBuilder ();
+        KeyBuilder modelTypeKey = new KeyBuilder ();
         modelTypeKey.tag (1);
         modelTypeDescriptor = modelTypeBuilder.withProperty (modelTypeKey.build ()).build ();
         FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder ("isSuccessful");
-        FieldOptionsBuilder isSuccessfulKey = new FieldOptionsBuilder ();
+        KeyBuilder isSuccessfulKey = new KeyBuilder ();
         isSuccessfulKey.tag (2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty (isSuccessfulKey.build ()).build ();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder ("modelName");
-        FieldOptionsBuilder modelNameKey = new FieldOptionsBuilder ();
+        KeyBuilder modelNameKey = new KeyBuilder ();
         modelNameKey.tag (3);
         modelNameDescriptor = modelNameBuilder.withProperty (modelNameKey.build ()).build ();
     }

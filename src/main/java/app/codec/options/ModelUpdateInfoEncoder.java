@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -26,23 +25,23 @@ final class ModelUpdateInfoEncoder implements ObjectEncoder<DetectorConfigKey> {
   static {
     // Tags 1 to 4, one per field. Changing a number alters how previously encoded update info is
     // read back.
-    FieldOptionsBuilder modelInfoTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder modelInfoTag = new ProtobufTagBuilder();
     modelInfoTag.tag(1);
     modelInfoDescriptor =
         FieldDescriptor.builder("modelInfo").withProperty(modelInfoTag.build()).build();
-    FieldOptionsBuilder initialDownloadConditionsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder initialDownloadConditionsTag = new ProtobufTagBuilder();
     initialDownloadConditionsTag.tag(2);
     initialDownloadConditionsDescriptor =
         FieldDescriptor.builder("initialDownloadConditions")
             .withProperty(initialDownloadConditionsTag.build())
             .build();
-    FieldOptionsBuilder updateDownloadConditionsTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder updateDownloadConditionsTag = new ProtobufTagBuilder();
     updateDownloadConditionsTag.tag(3);
     updateDownloadConditionsDescriptor =
         FieldDescriptor.builder("updateDownloadConditions")
             .withProperty(updateDownloadConditionsTag.build())
             .build();
-    FieldOptionsBuilder isModelUpdateEnabledTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder isModelUpdateEnabledTag = new ProtobufTagBuilder();
     isModelUpdateEnabledTag.tag(4);
     isModelUpdateEnabledDescriptor =
         FieldDescriptor.builder("isModelUpdateEnabled")

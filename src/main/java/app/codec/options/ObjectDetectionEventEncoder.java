@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -24,16 +23,16 @@ final class ObjectDetectionEventEncoder implements ObjectEncoder<PlaceholderFive
     static {
         // Tags run from 1 to 4. imageInfo takes 2 and detectorOptions takes 3, the same as in
         // ImageDetectionEventEncoder and ObjectEventEncoder. objectInfos adds tag 4.
-        FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder inferenceCommonLogEventTag = new FieldDescriptorBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder imageInfoTag = new FieldDescriptorBuilder();
         imageInfoTag.tag(2);
         imageInfoDescriptor = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
-        FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorOptionsTag = new FieldDescriptorBuilder();
         detectorOptionsTag.tag(3);
         detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
-        FieldOptionsBuilder objectInfosTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder objectInfosTag = new FieldDescriptorBuilder();
         objectInfosTag.tag(4);
         objectInfosDescriptor = FieldDescriptor.builder("objectInfos").withProperty(objectInfosTag.build()).build();
     }

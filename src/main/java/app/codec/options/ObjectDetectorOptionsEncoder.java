@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,22 +29,22 @@ final class ObjectDetectorOptionsEncoder implements ObjectEncoder<StrictIdentity
         // Six fields take tags 1 to 6 in declaration order, from detectorMode to
         // customLocalModelOptions. Moving a statement does not change a name's tag, but editing a
         // tag number does. A new field needs an unused tag, such as 7.
-        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
         detectorModeTag.tag(1);
         detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
-        FieldOptionsBuilder multipleObjectsEnabledTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder multipleObjectsEnabledTag = new FieldDescriptorBuilder();
         multipleObjectsEnabledTag.tag(2);
         multipleObjectsEnabledDescriptor = FieldDescriptor.builder("multipleObjectsEnabled").withProperty(multipleObjectsEnabledTag.build()).build();
-        FieldOptionsBuilder classificationEnabledTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder classificationEnabledTag = new FieldDescriptorBuilder();
         classificationEnabledTag.tag(3);
         classificationEnabledDescriptor = FieldDescriptor.builder("classificationEnabled").withProperty(classificationEnabledTag.build()).build();
-        FieldOptionsBuilder maxPerObjectLabelCountTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder maxPerObjectLabelCountTag = new FieldDescriptorBuilder();
         maxPerObjectLabelCountTag.tag(4);
         maxPerObjectLabelCountDescriptor = FieldDescriptor.builder("maxPerObjectLabelCount").withProperty(maxPerObjectLabelCountTag.build()).build();
-        FieldOptionsBuilder classificationConfidenceThresholdTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder classificationConfidenceThresholdTag = new FieldDescriptorBuilder();
         classificationConfidenceThresholdTag.tag(5);
         classificationConfidenceThresholdDescriptor = FieldDescriptor.builder("classificationConfidenceThreshold").withProperty(classificationConfidenceThresholdTag.build()).build();
-        FieldOptionsBuilder customLocalModelOptionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder customLocalModelOptionsTag = new FieldDescriptorBuilder();
         customLocalModelOptionsTag.tag(6);
         customLocalModelOptionsDescriptor = FieldDescriptor.builder("customLocalModelOptions").withProperty(customLocalModelOptionsTag.build()).build();
     }

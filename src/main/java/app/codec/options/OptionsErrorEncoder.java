@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,10 +18,10 @@ final class OptionsErrorEncoder implements ObjectEncoder<OptionsError> {
     static {
         // Tags 1 and 2 are the field numbers in the encoded message. Renumbering them changes the
         // output format.
-        FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder optionsTag = new FieldDescriptorBuilder();
         optionsTag.tag(1);
         optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
         errorCodeTag.tag(2);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }

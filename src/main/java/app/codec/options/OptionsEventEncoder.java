@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -30,15 +29,15 @@ final class OptionsEventEncoder implements ObjectEncoder<StubAlpha> {
     // Each descriptor is tagged with its field number.
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder ("options");
-        FieldOptionsBuilder optionsKey = new FieldOptionsBuilder ();
+        KeyBuilder optionsKey = new KeyBuilder ();
         optionsKey.tag (1);
         optionsDescriptor = optionsBuilder.withProperty (optionsKey.build ()).build ();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder ("eventType");
-        FieldOptionsBuilder eventTypeKey = new FieldOptionsBuilder ();
+        KeyBuilder eventTypeKey = new KeyBuilder ();
         eventTypeKey.tag (2);
         eventTypeDescriptor = eventTypeBuilder.withProperty (eventTypeKey.build ()).build ();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder ("errorCode");
-        FieldOptionsBuilder errorCodeKey = new FieldOptionsBuilder ();
+        KeyBuilder errorCodeKey = new KeyBuilder ();
         errorCodeKey.tag (3);
         errorCodeDescriptor = errorCodeBuilder.withProperty (errorCodeKey.build ()).build ();
     }

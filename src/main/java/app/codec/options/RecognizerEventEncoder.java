@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,15 +19,15 @@ final class RecognizerEventEncoder implements ObjectEncoder<RecognizerLogEvent> 
    */
   private static final FieldDescriptor inferenceCommonLogEventDescriptor =
       FieldDescriptor.builder("inferenceCommonLogEvent")
-          .withProperty(new FieldOptionsBuilder().tag(1).build())
+          .withProperty(new FieldDescriptorBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor imageInfoDescriptor =
       FieldDescriptor.builder("imageInfo")
-          .withProperty(new FieldOptionsBuilder().tag(2).build())
+          .withProperty(new FieldDescriptorBuilder().tag(2).build())
           .build();
   private static final FieldDescriptor recognizerOptionsDescriptor =
       FieldDescriptor.builder("recognizerOptions")
-          .withProperty(new FieldOptionsBuilder().tag(3).build())
+          .withProperty(new FieldDescriptorBuilder().tag(3).build())
           .build();
 
   private RecognizerEventEncoder() {}

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,9 +18,9 @@ final class RecognizerModeEncoder implements ObjectEncoder<RecognizerSetup> {
     // Tag numbers identify the fields in encoded output. Changing either one breaks reading of
     // data already written.
     recognizerModeDescriptor =
-        FieldDescriptor.builder("recognizerMode").withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+        FieldDescriptor.builder("recognizerMode").withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     languageOptionsDescriptor =
-        FieldDescriptor.builder("languageOptions").withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+        FieldDescriptor.builder("languageOptions").withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
   }
 
   private RecognizerModeEncoder() {}

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -32,33 +31,33 @@ final class RemoteModelEncoder implements ObjectEncoder<StrictIdentityTwo> {
     // Each field gets a fresh builder and its own tag, 1 through 9 in declaration order. Tags
     // identify fields in the encoded bytes, so renumbering or reusing one makes already written
     // data decode into the wrong field.
-    FieldOptionsBuilder nameTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder nameTag = new ProtobufTagBuilder();
     nameTag.tag(1);
     nameDescriptor = FieldDescriptor.builder("name").withProperty(nameTag.build()).build();
-    FieldOptionsBuilder versionTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder versionTag = new ProtobufTagBuilder();
     versionTag.tag(2);
     versionDescriptor = FieldDescriptor.builder("version").withProperty(versionTag.build()).build();
-    FieldOptionsBuilder sourceTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder sourceTag = new ProtobufTagBuilder();
     sourceTag.tag(3);
     sourceDescriptor = FieldDescriptor.builder("source").withProperty(sourceTag.build()).build();
-    FieldOptionsBuilder uriTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder uriTag = new ProtobufTagBuilder();
     uriTag.tag(4);
     uriDescriptor = FieldDescriptor.builder("uri").withProperty(uriTag.build()).build();
-    FieldOptionsBuilder hashTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder hashTag = new ProtobufTagBuilder();
     hashTag.tag(5);
     hashDescriptor = FieldDescriptor.builder("hash").withProperty(hashTag.build()).build();
-    FieldOptionsBuilder modelTypeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder modelTypeTag = new ProtobufTagBuilder();
     modelTypeTag.tag(6);
     modelTypeDescriptor =
         FieldDescriptor.builder("modelType").withProperty(modelTypeTag.build()).build();
-    FieldOptionsBuilder sizeTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder sizeTag = new ProtobufTagBuilder();
     sizeTag.tag(7);
     sizeDescriptor = FieldDescriptor.builder("size").withProperty(sizeTag.build()).build();
-    FieldOptionsBuilder hasLabelMapTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder hasLabelMapTag = new ProtobufTagBuilder();
     hasLabelMapTag.tag(8);
     hasLabelMapDescriptor =
         FieldDescriptor.builder("hasLabelMap").withProperty(hasLabelMapTag.build()).build();
-    FieldOptionsBuilder isManifestModelTag = new FieldOptionsBuilder();
+    ProtobufTagBuilder isManifestModelTag = new ProtobufTagBuilder();
     isManifestModelTag.tag(9);
     isManifestModelDescriptor =
         FieldDescriptor.builder("isManifestModel").withProperty(isManifestModelTag.build()).build();

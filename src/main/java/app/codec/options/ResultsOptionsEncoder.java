@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -24,11 +23,11 @@ final class ResultsOptionsEncoder implements ObjectEncoder<ResultsOptions> {
         // Tag numbers must stay unique and stable. The constant names have no bearing on the
         // encoded form.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
-        FieldOptionsBuilder tagBuilder = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         maxResultsField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("modelType");
-        FieldOptionsBuilder tagBuilder2 = new FieldOptionsBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         modelTypeField = builder2.withProperty(tagBuilder2.build()).build();
     }

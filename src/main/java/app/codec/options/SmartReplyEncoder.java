@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,19 +13,19 @@ import java.io.IOException;
 final class SmartReplyEncoder implements ObjectEncoder<DetectorUtilsJ> {
   static final SmartReplyEncoder INSTANCE = new SmartReplyEncoder();
   private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_KEY = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(
-      new FieldOptionsBuilder().setTag(1).build()
+      new FieldDescriptorBuilder().setTag(1).build()
   ).build();
   private static final FieldDescriptor SMART_REPLIES_KEY = FieldDescriptor.builder("smartReplies").withProperty(
-      new FieldOptionsBuilder().setTag(2).build()
+      new FieldDescriptorBuilder().setTag(2).build()
   ).build();
   private static final FieldDescriptor RESULT_STATUS_KEY = FieldDescriptor.builder("resultStatus").withProperty(
-      new FieldOptionsBuilder().setTag(3).build()
+      new FieldDescriptorBuilder().setTag(3).build()
   ).build();
   private static final FieldDescriptor SUGGESTIONS_COUNT_KEY = FieldDescriptor.builder("suggestionsCount").withProperty(
-      new FieldOptionsBuilder().setTag(4).build()
+      new FieldDescriptorBuilder().setTag(4).build()
   ).build();
   private static final FieldDescriptor BLACKLIST_ERROR_CODE_KEY = FieldDescriptor.builder("blacklistErrorCode").withProperty(
-      new FieldOptionsBuilder().setTag(5).build()
+      new FieldDescriptorBuilder().setTag(5).build()
   ).build();
 
   @Override

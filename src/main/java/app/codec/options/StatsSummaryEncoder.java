@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -27,21 +26,21 @@ final class StatsSummaryEncoder implements ObjectEncoder<ErrorInfo> {
   private static final FieldDescriptor logEventKeyDescriptor =
       FieldDescriptor.builder("logEventKey")
           .withProperty(
-              new FieldOptionsBuilder().tag(1).build()
+              new FieldDescriptorBuilder().tag(1).build()
           )
           .build();
 
   private static final FieldDescriptor eventCountDescriptor =
       FieldDescriptor.builder("eventCount")
           .withProperty(
-              new FieldOptionsBuilder().tag(2).build()
+              new FieldDescriptorBuilder().tag(2).build()
           )
           .build();
 
   private static final FieldDescriptor inferenceDurationStatsDescriptor =
       FieldDescriptor.builder("inferenceDurationStats")
           .withProperty(
-              new FieldOptionsBuilder().tag(3).build()
+              new FieldDescriptorBuilder().tag(3).build()
           )
           .build();
 

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -23,13 +22,13 @@ final class StreamDetectorOptionsEncoder implements ObjectEncoder<ModelCacheKey>
     static {
         // detectorMode takes tag 1, as in DetectorModesEncoder and ObjectDetectorOptionsEncoder.
         // streamModeSmoothingRatio and rawSizeMaskEnabled take 2 and 3.
-        FieldOptionsBuilder detectorModeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder detectorModeTag = new FieldDescriptorBuilder();
         detectorModeTag.tag(1);
         detectorModeDescriptor = FieldDescriptor.builder("detectorMode").withProperty(detectorModeTag.build()).build();
-        FieldOptionsBuilder streamModeSmoothingRatioTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder streamModeSmoothingRatioTag = new FieldDescriptorBuilder();
         streamModeSmoothingRatioTag.tag(2);
         streamModeSmoothingRatioDescriptor = FieldDescriptor.builder("streamModeSmoothingRatio").withProperty(streamModeSmoothingRatioTag.build()).build();
-        FieldOptionsBuilder rawSizeMaskEnabledTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder rawSizeMaskEnabledTag = new FieldDescriptorBuilder();
         rawSizeMaskEnabledTag.tag(3);
         rawSizeMaskEnabledDescriptor = FieldDescriptor.builder("rawSizeMaskEnabled").withProperty(rawSizeMaskEnabledTag.build()).build();
     }

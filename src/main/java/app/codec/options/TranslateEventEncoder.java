@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,35 +21,35 @@ final class TranslateEventEncoder implements ObjectEncoder<TranslateLogEvent> {
    */
   private static final FieldDescriptor inferenceCommonLogEventDescriptor =
       FieldDescriptor.builder("inferenceCommonLogEvent")
-          .withProperty(new FieldOptionsBuilder().tag(1).build())
+          .withProperty(new FieldDescriptorBuilder().tag(1).build())
           .build();
   private static final FieldDescriptor optionsDescriptor =
       FieldDescriptor.builder("options")
-          .withProperty(new FieldOptionsBuilder().tag(2).build())
+          .withProperty(new FieldDescriptorBuilder().tag(2).build())
           .build();
   private static final FieldDescriptor inputLengthDescriptor =
       FieldDescriptor.builder("inputLength")
-          .withProperty(new FieldOptionsBuilder().tag(3).build())
+          .withProperty(new FieldDescriptorBuilder().tag(3).build())
           .build();
   private static final FieldDescriptor outputLengthDescriptor =
       FieldDescriptor.builder("outputLength")
-          .withProperty(new FieldOptionsBuilder().tag(4).build())
+          .withProperty(new FieldDescriptorBuilder().tag(4).build())
           .build();
   private static final FieldDescriptor loadDictionaryErrorCodeDescriptor =
       FieldDescriptor.builder("loadDictionaryErrorCode")
-          .withProperty(new FieldOptionsBuilder().tag(5).build())
+          .withProperty(new FieldDescriptorBuilder().tag(5).build())
           .build();
   private static final FieldDescriptor translateResultStatusCodeDescriptor =
       FieldDescriptor.builder("translateResultStatusCode")
-          .withProperty(new FieldOptionsBuilder().tag(6).build())
+          .withProperty(new FieldDescriptorBuilder().tag(6).build())
           .build();
   private static final FieldDescriptor statusDescriptor =
       FieldDescriptor.builder("status")
-          .withProperty(new FieldOptionsBuilder().tag(7).build())
+          .withProperty(new FieldDescriptorBuilder().tag(7).build())
           .build();
   private static final FieldDescriptor downloadHttpResponseCodeDescriptor =
       FieldDescriptor.builder("downloadHttpResponseCode")
-          .withProperty(new FieldOptionsBuilder().tag(8).build())
+          .withProperty(new FieldDescriptorBuilder().tag(8).build())
           .build();
 
   private TranslateEventEncoder() {}

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -19,9 +18,9 @@ final class TranslatorOptionsEncoder implements ObjectEncoder<StubGamma> {
     // Both tags are field numbers in the encoded form. Swapping them would exchange source and
     // target for anything reading that data.
     sourceLanguageDescriptor =
-        FieldDescriptor.builder("sourceLanguage").withProperty(new FieldOptionsBuilder().tag(1).build()).build();
+        FieldDescriptor.builder("sourceLanguage").withProperty(new FieldDescriptorBuilder().tag(1).build()).build();
     targetLanguageDescriptor =
-        FieldDescriptor.builder("targetLanguage").withProperty(new FieldOptionsBuilder().tag(2).build()).build();
+        FieldDescriptor.builder("targetLanguage").withProperty(new FieldDescriptorBuilder().tag(2).build()).build();
   }
 
   private TranslatorOptionsEncoder() {}

@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,10 +17,10 @@ final class TypeDimsEncoder implements ObjectEncoder<OptionsKey> {
     static {
         // "type" is tag 1 and "dims" is tag 2. The encoded fields are identified by these numbers,
         // not by the names, so the numbers must stay stable.
-        FieldOptionsBuilder typeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder typeTag = new FieldDescriptorBuilder();
         typeTag.tag(1);
         typeDescriptor = FieldDescriptor.builder("type").withProperty(typeTag.build()).build();
-        FieldOptionsBuilder dimsTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder dimsTag = new FieldDescriptorBuilder();
         dimsTag.tag(2);
         dimsDescriptor = FieldDescriptor.builder("dims").withProperty(dimsTag.build()).build();
     }

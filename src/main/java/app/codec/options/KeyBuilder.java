@@ -1,0 +1,7 @@
+package app.codec.options;
+
+import app.barcode.aidl.FieldOptionsBuilder;
+
+/** The name some encoders here give the tag builder; it builds the same FieldNumber as FieldOptionsBuilder. */
+final class KeyBuilder extends FieldOptionsBuilder {
+}
