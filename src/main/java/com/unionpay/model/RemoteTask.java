@@ -163,104 +163,133 @@ public class RemoteTask {
             case 1000:
                 return manager.sendProtocolRequest((ProtocolData) request, this.code, this.serviceInterface,
                         this.context);
-            // Each cast requires request to be exactly the type paired with its code, the same
-            // code the client passes here. A mismatch throws ClassCastException after the key
-            // exchange has already run. Only the calls that take a listener pass it on.
+            // Each cast requires request to be exactly the type paired with its code. A mismatch
+            // throws ClassCastException after the key exchange has already run.
             case 0:
-                err = manager.sendLabelRequest((LabelHolder) request, callback);
+                LabelHolder box46 = (LabelHolder) request;
+                err = manager.sendLabelRequest(box46, callback);
                 break;
             case 1:
-                err = manager.sendTextRequest((TextHolder) request, callback);
+                TextHolder box9 = (TextHolder) request;
+                err = manager.sendTextRequest(box9, callback);
                 break;
             case 2:
-                err = manager.sendTextArrayRequest((TextArrayData) request, callback);
+                TextArrayData box15 = (TextArrayData) request;
+                err = manager.sendTextArrayRequest(box15, callback);
                 break;
             case 3:
-                err = manager.sendRefNameRequest((RefNameData) request, callback);
+                RefNameData box21 = (RefNameData) request;
+                err = manager.sendRefNameRequest(box21, callback);
                 break;
             case 4:
-                err = manager.sendRefTitleRequest((RefTitleData) request, callback);
+                RefTitleData box4 = (RefTitleData) request;
+                err = manager.sendRefTitleRequest(box4, callback);
                 break;
             case 5:
-                err = manager.sendRefRequest((RefData) request, callback);
+                RefData box20 = (RefData) request;
+                err = manager.sendRefRequest(box20, callback);
                 break;
             case 6:
-                err = manager.sendValuesRequest((StringArrayData) request, callback);
+                StringArrayData box44 = (StringArrayData) request;
+                err = manager.sendValuesRequest(box44, callback);
                 break;
             case 7:
-                err = manager.sendReferenceRequest((ReferenceHolder) request, callback);
+                ReferenceHolder box7 = (ReferenceHolder) request;
+                err = manager.sendReferenceRequest(box7, callback);
                 break;
             case 8:
-                err = manager.sendRefLabelRequest((RefLabelData) request, callback);
+                RefLabelData box8 = (RefLabelData) request;
+                err = manager.sendRefLabelRequest(box8, callback);
                 break;
             case 9:
-                err = manager.sendStatusRequest((StatusData) request, callback);
+                StatusData box39 = (StatusData) request;
+                err = manager.sendStatusRequest(box39, callback);
                 break;
             case 10:
-                err = manager.sendOtherRequest((OtherData) request, callback);
+                OtherData box23 = (OtherData) request;
+                err = manager.sendOtherRequest(box23, callback);
                 break;
             case 11:
-                err = manager.sendRefTextRequest((RefTextData) request, callback);
+                RefTextData box22 = (RefTextData) request;
+                err = manager.sendRefTextRequest(box22, callback);
                 break;
             case 12:
                 err = manager.sendSecureRequest((SecureData) request, callback);
                 break;
             case 13:
-                err = manager.sendParcelRequest((ParcelData) request, callback);
+                ParcelData box2 = (ParcelData) request;
+                err = manager.sendParcelRequest(box2, callback);
                 break;
             case 14:
-                err = manager.sendKeyRequest((StringHolder) request, callback);
+                StringHolder box28 = (StringHolder) request;
+                err = manager.sendKeyRequest(box28, callback);
                 break;
             case 15:
-                err = manager.sendAccountLimitRequest((ReferenceMapBox) request, callback);
+                ReferenceMapBox box0 = (ReferenceMapBox) request;
+                err = manager.sendAccountLimitRequest(box0, callback);
                 break;
             case 16:
-                err = manager.sendIdentityRequest((ReferenceTextHolder) request, callback, listener);
+                // Only types 16, 17, 18, 25, 38 and 40 pass the listener on.
+                ReferenceTextHolder box17 = (ReferenceTextHolder) request;
+                err = manager.sendIdentityRequest(box17, callback, listener);
                 break;
             case 17:
-                err = manager.sendCardData((ReferenceMapHolder) request, callback, listener);
+                ReferenceMapHolder box25 = (ReferenceMapHolder) request;
+                err = manager.sendCardData(box25, callback, listener);
                 break;
             case 18:
                 err = manager.sendTokenRequest((ReferenceWrapper) request, callback, listener);
                 break;
             case 19:
-                err = manager.sendConfigRequest((ConfigData) request, callback);
+                ConfigData box19 = (ConfigData) request;
+                err = manager.sendConfigRequest(box19, callback);
                 break;
             case 20:
-                err = manager.sendTextDataRequest((TextData) request, callback);
+                TextData box45 = (TextData) request;
+                err = manager.sendTextDataRequest(box45, callback);
                 break;
             case 21:
-                err = manager.sendInitRequest((ContentHolder) request, callback);
+                ContentHolder box31 = (ContentHolder) request;
+                err = manager.sendInitRequest(box31, callback);
                 break;
             case 22:
-                err = manager.sendCardTextRequest((CardListData) request, callback);
+                CardListData box29 = (CardListData) request;
+                err = manager.sendCardTextRequest(box29, callback);
                 break;
             case 23:
-                err = manager.sendListRequest((ListData) request, callback);
+                ListData box27 = (ListData) request;
+                err = manager.sendListRequest(box27, callback);
                 break;
             case 24:
-                err = manager.sendExtraRequest((ExtraData) request, callback);
+                ExtraData box24 = (ExtraData) request;
+                err = manager.sendExtraRequest(box24, callback);
                 break;
             case 25:
-                err = manager.sendTransferQuery((TextPairData) request, callback, listener);
+                TextPairData box16 = (TextPairData) request;
+                err = manager.sendTransferQuery(box16, callback, listener);
                 break;
             case 26:
-                err = manager.sendCardInfo((ParcelableHolder) request, callback);
+                ParcelableHolder box10 = (ParcelableHolder) request;
+                err = manager.sendCardInfo(box10, callback);
                 break;
             case 27:
                 err = manager.sendTransferRequest((TransferData) request, callback);
                 break;
             case 28:
-                err = manager.sendRefOnlyRequest((RefOnlyData) request, callback);
+                RefOnlyData box35 = (RefOnlyData) request;
+                err = manager.sendRefOnlyRequest(box35, callback);
                 break;
             case 29:
-                err = manager.sendCardListRequest((StringPairHolder) request, callback);
+                StringPairHolder box14 = (StringPairHolder) request;
+                err = manager.sendCardListRequest(box14, callback);
                 break;
             case 30:
-                err = manager.sendUnbindRequest((UnbindData) request, callback);
+                UnbindData box30 = (UnbindData) request;
+                err = manager.sendUnbindRequest(box30, callback);
                 break;
             case 31:
-                err = manager.sendProfileRequest((IntTextData) request, callback);
+                IntTextData box13 = (IntTextData) request;
+                err = manager.sendProfileRequest(box13, callback);
                 break;
             case 32:
                 // Type 32 sends no callback.
@@ -275,40 +304,51 @@ public class RemoteTask {
                 err = manager.queryStatus();
                 break;
             case 35:
-                err = manager.sendNoticeRequest((NoticeData) request, callback);
+                NoticeData box42 = (NoticeData) request;
+                err = manager.sendNoticeRequest(box42, callback);
                 break;
             case 36:
-                err = manager.sendVersionRequest((VersionData) request, callback);
+                VersionData box41 = (VersionData) request;
+                err = manager.sendVersionRequest(box41, callback);
                 break;
             case 37:
                 err = manager.processCardRequest((StringBox) request, callback);
                 break;
             case 38:
-                err = manager.processSecureRequest((BundleHolder) request, callback, listener);
+                BundleHolder box18 = (BundleHolder) request;
+                err = manager.processSecureRequest(box18, callback, listener);
                 break;
             case 39:
-                err = manager.sendOpenRequest((OpenData) request, callback);
+                OpenData box37 = (OpenData) request;
+                err = manager.sendOpenRequest(box37, callback);
                 break;
             case 40:
-                err = manager.sendActionRequest((ActionData) request, callback, listener);
+                ActionData box38 = (ActionData) request;
+                err = manager.sendActionRequest(box38, callback, listener);
                 break;
             case 41:
-                err = manager.sendRefreshRequest((RefreshData) request, callback);
+                RefreshData box26 = (RefreshData) request;
+                err = manager.sendRefreshRequest(box26, callback);
                 break;
             case 42:
-                err = manager.processPayment((BundleBox) request, callback);
+                BundleBox box6 = (BundleBox) request;
+                err = manager.processPayment(box6, callback);
                 break;
             case 43:
-                err = manager.sendActivateRequest((ActivateData) request, callback);
+                ActivateData box43 = (ActivateData) request;
+                err = manager.sendActivateRequest(box43, callback);
                 break;
             case 44:
-                err = manager.sendBundleRequest((BundleData) request, callback);
+                BundleData box1 = (BundleData) request;
+                err = manager.sendBundleRequest(box1, callback);
                 break;
             case 45:
-                err = manager.sendSyncRequest((SyncData) request, callback);
+                SyncData box36 = (SyncData) request;
+                err = manager.sendSyncRequest(box36, callback);
                 break;
             case 46:
-                err = manager.sendPaymentRequest((BundleHolder2) request, callback);
+                BundleHolder2 box3 = (BundleHolder2) request;
+                err = manager.sendPaymentRequest(box3, callback);
                 break;
             // Unknown types send nothing and return 0, left from the successful key exchange.
             default:

@@ -186,10 +186,10 @@ public class TsmServiceClient {
 	}
 
 	/**
-	 * Calls onConnected on each registered listener, skipping null entries. It does nothing if
+	 * Calls onDisconnected on each registered listener, skipping null entries. It does nothing if
 	 * getInstance has not run yet or no listener is registered.
 	 */
-	final synchronized void notifyBound() {
+	final synchronized void notifyUnbound() {
 		if ((listeners == null) || (listeners.size() <= 0))
 			return;
 		// The CopyOnWriteArrayList iterator walks a snapshot, so a listener that removes itself
@@ -200,7 +200,7 @@ public class TsmServiceClient {
 					.next();
 			if (localConnectionListener == null)
 				continue;
-			localConnectionListener.onConnected();
+			localConnectionListener.onDisconnected();
 		}
 	}
 
@@ -458,9 +458,9 @@ public class TsmServiceClient {
 	}
 
 	/**
-	 * Calls onDisconnected on each registered listener, skipping null entries.
+	 * Calls onConnected on each registered listener, skipping null entries.
 	 */
-	final synchronized void notifyUnbound() {
+	final synchronized void notifyBound() {
 		if ((listeners == null) || (listeners.size() <= 0))
 			return;
 		Iterator localIterator = listeners.iterator();
@@ -469,7 +469,7 @@ public class TsmServiceClient {
 					.next();
 			if (localConnectionListener == null)
 				continue;
-			localConnectionListener.onDisconnected();
+			localConnectionListener.onConnected();
 		}
 	}
 
@@ -951,24 +951,24 @@ public class TsmServiceClient {
 	 * Request code 18. It registers only after a 0 result, the same way as sendCardData.
 	 */
 	@Deprecated
-	public synchronized int sendTokenRequest(ReferenceWrapper paramReferenceWrapper,
+	public synchronized int sendTokenRequest(ReferenceWrapper paramTokenRequestHolder,
 			ITsmCallback paramITsmCallback, ITsmListener paramITsmListener) throws RemoteException {
-		if ((paramReferenceWrapper == null) || (paramITsmCallback == null))
+		if ((paramTokenRequestHolder == null) || (paramITsmCallback == null))
 			return -3;
 		if (checkServiceVersion() == false)
 			return -8;
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTaskWithProgress(18, paramReferenceWrapper,
+			return executeTaskWithProgress(18, paramTokenRequestHolder,
 					paramITsmCallback, paramITsmListener);
 		}
-		ReferenceWrapper localReferenceWrapper = new ReferenceWrapper();
-		String str1 = paramReferenceWrapper.getPayload();
-		StringPairParcelable localStringPairParcelable1 = paramReferenceWrapper.getReference();
+		ReferenceWrapper localTokenRequestHolder = new ReferenceWrapper();
+		String str1 = paramTokenRequestHolder.getPayload();
+		StringPairParcelable localStringPairParcelable1 = paramTokenRequestHolder.getReference();
 		if (TextUtils.isEmpty(str1) == false) {
 			String str2 = encryptString(str1);
-			localReferenceWrapper.setPayload(str2);
+			localTokenRequestHolder.setPayload(str2);
 		}
 		if (localStringPairParcelable1 != null) {
 			String str3 = localStringPairParcelable1.getKey();
@@ -977,12 +977,12 @@ public class TsmServiceClient {
 					&& (TextUtils.isEmpty(str4) == false)) {
 				StringPairParcelable localStringPairParcelable2 = new StringPairParcelable(
 						encryptString(str3), encryptString(str4));
-				localReferenceWrapper.setReference(localStringPairParcelable2);
+				localTokenRequestHolder.setReference(localStringPairParcelable2);
 			}
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendTokenRequest(localReferenceWrapper,
+			i = tsmService.sendTokenRequest(localTokenRequestHolder,
 					new ResultCallback(this, 18,
 							requestCounters[18]), paramITsmListener);
 		} catch (Exception localException) {
@@ -991,7 +991,7 @@ public class TsmServiceClient {
 		}
 		if (-2 == i)
 			return executeTaskWithProgress(18,
-					paramReferenceWrapper, paramITsmCallback,
+					paramTokenRequestHolder, paramITsmCallback,
 					paramITsmListener);
 		if (i == 0)
 			pendingTokenCallbacks.put(
@@ -1251,33 +1251,33 @@ public class TsmServiceClient {
 	 * Request code 29, whose entry goes in pendingVersionCallbacks. No minimum service version is
 	 * checked beyond checkServiceVersion.
 	 */
-	public synchronized int sendCardListRequest(StringPairHolder paramStringPairHolder,
+	public synchronized int sendCardListRequest(StringPairHolder paramStringHolder,
 			ITsmCallback paramITsmCallback) throws RemoteException {
-		if ((paramStringPairHolder == null) || (paramITsmCallback == null))
+		if ((paramStringHolder == null) || (paramITsmCallback == null))
 			return -3;
 		if (checkServiceVersion() == false)
 			return -8;
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTask(29, paramStringPairHolder, paramITsmCallback);
+			return executeTask(29, paramStringHolder, paramITsmCallback);
 		}
-		StringPairHolder localStringPairHolder = new StringPairHolder();
-		String str1 = paramStringPairHolder.getPayload();
+		StringPairHolder localStringHolder = new StringPairHolder();
+		String str1 = paramStringHolder.getPayload();
 		if (useEncryption) {
 			str1 = addJarVersionCode(str1);
 			str1 = addPackageName(str1);
 		}
 		if (TextUtils.isEmpty(str1) == false) {
 			String str2 = encryptString(str1);
-			localStringPairHolder.setPayload(str2);
+			localStringHolder.setPayload(str2);
 		}
 		pendingVersionCallbacks.put(String.valueOf(requestCounters[29]),
 				paramITsmCallback);
 		int i = 0;
 		try {
 			i = tsmService.sendCardListRequest(
-					localStringPairHolder, new ResultCallback(this, 29,
+					localStringHolder, new ResultCallback(this, 29,
 							requestCounters[29]++));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1286,7 +1286,7 @@ public class TsmServiceClient {
 		if (i != 0)
 			pendingVersionCallbacks.remove(String.valueOf(--requestCounters[29]));
 		if (-2 == i)
-			return executeTask(29, paramStringPairHolder, paramITsmCallback);
+			return executeTask(29, paramStringHolder, paramITsmCallback);
 		return i;
 	}
 
@@ -2121,20 +2121,20 @@ public class TsmServiceClient {
 			String str2 = encryptString(str1);
 			localRefOnlyData.setPayload(str2);
 		}
-		StringPairParcelable localStringPairParcelable1 = paramRefOnlyData.getTarget();
-		if (localStringPairParcelable1 != null) {
-			String str3 = localStringPairParcelable1.getKey();
-			String str4 = localStringPairParcelable1.getValue();
-			StringPairParcelable localStringPairParcelable2 = new StringPairParcelable();
+		StringPairParcelable localKeyValuePair1 = paramRefOnlyData.getTarget();
+		if (localKeyValuePair1 != null) {
+			String str3 = localKeyValuePair1.getKey();
+			String str4 = localKeyValuePair1.getValue();
+			StringPairParcelable localKeyValuePair2 = new StringPairParcelable();
 			if (TextUtils.isEmpty(str3) == false) {
 				String str5 = encryptString(str3);
-				localStringPairParcelable2.setKey(str5);
+				localKeyValuePair2.setKey(str5);
 			}
 			if (TextUtils.isEmpty(str4) == false) {
 				String str6 = encryptString(str4);
-				localStringPairParcelable2.setValue(str6);
+				localKeyValuePair2.setValue(str6);
 			}
-			localRefOnlyData.setTarget(localStringPairParcelable2);
+			localRefOnlyData.setTarget(localKeyValuePair2);
 		}
 		pendingConfirmCallbacks.put(String.valueOf(requestCounters[28]),
 				paramITsmCallback);
@@ -2369,11 +2369,11 @@ public class TsmServiceClient {
 	 * the payload here.
 	 */
 	@Deprecated
-	public synchronized int sendKeyRequest(StringHolder paramStringHolder, ITsmCallback paramITsmCallback)
+	public synchronized int sendKeyRequest(StringHolder paramStringPairHolder, ITsmCallback paramITsmCallback)
 			throws RemoteException {
-		if ((paramStringHolder == null) || (paramITsmCallback == null))
+		if ((paramStringPairHolder == null) || (paramITsmCallback == null))
 			return -3;
-		String str1 = paramStringHolder.getText();
+		String str1 = paramStringPairHolder.getText();
 		if (TextUtils.isEmpty(str1))
 			return -3;
 		if (checkServiceVersion() == false)
@@ -2381,19 +2381,19 @@ public class TsmServiceClient {
 		if (tsmService == null)
 			return -1;
 		if (checkPackageNative(context.getPackageName()) == false) {
-			return executeTask(14, paramStringHolder, paramITsmCallback);
+			return executeTask(14, paramStringPairHolder, paramITsmCallback);
 		}
 		String str2 = encryptString(str1);
-		StringHolder localStringHolder = new StringHolder();
-		localStringHolder.setText(str2);
-		String str3 = paramStringHolder.getPayload();
+		StringHolder localStringPairHolder = new StringHolder();
+		localStringPairHolder.setText(str2);
+		String str3 = paramStringPairHolder.getPayload();
 		if (TextUtils.isEmpty(str3) == false) {
 			String str4 = encryptString(str3);
-			localStringHolder.setPayload(str4);
+			localStringPairHolder.setPayload(str4);
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendKeyRequest(localStringHolder,
+			i = tsmService.sendKeyRequest(localStringPairHolder,
 					new ResultCallback(this, 14,
 							requestCounters[14]));
 		} catch (Exception localException) {
@@ -2401,7 +2401,7 @@ public class TsmServiceClient {
 			throw new RemoteException();
 		}
 		if (-2 == i)
-			return executeTask(14, paramStringHolder,
+			return executeTask(14, paramStringPairHolder,
 					paramITsmCallback);
 		if (i == 0)
 			pendingKeyCallbacks.put(
