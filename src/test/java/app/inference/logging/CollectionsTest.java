@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.AbstractMap.SimpleEntry;
@@ -36,6 +37,26 @@ public class CollectionsTest {
         public int hashCode() {
             return 7;
         }
+    }
+
+    @Test
+    public void immutableListBuildsViewsAndRefusesChanges() {
+        ImmutableListBuilder<String> builder = ImmutableList.builder();
+        for (String s : List.of("a", "b", "c", "d", "e")) {
+            builder.add(s);
+        }
+        ImmutableList<String> list = builder.build();
+        assertEquals(List.of("a", "b", "c", "d", "e"), list);
+        assertEquals(List.of("a", "b", "c", "d", "e").hashCode(), list.hashCode());
+        ImmutableList<String> middle = list.subList(1, 4);
+        assertEquals(List.of("b", "c", "d"), middle);
+        assertEquals(List.of("c"), middle.subList(1, 2));
+        ListIterator<String> it = middle.listIterator(3);
+        assertEquals("d", it.previous());
+        assertEquals(2, it.nextIndex());
+        assertEquals(1, ImmutableList.of("x", "y").indexOf("y"));
+        assertThrows(UnsupportedOperationException.class, () -> list.add("f"));
+        assertThrows(IndexOutOfBoundsException.class, () -> middle.get(3));
     }
 
     @Test
