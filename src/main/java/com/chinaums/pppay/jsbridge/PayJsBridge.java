@@ -49,6 +49,10 @@ public class PayJsBridge {
 
 
 
+    public void setListener(PayResultListener listener) {
+        this.listener = listener;
+    }
+
     public static String getErrorMessage(String errCode){
 
         if("0000".equals(errCode)){
