@@ -1,17 +1,47 @@
 package com.google.android.gms.common.api;
 
+import android.content.Context;
+import android.os.Looper;
+
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Set;
 
 /**
- * Holder of the API types: any client, its options, and a client that connects to a service.
+ * An API: its name and the builder of its client, plus the API types: any client, its options,
+ * and a client that connects to a service.
  */
-public final class OooO00o_2 {
-    private OooO00o_2() {
+public final class OooO00o_2<O extends OooO00o_2.OooO0o_2> {
+    private final String OooO00o;
+    private final OooO00o_3<?, O> OooO0O0;
+
+    public <C extends OooOO0> OooO00o_2(@RecentlyNonNull String name, @RecentlyNonNull OooO00o_3<C, O> clientBuilder) {
+        this.OooO00o = name;
+        this.OooO0O0 = clientBuilder;
+    }
+
+    @RecentlyNonNull
+    public String OooO00o() {
+        return OooO00o;
+    }
+
+    @RecentlyNonNull
+    public OooO00o_3<?, O> OooO0O0() {
+        return OooO0O0;
+    }
+
+    /**
+     * Builds the API's client on a looper, with the callbacks that hear its connection.
+     */
+    public abstract static class OooO00o_3<T extends OooOO0, O> {
+        @RecentlyNonNull
+        public abstract T OooO00o(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ClientSettings settings,
+                                  O options, @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO00o_2 connectionCallbacks,
+                                  @RecentlyNonNull com.google.android.gms.common.api.OooOO0.OooO0O0_2 failedListener);
     }
 
     /**

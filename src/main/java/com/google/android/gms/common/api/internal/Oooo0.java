@@ -2,6 +2,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;
 
+import app.tasks.core.TaskCompletionSource;
+
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
@@ -28,7 +30,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
         OooO0OO = methodId;
     }
 
-    protected abstract void OooO0O0(@RecentlyNonNull A client, @RecentlyNonNull OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<ResultT> completionSource) throws RemoteException;
+    protected abstract void OooO0O0(@RecentlyNonNull A client, @RecentlyNonNull TaskCompletionSource<ResultT> completionSource) throws RemoteException;
 
     public boolean OooO0OO() {
         return OooO0O0;
@@ -40,7 +42,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
     }
 
     public static class OooO00o_2<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2,ResultT> {
-        OooOo<A, OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<ResultT>> OooO00o;
+        OooOo<A, TaskCompletionSource<ResultT>> OooO00o;
         private com.google.android.gms.common.Feature[] OooO0OO;
 
         /**
@@ -62,7 +64,7 @@ public abstract class Oooo0<A extends com.google.android.gms.common.api.OooO00o_
         }
 
         @RecentlyNonNull
-        public OooO00o_2<A,ResultT> OooO0O0(@RecentlyNonNull OooOo<A, OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<ResultT>> executor) {
+        public OooO00o_2<A,ResultT> OooO0O0(@RecentlyNonNull OooOo<A, TaskCompletionSource<ResultT>> executor) {
             OooO00o = executor;
             return this;
         }

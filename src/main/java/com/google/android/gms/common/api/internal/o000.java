@@ -3,6 +3,8 @@ package com.google.android.gms.common.api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import app.tasks.core.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -10,21 +12,21 @@ import com.google.android.gms.common.api.Status;
  * the exception.
  */
 abstract class o000<T> extends o00000O {
-    protected final OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<T> OooO0O0;
+    protected final TaskCompletionSource<T> OooO0O0;
 
-    public o000(int methodId, OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<T> completionSource) {
+    public o000(int methodId, TaskCompletionSource<T> completionSource) {
         super(methodId);
         OooO0O0 = completionSource;
     }
 
     @Override
     public final void OooO00o(Status status) {
-        OooO0O0.OooO0Oo(new com.google.android.gms.common.api.OooO0O0_2(status));
+        OooO0O0.trySetException(new com.google.android.gms.common.api.OooO0O0_2(status));
     }
 
     @Override
     public final void OooO0O0(Exception exception) {
-        OooO0O0.OooO0Oo(exception);
+        OooO0O0.trySetException(exception);
     }
 
     @Override
@@ -38,7 +40,7 @@ abstract class o000<T> extends o00000O {
         } catch (RemoteException remoteException) {
             OooO00o(o000Oo0.getStatusFromException(remoteException));
         } catch (RuntimeException runtimeException) {
-            OooO0O0.OooO0Oo(runtimeException);
+            OooO0O0.trySetException(runtimeException);
         }
     }
 

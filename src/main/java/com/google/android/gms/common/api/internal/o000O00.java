@@ -1,19 +1,37 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
+import app.tasks.core.Task;
 import app.tasks.core.TaskCompletionSource;
-import support.collection.CompactMap;
+import android.util.ArrayMap;
 
 import java.util.Map;
 import java.util.Set;
 
 public final class o000O00 {
 
-	private CompactMap<OooO0O0_2<?>, ConnectionResult> OooO00o;
-	private CompactMap<OooO0O0_2<?>, String> OooO0O0;
+	private ArrayMap<OooO0O0_2<?>, ConnectionResult> OooO00o;
+	private ArrayMap<OooO0O0_2<?>, String> OooO0O0;
 	private TaskCompletionSource<Map<OooO0O0_2<?>, String>> OooO0OO;
 	private int OooO0Oo;
 	private boolean OooO0o0;
+
+	/**
+	 * Waits for one result from each API key.
+	 */
+	public o000O00(Iterable<OooO0O0_2<?>> apiKeys) {
+		OooO00o = new ArrayMap<>();
+		OooO0O0 = new ArrayMap<>();
+		OooO0OO = new TaskCompletionSource<>();
+		for (OooO0O0_2<?> apiKey : apiKeys) {
+			OooO00o.put(apiKey, null);
+		}
+		OooO0Oo = OooO00o.size();
+	}
+
+	public final Task<Map<OooO0O0_2<?>, String>> OooO0OO() {
+		return OooO0OO.computeValue();
+	}
 
 	public final Set<OooO0O0_2<?>> OooO00o() {
 		return OooO00o.keySet();
@@ -28,7 +46,7 @@ public final class o000O00 {
 		OooO00o.put(exception, response);
 		OooO0O0.put(exception, version);
 		--OooO0Oo;
-		if (!response.OooO0o()) {
+		if (!response.isSuccess()) {
 			OooO0o0 = true;
 		}
 		// Completes the task once every pending result has arrived.

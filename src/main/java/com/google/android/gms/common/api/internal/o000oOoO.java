@@ -2,6 +2,8 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
 
+import app.tasks.core.TaskCompletionSource;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ public final class o000oOoO {
    */
   private final Map<BasePendingResult<?>, Boolean> OooO00o =
       Collections.synchronizedMap(new WeakHashMap<>());
-  final Map<OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<?>, Boolean> OooO0O0 =
+  final Map<TaskCompletionSource<?>, Boolean> OooO0O0 =
       Collections.synchronizedMap(new WeakHashMap<>());
 
   /**
@@ -32,7 +34,7 @@ public final class o000oOoO {
     synchronized (OooO00o) {
       pendingResultsCopy = new HashMap<>(OooO00o);
     }
-    Map<OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<?>, Boolean> taskResultsCopy;
+    Map<TaskCompletionSource<?>, Boolean> taskResultsCopy;
     synchronized (OooO0O0) {
       taskResultsCopy = new HashMap<>(OooO0O0);
     }
@@ -42,17 +44,17 @@ public final class o000oOoO {
       }
       entry.getKey().forceFailureUnlessReady(status);
     }
-    for (Map.Entry<OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<?>, Boolean> entry : taskResultsCopy.entrySet()) {
+    for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : taskResultsCopy.entrySet()) {
       if (!holderInfoPresent && !entry.getValue()) {
         continue;
       }
-      entry.getKey().OooO0Oo(new com.google.android.gms.common.api.OooO0O0_2(status));
+      entry.getKey().trySetException(new com.google.android.gms.common.api.OooO0O0_2(status));
     }
   }
 
-  final <TResult> void OooO00o(OooO0o0.OooO0o0.OooO00o.OooO0OO.OooO0Oo.o00O0O<TResult> task, boolean holderInfoPresent) {
+  final <TResult> void OooO00o(TaskCompletionSource<TResult> task, boolean holderInfoPresent) {
     OooO0O0.put(task, holderInfoPresent);
-    task.OooO00o().OooO00o(new o000OO0O(this, task));
+    task.computeValue().addOnCompleteListener(new o000OO0O(this, task));
   }
 
   /**
