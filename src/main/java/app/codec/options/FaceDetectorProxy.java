@@ -17,7 +17,7 @@ import java.util.List;
  * service side.
  */
 public final class FaceDetectorProxy extends RemoteProxy implements IInterface {
-    FaceDetectorProxy(IBinder object) {
+    public FaceDetectorProxy(IBinder object) {
         super(object, "com.google.mlkit.vision.face.aidls.IFaceDetector");
     }
 

@@ -1,18 +1,17 @@
 package com.google.mlkit.vision.face.internal;
 
-import vendor.sdk.platform.services.internal.telemetry.CallbackBuilder;
+import app.codec.options.CallbackBuilder;
 import app.codec.options.ContourInfo;
-import vendor.sdk.platform.services.internal.telemetry.ContourInfoBuilder;
+import app.codec.options.ContourInfoBuilder;
 import app.codec.options.DetectorRequestBuilder;
-import vendor.sdk.platform.services.internal.telemetry.ErrorCode;
+import app.codec.options.ErrorCode;
 import app.codec.options.EventBuilder;
-import app.codec.options.FaceLatencyLogger;
+import app.barcode.aidl.ThrottledEventLogger;
 import app.codec.options.FaceMetricsLogger;
-import vendor.sdk.platform.services.internal.telemetry.FaceOptionsInfo;
 import app.codec.options.FrameData;
-import vendor.sdk.platform.services.internal.telemetry.ImageFormat;
+import app.codec.options.ImageFormat;
 import app.codec.options.InferenceOptions;
-import vendor.sdk.platform.services.internal.telemetry.InferenceOptionsBuilder;
+import app.codec.options.InferenceOptionsBuilder;
 import app.codec.options.Landmarks;
 import app.codec.options.MaskOptions;
 import app.codec.options.ModelRequestBuilder;
@@ -23,7 +22,7 @@ import mlkit.common.internal.task.MlKitContext;
 import mlkit.common.internal.task.Processor;
 import mlkit.vision.common.InputImage;
 import mlkit.vision.face.Face;
-import vendor.sdk.mlkit.vision.face.FaceDetectorOptions;
+import mlkit.vision.face.FaceDetectorOptions;
 
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -60,7 +59,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
 
     private final FaceMetricsLogger taskRunner;
 
-    private final FaceLatencyLogger eventLogger;
+    private final ThrottledEventLogger eventLogger;
 
     private boolean isLoaded;
 
@@ -70,7 +69,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
         this.options = options;
         this.taskRunner = taskRunner;
         this.modelManager = modelManager;
-        eventLogger = FaceLatencyLogger.getInstance(MlKitContext.getInstance().getApplicationContext());
+        eventLogger = ThrottledEventLogger.create(MlKitContext.getInstance().getApplicationContext());
     }
 
     /**
@@ -106,7 +105,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
             eventBuilder.setSuccessful(Boolean.TRUE);
             eventBuilder.setHasLabels(Boolean.TRUE);
             contourInfoBuilder.setEvent(eventBuilder.build());
-            FaceOptionsInfo faceOptionsInfo = FaceDetectorUtils.convertOptions(options);
+            app.codec.options.FaceDetectorOptions faceOptionsInfo = FaceDetectorUtils.convertOptions(options);
             contourInfoBuilder.setOptions(faceOptionsInfo);
             contourInfoBuilder.setDetectedCount(numFaces);
             contourInfoBuilder.setCandidateCount(numFacesWithoutContours);
@@ -141,7 +140,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
         inferenceOptionsBuilder.setIsFirstRun(isFirstRun.get());
         inferenceOptionsBuilder.setDetectedCount(numFaces);
         inferenceOptionsBuilder.setCandidateCount(numFacesWithoutContours);
-        FaceOptionsInfo faceOptionsInfo = FaceDetectorUtils.convertOptions(options);
+        app.codec.options.FaceDetectorOptions faceOptionsInfo = FaceDetectorUtils.convertOptions(options);
         inferenceOptionsBuilder.setOptions(faceOptionsInfo);
         InferenceOptions inferenceOptions = inferenceOptionsBuilder.build();
         DetectorCallback detector = new DetectorCallback(this);
@@ -153,12 +152,12 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
         // 24304 once load() reported the model loaded, 24303 otherwise.
         int latencyType = true != isLoaded ? 24303 : 24304;
         int errorCodeNumber = errorCode.getErrorCode();
-        eventLogger.logLatencySample(latencyType, errorCodeNumber, endTime, startTime);
+        eventLogger.logThrottled(latencyType, errorCodeNumber, endTime, startTime);
     }
 
     // Runs both detectors; faces whose boxes overlap enough take the contours of the matching contour face.
     @Override
-    public final synchronized List<Face> detect(InputImage inputImage) throws MlKitException {
+    public final synchronized List<Face> process(InputImage inputImage) throws MlKitException {
         long startTimeMillis = SystemClock.elapsedRealtime();
         inputValidator.OooO00o(inputImage);
         try {

@@ -1,8 +1,7 @@
 package com.google.mlkit.vision.face.internal;
 
-import vendor.sdk.platform.services.internal.telemetry.ErrorCode;
+import app.codec.options.ErrorCode;
 import app.codec.options.FaceDetectorBuilder;
-import vendor.sdk.platform.services.internal.telemetry.FaceOptionsInfo;
 import app.codec.options.FaceMetricsLogger;
 import app.codec.options.Classification;
 import app.codec.options.ContourMode;
@@ -12,7 +11,7 @@ import app.codec.options.PerformanceMode;
 import app.codec.options.ResultProvider;
 
 import mlkit.common.internal.task.MlKitContext;
-import vendor.sdk.mlkit.vision.face.FaceDetectorOptions;
+import mlkit.vision.face.FaceDetectorOptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +24,7 @@ public final class FaceDetectorUtils {
      * performance mode, 1 maps to FAST and 2 to ACCURATE. Any other value maps to the UNKNOWN_
      * entry.
      */
-    public static FaceOptionsInfo convertOptions(FaceDetectorOptions options) {
+    public static app.codec.options.FaceDetectorOptions convertOptions(FaceDetectorOptions options) {
         FaceDetectorBuilder optionsBuilder = new FaceDetectorBuilder();
         int i = options.getLandmarkMode();
         LandmarkMode mode = i != 1 ? i != 2 ? LandmarkMode.UNKNOWN_LANDMARKS : LandmarkMode.ALL_LANDMARKS : LandmarkMode.NO_LANDMARKS;
@@ -41,7 +40,7 @@ public final class FaceDetectorUtils {
         optionsBuilder.setContourMode(modeContours);
         optionsBuilder.setTrackingEnabled(options.isTrackingEnabled());
         optionsBuilder.setMinFaceSize(options.getMinFaceSize());
-        FaceOptionsInfo detectorOptions = optionsBuilder.build();
+        app.codec.options.FaceDetectorOptions detectorOptions = optionsBuilder.build();
         return detectorOptions;
     }
 

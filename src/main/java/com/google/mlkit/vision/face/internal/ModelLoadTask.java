@@ -1,6 +1,6 @@
 package com.google.mlkit.vision.face.internal;
 
-import vendor.sdk.platform.services.internal.telemetry.ErrorCode;
+import app.codec.options.ErrorCode;
 import app.codec.options.FrameData;
 import app.codec.options.ImageInfoBuilder;
 import app.codec.options.ModelRequestBuilder;

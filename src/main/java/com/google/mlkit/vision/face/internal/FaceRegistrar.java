@@ -1,0 +1,26 @@
+package com.google.mlkit.vision.face.internal;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Dependency;
+
+import java.util.Arrays;
+import java.util.List;
+
+import mlkit.common.internal.task.ExecutorResolver;
+import mlkit.common.internal.task.MlKitContext;
+
+/**
+ * The face components, named in the manifest under MlKitComponentDiscoveryService: the detector
+ * factory and the client factory.
+ */
+public class FaceRegistrar implements ComponentRegistrar {
+    @Override
+    public List<Component<?>> getComponents() {
+        return Arrays.asList(
+                Component.builder(OooO_2.class).add(Dependency.required(MlKitContext.class))
+                        .factory(FaceOptionsComponent.INSTANCE).build(),
+                Component.builder(OooO0o_2.class).add(Dependency.required(OooO_2.class))
+                        .add(Dependency.required(ExecutorResolver.class)).factory(FaceDetectorComponent.INSTANCE).build());
+    }
+}
