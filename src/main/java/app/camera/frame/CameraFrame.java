@@ -1,13 +1,13 @@
 package app.camera.frame;
 
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO0O0.OooO00o_2;
+import mlkit.vision.common.InputImage;
 
 public class CameraFrame {
 
-    private OooO00o_2 metadata;
+    private InputImage metadata;
     private org.reactnative.camera.OooO0o.OooO00o_2 frame;
 
-    public CameraFrame(OooO00o_2 inputImage, org.reactnative.camera.OooO0o.OooO00o_2 frame) {
+    public CameraFrame(InputImage inputImage, org.reactnative.camera.OooO0o.OooO00o_2 frame) {
         this.metadata = inputImage;
         this.frame = frame;
     }
@@ -19,7 +19,7 @@ public class CameraFrame {
         return frame;
     }
 
-    public OooO00o_2 getFrame() {
+    public InputImage getFrame() {
         return metadata;
     }
 

@@ -3,14 +3,14 @@ package app.camera.frame;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO0O0.OooO00o_2;
+import mlkit.vision.common.InputImage;
 
 import java.nio.ByteBuffer;
 
 public class CameraFrameFactory {
     public static CameraFrame fromBitmap(Bitmap bitmap) {
         org.reactnative.camera.OooO0o.OooO00o_2 meta = new org.reactnative.camera.OooO0o.OooO00o_2(bitmap.getWidth(), bitmap.getHeight());
-        OooO00o_2 inputImage = OooO00o_2.OooO00o(bitmap, 0);
+        InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
         return new CameraFrame(inputImage, meta);
     }
 
@@ -19,7 +19,7 @@ public class CameraFrameFactory {
         ByteBuffer bb = ByteBuffer.wrap(data);
         org.reactnative.camera.OooO0o.OooO00o_2 meta = new org.reactnative.camera.OooO0o.OooO00o_2(width, height, rotation);
         // Data is read as NV21, which is width*height*3/2 bytes, so 640x480 needs 460800.
-        OooO00o_2 inputImage = OooO00o_2.OooO0O0(bb, width, height, rotation, ImageFormat.NV21);
+        InputImage inputImage = InputImage.fromByteBuffer(bb, width, height, rotation, ImageFormat.NV21);
         return new CameraFrame(inputImage, meta);
     }
 }

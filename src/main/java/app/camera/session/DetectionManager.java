@@ -4,12 +4,16 @@ import android.content.Context;
 
 import app.camera.frame.CameraFrame;
 
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO00o_2;
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO0O0_2;
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO0OO_2;
-import OooO0o0.OooO0o0.OooO0Oo.OooO0O0.OooO00o.OooO0o_2;
+import app.tasks.core.CompleteListener;
+import app.tasks.core.Task;
+
+import mlkit.vision.barcode.BarcodeResult;
+import mlkit.vision.barcode.BarcodeScanner;
+import mlkit.vision.barcode.BarcodeScannerOptions;
+import mlkit.vision.barcode.BarcodeScanning;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class DetectionManager {
     public static int MODE_OFF = 0;
@@ -18,18 +22,18 @@ public class DetectionManager {
     public static int MODE_UNSET;
     private org.reactnative.camera.OooO0o.OooO00o_2 lastKey;
 
-    private OooO0O0_2 detector = null;
+    private BarcodeScanner detector = null;
     private int mode = 0;
-    private OooO0OO_2.OooO00o_2 options;
+    private BarcodeScannerOptions.Builder options;
 
     public DetectionManager(Context context) {
         // Options start in mode 0; the context argument is not used.
-        this.options = new OooO0OO_2.OooO00o_2()
-                .OooO0O0(mode);
+        this.options = new BarcodeScannerOptions.Builder()
+                .setFormat(mode);
     }
 
     private void createDetector() {
-        detector = OooO0o_2.OooO00o(options.OooO00o());
+        detector = BarcodeScanning.getClient(options.build());
     }
 
     private void releaseDetector() {
@@ -39,7 +43,7 @@ public class DetectionManager {
         }
     }
 
-    public List<OooO00o_2> detect(CameraFrame frame) {
+    public List<BarcodeResult> detect(CameraFrame frame) throws InterruptedException {
         // A detector is bound to the frame dimensions it was created for
         if (!frame.getMetadata().equals(lastKey)) {
             // A size change discards the detector, so the next block rebuilds it and records the
@@ -52,7 +56,12 @@ public class DetectionManager {
             lastKey = frame.getMetadata();
         }
 
-        return (List) detector.OooO00o(frame.getFrame()).OooO0o0();
+        // The scan finishes on a worker thread; its result is read once it is complete.
+        Task<List<BarcodeResult>> task = detector.process(frame.getFrame());
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(Runnable::run, (CompleteListener<List<BarcodeResult>>) t -> done.countDown());
+        done.await();
+        return task.getResult();
     }
 
     /**
@@ -74,7 +83,7 @@ public class DetectionManager {
         if (mode != this.mode) {
             // Reset first so the next detect builds a detector with the new mode.
             reset();
-            options.OooO0O0(mode);
+            options.setFormat(mode);
             this.mode = mode;
         }
     }
