@@ -17,7 +17,7 @@ public class SessionStats {
 
     public int getConnectivityCode() {
         // Checked on every call: 1 when connected, otherwise 0.
-        return  AppUtil.isConnected() ? 1 : 0;
+        return NetworkUtils.isNetworkConnected(DeviceIdHelper.getContext()) ? 1 : 0;
     }
 
     public long getBytesSent() {
