@@ -45,6 +45,43 @@ public abstract class OooO0OO_2<T extends IInterface> {
     }
 
     /**
+     * The connection info that the service broker sent with the service; null until then.
+     */
+    private volatile o000OO0O OooOooO;
+
+    /**
+     * Keeps the connection info that came with the service (IGmsCallbacks o0000OO0).
+     */
+    protected final void OooOoO0(@RecentlyNullable o000OO0O connectionInfo) {
+        this.OooOooO = connectionInfo;
+    }
+
+    /**
+     * Whether the broker sent connection info with the service.
+     */
+    public boolean OooOooo() {
+        return OooOooO != null;
+    }
+
+    /**
+     * The telemetry settings in the connection info, if any.
+     */
+    @RecentlyNullable
+    public final com.google.android.gms.common.internal.OooO_2 OooOoo() {
+        o000OO0O connectionInfo = OooOooO;
+        return connectionInfo == null ? null : connectionInfo.OooO0oO;
+    }
+
+    /**
+     * The id of the Play services service this client binds to.
+     */
+    public int OooOo0() {
+        return OooO0o0;
+    }
+
+    public abstract boolean isConnecting();
+
+    /**
      * The account the client acts for; none unless a subclass has one.
      */
     @RecentlyNullable

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -32,6 +33,8 @@ public final class OooO_2 implements Handler.Callback {
     @RecentlyNonNull
     public static final Status OooO0Oo = new Status(CommonStatusCodes.SIGN_IN_REQUIRED, "The user signed out while this call was running.");
     private static final int OooO0o0 = 4;
+    private static final int OooOO0O = 17;
+    private static final int OooOO0o = 18;
     private static final Object OooO0o = new Object();
     private static OooO_2 OooO0oO;
 
@@ -40,6 +43,12 @@ public final class OooO_2 implements Handler.Callback {
     final com.google.android.gms.common.internal.o00000OO OooO0oo;
     private final Map<OooO0O0_2<?>, o0OO00O<?>> OooO = new ConcurrentHashMap<>();
     private final AtomicInteger OooOO0 = new AtomicInteger(1);
+    /**
+     * Method invocations waiting to be sent, all of one telemetry configuration version.
+     */
+    private com.google.android.gms.common.internal.oo000o OooOOO;
+    private com.google.android.gms.common.internal.o0ooOOo OooOOO0;
+    private volatile boolean OooOOOO = true;
 
     private OooO_2(Context context, Looper looper) {
         this.OooO0O0 = context;
@@ -79,6 +88,10 @@ public final class OooO_2 implements Handler.Callback {
     Task<T> OooOOO(@RecentlyNonNull com.google.android.gms.common.api.OooO_2<O> api, @RecentlyNonNull Oooo0<A, T> call) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         TaskApiCallRunner<T> runner = new TaskApiCallRunner<>(call, source);
+        o000000O<T> telemetry = o000000O.OooO0O0(this, call.OooO0o0(), api.OooO0Oo());
+        if (telemetry != null) {
+            source.computeValue().addOnCompleteListener(o00Ooo.OooO00o(OooO0OO), telemetry);
+        }
         OooO0OO.sendMessage(OooO0OO.obtainMessage(OooO0o0, new o0000Ooo(runner, OooOO0.getAndIncrement(), api)));
         return source.computeValue();
     }
@@ -109,6 +122,54 @@ public final class OooO_2 implements Handler.Callback {
         return OooO.get(apiKey);
     }
 
+    /**
+     * Whether method invocations are logged: until the telemetry service is found missing.
+     */
+    final boolean OooOOoo() {
+        return OooOOOO;
+    }
+
+    /**
+     * Queues a method invocation for the telemetry service: it joins the batch of its
+     * configuration version, which is sent after the batch period or once it holds the most
+     * invocations allowed.
+     */
+    final void OooOo0O(com.google.android.gms.common.internal.o000oOoO invocation, int version, int periodMillis, int maxInvocations) {
+        OooO0OO.sendMessage(OooO0OO.obtainMessage(OooOO0o, new o00000(invocation, version, periodMillis, maxInvocations)));
+    }
+
+    private void OooOoO(o00000 record) {
+        if (OooOOO != null && (OooOOO.OooO0O0() != record.OooO0O0 || OooOOO.OooO0OO().size() >= record.OooO0Oo)) {
+            OooO0OO.removeMessages(OooOO0O);
+            OooOoO0();
+        }
+        if (OooOOO == null) {
+            List<com.google.android.gms.common.internal.o000oOoO> invocations = new ArrayList<>();
+            invocations.add(record.OooO00o);
+            OooOOO = new com.google.android.gms.common.internal.oo000o(record.OooO0O0, invocations);
+            OooO0OO.sendEmptyMessageDelayed(OooOO0O, record.OooO0OO);
+        } else {
+            OooOOO.OooO0Oo(record.OooO00o);
+        }
+    }
+
+    private void OooOoO0() {
+        com.google.android.gms.common.internal.oo000o batch = OooOOO;
+        OooOOO = null;
+        if (batch == null || batch.OooO0OO().isEmpty()) {
+            return;
+        }
+        if (OooOOO0 == null) {
+            OooOOO0 = com.google.android.gms.common.internal.o00oO0o.OooO00o(OooO0O0);
+        }
+        OooOOO0.OooO00o(batch).addOnFailureListener(e -> {
+            if (e instanceof com.google.android.gms.common.api.OooO0O0_2
+                    && ((com.google.android.gms.common.api.OooO0O0_2) e).OooO00o().getStatusCode() == ConnectionResult.SERVICE_MISSING) {
+                OooOOOO = false;
+            }
+        });
+    }
+
     private <O extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2> o0OO00O<?> OooOooO(com.google.android.gms.common.api.OooO_2<O> api) {
         o0OO00O<?> connection = OooO.get(api.OooO0Oo());
         if (connection == null) {
@@ -120,11 +181,19 @@ public final class OooO_2 implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(@RecentlyNonNull Message message) {
-        if (message.what != OooO0o0) {
-            return false;
+        switch (message.what) {
+            case OooO0o0:
+                o0000Ooo call = (o0000Ooo) message.obj;
+                OooOooO(call.OooO0OO).OooOoO0(call.OooO00o);
+                return true;
+            case OooOO0O:
+                OooOoO0();
+                return true;
+            case OooOO0o:
+                OooOoO((o00000) message.obj);
+                return true;
+            default:
+                return false;
         }
-        o0000Ooo call = (o0000Ooo) message.obj;
-        OooOooO(call.OooO0OO).OooOoO0(call.OooO00o);
-        return true;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.o000oOoO;
 import app.tasks.core.CompleteListener;
 import app.tasks.core.Task;
 
@@ -76,11 +76,11 @@ final class o000000O<T> implements CompleteListener<T> {
 			if (ids == null) {
 				int[] otherIds = accountAccessor.OooO0Oo();
 				if (otherIds != null
-					&& com.google.android.gms.common.util.OooO00o_2.OooO00o(otherIds, apiId)) {
+					&& com.google.android.gms.common.util.ArrayUtils.contains(otherIds, apiId)) {
 					return null;
 				}
 			}
-			else if (!com.google.android.gms.common.util.OooO00o_2.OooO00o(ids, apiId)) {
+			else if (!com.google.android.gms.common.util.ArrayUtils.contains(ids, apiId)) {
 				return null;
 			}
 			if (clientImpl.Oooo00O() < accountAccessor.OooO0O0()) {
@@ -153,8 +153,8 @@ final class o000000O<T> implements CompleteListener<T> {
 				Exception e = task.getException();
 				if (e instanceof com.google.android.gms.common.api.OooO0O0_2) {
 					Status status = ((com.google.android.gms.common.api.OooO0O0_2) e).OooO00o();
-					statusCode = status.OooO0OO();
-					ConnectionResult connectionResult = status.OooO0O0();
+					statusCode = status.getStatusCode();
+					ConnectionResult connectionResult = status.getConnectionResult();
 					connectionCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
 				}
 				else {
@@ -174,7 +174,7 @@ final class o000000O<T> implements CompleteListener<T> {
 				currentTimeMillis = 0L;
 			}
 			googleApi.OooOo0O(
-				new MethodInvocation(OooO0O0, statusCode, connectionCode,
+				new o000oOoO(OooO0O0, statusCode, connectionCode,
 					requestStartTime, currentTimeMillis, null, null, clientValue),
 				resultCode, i,
 				j);
