@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.os.Looper;
 
 import app.tasks.core.CompleteListener;
@@ -14,11 +15,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import mlkit.common.internal.MlKitException;
 import mlkit.common.internal.task.MlKitContext;
 import mlkit.common.internal.task.MlKitContextTest;
 import mlkit.vision.common.InputImage;
@@ -36,6 +39,29 @@ public class BarcodeScanningTest {
     @After
     public void forget() throws Exception {
         MlKitContextTest.forgetInstance();
+    }
+
+    private static Exception failureOf(Task<?> task) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(Runnable::run, t -> done.countDown());
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        return task.getException();
+    }
+
+    /** A frame buffer too short for its size is refused as invalid; a closed client takes no image. */
+    @Test
+    public void shortFramesAndClosedScannersAreRefused() throws Exception {
+        MlKitContext.initialize(RuntimeEnvironment.getApplication());
+        BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
+
+        Exception shortFrame = failureOf(scanner.process(
+                InputImage.fromByteBuffer(ByteBuffer.allocate(100), 64, 64, 0, ImageFormat.NV21)));
+        scanner.close();
+        Exception closed = failureOf(scanner.process(InputImage.fromBitmap(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), 0)));
+
+        assertEquals(3, ((MlKitException) shortFrame).getErrorCode());
+        assertEquals(14, ((MlKitException) closed).getErrorCode());
     }
 
     @Test
