@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.common.api.OooO0O0_2;
 import com.google.android.gms.common.api.OooO0OO_2;
+import com.google.android.gms.common.api.OooOo;
 import com.google.android.gms.common.internal.GmsServiceBrokerStandIn;
 
 import java.util.Arrays;
@@ -47,7 +49,7 @@ public class GoogleApiManagerTest {
     }
 
     @Test
-    public void callRunsOnConnectedClientAndUnavailableApiIsReported() {
+    public void callRunsOnConnectedClientAndUnavailableApiOrFeatureIsReported() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.example.host.START").setPackage("com.example.host"),
@@ -64,6 +66,11 @@ public class GoogleApiManagerTest {
         Task<String> done = offered.OooO0O0(call);
         runUntilDone(done);
         assertEquals("true com.example.host", done.getResult());
+
+        Task<String> unsupported = offered.OooO0O0(Oooo0.<OooOOO, String>OooO00o()
+                .OooO0O0((client, source) -> source.setResult("ran")).OooO0Oo(new Feature("example_feature", 2)).OooO00o());
+        runUntilDone(unsupported);
+        assertTrue(unsupported.getException() instanceof OooOo);
 
         Task<String> failed = missing.OooO0O0(call);
         runUntilDone(failed);
