@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result carrying a result code and an optional Intent.
@@ -32,12 +32,12 @@ public final class IntentResponse extends AbstractSafeParcelable implements Resu
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int arg = SafeParcelWriter.OooO00o(parcel);
+        int arg = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 3 must match the cases in IntentResponseCreator.
-        SafeParcelWriter.OooO(parcel, 1, this.version);
-        SafeParcelWriter.OooO(parcel, 2, this.resultCode);
-        SafeParcelWriter.OooOO0o(parcel, 3, this.intent, flags, false);
-        SafeParcelWriter.OooO0O0(parcel, arg);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, arg);
     }
 
     IntentResponse(int version, int resultCode, Intent intent) {

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntentResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads one field header at a time until the position reaches end.
-        int end = SafeParcelReader.OooOo0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these values: version 0, result code 0 and a null Intent. Note that
         // version 0 differs from the 2 set by the no-arg constructor.
         Intent intent = null;
@@ -20,24 +20,24 @@ public final class IntentResponseCreator implements Parcelable.Creator {
 
         int header;
         while (parcel.dataPosition() < end) {
-            header = SafeParcelReader.OooOOOO(parcel);
-            switch (SafeParcelReader.OooOO0O(header)) {
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.OooOOo0(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i = SafeParcelReader.OooOOo0(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.OooO0Oo(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 // Unknown field ids are skipped, so extra fields do not stop parsing.
                 default:
-                    SafeParcelReader.OooOo00(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.OooOO0(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentResponse(version, i, intent);
     }
 

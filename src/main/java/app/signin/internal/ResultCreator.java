@@ -3,9 +3,9 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.OooO00o_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.o0000oo;
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a SignInResult from a parcel of numbered fields. A field missing from the parcel keeps
@@ -14,31 +14,31 @@ import com.google.android.gms.common.internal.SafeParcelReader;
 public final class ResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OooOo0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
-        OooO00o_2 connectionResult = null;
+        ConnectionResult connectionResult = null;
         o0000oo response = null;
         // Fields are read in whatever order they appear, up to end. Field 1 is the int, 2 the
         // OooO00o_2 and 3 the o0000oo.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OooOOOO(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         // Any other field id goes to OooOo00 and is not stored.
-                        SafeParcelReader.OooOo00(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         response = SafeParcelReader.createParcelable(parcel, header, o0000oo.CREATOR);
                     }
                 } else {
-                    connectionResult = SafeParcelReader.createParcelable(parcel, header, OooO00o_2.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.OooOOo0(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.OooOO0(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInResult(i, connectionResult, response);
     }
 

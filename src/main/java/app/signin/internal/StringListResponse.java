@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class StringListResponse extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = SafeParcelWriter.OooO00o(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 and 2 must stay in step with StringListResponseCreator.
-        SafeParcelWriter.OooOOOO(parcel, 1, this.values, false);
-        SafeParcelWriter.OooOOO0(parcel, 2, this.value, false);
-        SafeParcelWriter.OooO0O0(parcel, headerPosition);
+        SafeParcelWriter.writeStringList(parcel, 1, this.values, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -3,7 +3,7 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -11,29 +11,29 @@ public final class StringListResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OooOo0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay null. A null string makes getStatus report Status.RESULT_CANCELED.
         ArrayList<String> list = null;
         String string = null;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OooOOOO(parcel);
-            switch (SafeParcelReader.OooOO0O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // Field 1 is the list and field 2 the string, matching
                     // StringListResponse.writeToParcel.
-                    list = SafeParcelReader.OooO0oO(parcel, header);
+                    list = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    string = SafeParcelReader.OooO0o0(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unrecognised field ids are skipped rather than failing the read.
                 default:
-                    SafeParcelReader.OooOo00(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.OooOO0(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringListResponse(list, string);
     }
 

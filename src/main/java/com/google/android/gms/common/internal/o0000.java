@@ -19,7 +19,7 @@ public final class o0000 extends AbstractSafeParcelable {
     private final int OooO0o;
     private final GoogleSignInAccount OooO0oO;
 
-    o0000(int version, Account account, int sessionId, GoogleSignInAccount signInAccount) {
+    public o0000(int version, Account account, int sessionId, GoogleSignInAccount signInAccount) {
         this.OooO0Oo = version;
         this.OooO0o0 = account;
         this.OooO0o = sessionId;
