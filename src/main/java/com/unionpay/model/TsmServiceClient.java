@@ -656,7 +656,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.processPayment(localBundleBox, new ResultCallback(
+			i = tsmService.executeOp51(localBundleBox, new ResultCallback(
 					this, 42, requestCounters[42]++));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -761,7 +761,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.processCardRequest(localStringBox, new ResultCallback(
+			i = tsmService.executeOp44(localStringBox, new ResultCallback(
 					this, 37, requestCounters[37]++));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -819,7 +819,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendCardInfo(localParcelableHolder,
+			i = tsmService.executeOp16(localParcelableHolder,
 					paramITsmCallback);
 		} catch (Exception localException) {
 			localException.printStackTrace();
@@ -872,7 +872,7 @@ public class TsmServiceClient {
 		if (localHashMap1 == null) {
 			int i = 0;
 			try {
-				i = tsmService.sendCardData(
+				i = tsmService.executeOp14(
 						localReferenceMapHolder, new ResultCallback(this,
 								17, requestCounters[17]), paramITsmListener);
 			} catch (Exception localException1) {
@@ -929,7 +929,7 @@ public class TsmServiceClient {
 		localReferenceMapHolder.setMap(localHashMap2);
 		int j = 0;
 		try {
-			j = tsmService.sendCardData(
+			j = tsmService.executeOp14(
 					localReferenceMapHolder, new ResultCallback(this,
 							17, requestCounters[17]), paramITsmListener);
 		} catch (Exception localException2) {
@@ -982,7 +982,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendTokenRequest(localTokenRequestHolder,
+			i = tsmService.executeOp15(localTokenRequestHolder,
 					new ResultCallback(this, 18,
 							requestCounters[18]), paramITsmListener);
 		} catch (Exception localException) {
@@ -1045,7 +1045,7 @@ public class TsmServiceClient {
 
 		int i = 0;
 		try {
-			i = tsmService.sendIdentityRequest(localReferenceTextHolder,
+			i = tsmService.executeOp13(localReferenceTextHolder,
 					new ResultCallback(this, 16,
 							requestCounters[16]), paramITsmListener);
 		} catch (Exception localException) {
@@ -1101,7 +1101,7 @@ public class TsmServiceClient {
 		if (localHashMap1 == null) {
 			int i = 0;
 			try {
-				i = tsmService.sendAccountLimitRequest(
+				i = tsmService.executeOp12(
 						localReferenceMapBox, new ResultCallback(this,
 								15, requestCounters[15]));
 			} catch (Exception localException1) {
@@ -1157,7 +1157,7 @@ public class TsmServiceClient {
 		localReferenceMapBox.setMap(localHashMap2);
 		int j = 0;
 		try {
-			j = tsmService.sendAccountLimitRequest(
+			j = tsmService.executeOp12(
 					localReferenceMapBox, new ResultCallback(this, 15,
 							requestCounters[15]));
 		} catch (Exception localException2) {
@@ -1210,7 +1210,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendTransferRequest(localTransferData,
+			i = tsmService.executeOp32(localTransferData,
 					paramITsmCallback);
 		} catch (Exception localException) {
 			localException.printStackTrace();
@@ -1276,7 +1276,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendCardListRequest(
+			i = tsmService.executeOp27(
 					localStringHolder, new ResultCallback(this, 29,
 							requestCounters[29]++));
 		} catch (Exception e) {
@@ -1323,7 +1323,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendNoticeRequest(
+			i = tsmService.executeOp42(
 					localNoticeData, new ResultCallback(this, 35,
 							requestCounters[35]++));
 		} catch (Exception e) {
@@ -1369,7 +1369,7 @@ public class TsmServiceClient {
 				localVersionQueryData.setPayload(str2);
 			}
 			try {
-				i = tsmService.queryVersion(
+				i = tsmService.executeOp47(
 						localVersionQueryData, paramInt);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1377,7 +1377,7 @@ public class TsmServiceClient {
 			}
 		} else {
 			try {
-				i = tsmService.queryLegacyVersion(paramInt);
+				i = tsmService.executeOp37(paramInt);
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new RemoteException();
@@ -1422,7 +1422,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendInitRequest(
+			i = tsmService.executeOp28(
 					localContentHolder, new ResultCallback(this, 21,
 							requestCounters[21]++));
 		} catch (Exception e) {
@@ -1478,7 +1478,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendPaymentRequest(
+			i = tsmService.executeOp55(
 					localBundleHolder2, new ResultCallback(this, 46,
 							requestCounters[46]++));
 		} catch (Exception e) {
@@ -1536,7 +1536,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendTransferQuery(
+			i = tsmService.executeOp30(
 					localTextPairData, new ResultCallback(this, 25,
 							requestCounters[25]++), paramITsmListener);
 		} catch (Exception e) {
@@ -1598,7 +1598,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int k = 0;
 		try {
-			k = tsmService.sendListRequest(
+			k = tsmService.executeOp4(
 					localListData, new ResultCallback(this, 23,
 							requestCounters[23]++));
 		} catch (Exception e) {
@@ -1662,7 +1662,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendConfigRequest(localConfigData,
+			i = tsmService.executeOp19(localConfigData,
 					new ResultCallback(this, 19,
 							requestCounters[19]));
 		} catch (Exception localException) {
@@ -1693,7 +1693,7 @@ public class TsmServiceClient {
 			return -8;
 		if (tsmService != null)
 			try {
-				int i = tsmService.sendKeyedRequest(paramString,
+				int i = tsmService.executeOp3(paramString,
 						paramArrayOfString);
 				return i;
 			} catch (Exception localException) {
@@ -1746,7 +1746,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendRefLabelRequest(localRefLabelData,
+			i = tsmService.executeOp22(localRefLabelData,
 					new ResultCallback(this, 8,
 							requestCounters[8]));
 		} catch (Exception localException) {
@@ -1798,7 +1798,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendReferenceRequest(
+			i = tsmService.executeOp21(
 					localReferenceHolder, new ResultCallback(this, 7,
 							requestCounters[7]));
 		} catch (Exception localException) {
@@ -1855,7 +1855,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendRefTitleRequest(localRefTitleData,
+			i = tsmService.executeOp10(localRefTitleData,
 					new ResultCallback(this, 4,
 							requestCounters[4]));
 		} catch (Exception localException) {
@@ -1913,7 +1913,7 @@ public class TsmServiceClient {
 		}
 		int k = 0;
 		try {
-			k = tsmService.sendTextArrayRequest(localTextArrayData,
+			k = tsmService.executeOp8(localTextArrayData,
 					new ResultCallback(this, 2,
 							requestCounters[2]));
 		} catch (Exception localException) {
@@ -1965,7 +1965,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendRefRequest(localRefData,
+			i = tsmService.executeOp9(localRefData,
 					new ResultCallback(this, 5,
 							requestCounters[5]));
 		} catch (Exception localException) {
@@ -2014,7 +2014,7 @@ public class TsmServiceClient {
 		localTextHolder.setText(str2);
 		int i = 0;
 		try {
-			i = tsmService.sendTextRequest(localTextHolder,
+			i = tsmService.executeOp6(localTextHolder,
 					new ResultCallback(this, 1,
 							requestCounters[1]));
 		} catch (Exception localException) {
@@ -2079,7 +2079,7 @@ public class TsmServiceClient {
 		}
 		int l = 0;
 		try {
-			l = tsmService.sendValuesRequest(localStringArrayData,
+			l = tsmService.executeOp23(localStringArrayData,
 					new ResultCallback(this, 6,
 							requestCounters[6]));
 		} catch (Exception localException) {
@@ -2140,7 +2140,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendRefOnlyRequest(localRefOnlyData,
+			i = tsmService.executeOp31(localRefOnlyData,
 					new ResultCallback(this, 28,
 							requestCounters[28]++));
 		} catch (Exception e) {
@@ -2205,7 +2205,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int j = 0;
 		try {
-			j = tsmService.sendProfileRequest(localIntTextData,
+			j = tsmService.executeOp36(localIntTextData,
 					new ResultCallback(this, 31,
 							requestCounters[31]++));
 		} catch (Exception e) {
@@ -2246,7 +2246,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendParcelRequest(localParcelData,
+			i = tsmService.executeOp25(localParcelData,
 					new ResultCallback(this, 13,
 							requestCounters[13]));
 		} catch (Exception localException) {
@@ -2304,7 +2304,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendBundleRequest(
+			i = tsmService.executeOp53(
 					localBundleData, new ResultCallback(this, 44,
 							requestCounters[44]++));
 		} catch (Exception e) {
@@ -2350,7 +2350,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendProtocolRequest(paramProtocolData, paramInt, paramISecureService,
+			i = tsmService.executeOp34(paramProtocolData, paramInt, paramISecureService,
 				new ActivityCallback(this));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2393,7 +2393,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendKeyRequest(localStringPairHolder,
+			i = tsmService.executeOp24(localStringPairHolder,
 					new ResultCallback(this, 14,
 							requestCounters[14]));
 		} catch (Exception localException) {
@@ -2435,7 +2435,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.submitProtocol(paramProtocolData);
+			i = tsmService.executeOp35(paramProtocolData);
 		} catch (Exception localException) {
 			localException.printStackTrace();
 			throw new RemoteException();
@@ -2471,7 +2471,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendUnbindRequest(localUnbindData,
+			i = tsmService.executeOp33(localUnbindData,
 					new ResultCallback(this, 30,
 							requestCounters[30]++));
 		} catch (Exception e) {
@@ -2533,7 +2533,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendSyncRequest(localSyncData,
+			i = tsmService.executeOp54(localSyncData,
 					new ResultCallback(this, 45,
 							requestCounters[45]++));
 		} catch (Exception e) {
@@ -2594,7 +2594,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendRefTextRequest(localRefTextData,
+			i = tsmService.executeOp18(localRefTextData,
 					new ResultCallback(this, 11,
 							requestCounters[11]));
 		} catch (Exception localException) {
@@ -2642,7 +2642,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendSecureRequest(localSecureData,
+			i = tsmService.executeOp7(localSecureData,
 					new ResultCallback(this, 12,
 							requestCounters[12]++));
 		} catch (Exception e) {
@@ -2697,7 +2697,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendStatusRequest(localStatusData,
+			i = tsmService.executeOp5(localStatusData,
 					new ResultCallback(this, 9,
 							requestCounters[9]));
 		} catch (Exception localException) {
@@ -2749,7 +2749,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendOtherRequest(localOtherData,
+			i = tsmService.executeOp20(localOtherData,
 					new ResultCallback(this, 10,
 							requestCounters[10]));
 		} catch (Exception localException) {
@@ -2800,7 +2800,7 @@ public class TsmServiceClient {
 			}
 		} else {
 			try {
-				i = tsmService.queryLegacyStatus();
+				i = tsmService.executeOp38();
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new RemoteException();
@@ -2839,7 +2839,7 @@ public class TsmServiceClient {
 		}
 		int i = 0;
 		try {
-			i = tsmService.sendExtraRequest(localExtraData,
+			i = tsmService.executeOp29(localExtraData,
 					new ResultCallback(this, 24,
 							requestCounters[24]));
 		} catch (Exception localException) {
@@ -2897,7 +2897,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendActivateRequest(
+			i = tsmService.executeOp52(
 					localActivateData, new ResultCallback(this, 43,
 							requestCounters[43]++));
 		} catch (Exception e) {
@@ -2950,7 +2950,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendCardTextRequest(
+			i = tsmService.executeOp17(
 					localCardListData, new ResultCallback(this, 22,
 							requestCounters[22]++));
 		} catch (Exception e) {
@@ -2999,7 +2999,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendRefreshRequest(
+			i = tsmService.executeOp50(
 					localRefreshData, new ResultCallback(this, 41,
 							requestCounters[41]++));
 		} catch (Exception e) {
@@ -3047,7 +3047,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendTextDataRequest(localTextData,
+			i = tsmService.executeOp26(localTextData,
 					new ResultCallback(this, 20,
 							requestCounters[20]++));
 		} catch (Exception e) {
@@ -3104,7 +3104,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendActionRequest(
+			i = tsmService.executeOp49(
 					localActionData, new ResultCallback(this, 40,
 							requestCounters[40]++), paramITsmListener);
 		} catch (Exception e) {
@@ -3132,7 +3132,7 @@ public class TsmServiceClient {
 			return -8;
 		if (tsmService != null)
 			try {
-				int i = tsmService.sendTypedRequest(paramInt,
+				int i = tsmService.executeOp2(paramInt,
 						paramArrayOfString);
 				return i;
 			} catch (Exception localException) {
@@ -3178,7 +3178,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendLabelRequest(localLabelHolder,
+			i = tsmService.executeOp1(localLabelHolder,
 					new ResultCallback(this, 0,
 							requestCounters[0]++));
 		} catch (Exception e) {
@@ -3244,7 +3244,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendOpenRequest(localOpenData,
+			i = tsmService.executeOp46(localOpenData,
 					new ResultCallback(this, 39,
 							requestCounters[39]++));
 		} catch (Exception e) {
@@ -3293,7 +3293,7 @@ public class TsmServiceClient {
 				String.valueOf(requestCounters[36]), paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendVersionRequest(
+			i = tsmService.executeOp43(
 					localVersionData, new ResultCallback(this, 36,
 							requestCounters[36]++));
 		} catch (Exception e) {
@@ -3349,7 +3349,7 @@ public class TsmServiceClient {
 				paramITsmCallback);
 		int i = 0;
 		try {
-			i = tsmService.sendRefNameRequest(localRefNameData,
+			i = tsmService.executeOp11(localRefNameData,
 					new ResultCallback(this, 3,
 							requestCounters[3]++));
 		} catch (Exception e) {

@@ -84,7 +84,7 @@ final class TsmServiceProxy implements ITsmService {
      * below follows: token, arguments, transact, exception check, result.
      */
     @Override
-    public final int queryLegacyVersion(int payload1) throws RemoteException {
+    public final int executeOp37(int payload1) throws RemoteException {
         // Both parcels come from Parcel's pool. The finally block must hand them back with
         // recycle, including when transact or readException throws.
         Parcel parcel = Parcel.obtain();
@@ -115,7 +115,7 @@ final class TsmServiceProxy implements ITsmService {
      * array's length travels in the request, not its contents.
      */
     @Override
-    public final int sendKeyedRequest(String uniqueTag, String[] buffer) throws RemoteException {
+    public final int executeOp3(String uniqueTag, String[] buffer) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -148,7 +148,7 @@ final class TsmServiceProxy implements ITsmService {
      * comes first, then the strings are copied into buffer.
      */
     @Override
-    public final int sendTypedRequest(int payload1, String[] buffer) throws RemoteException {
+    public final int executeOp2(int payload1, String[] buffer) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -175,7 +175,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 38 sends only the interface token and returns an int.
      */
     @Override
-    public final int queryLegacyStatus() throws RemoteException {
+    public final int executeOp38() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -194,7 +194,7 @@ final class TsmServiceProxy implements ITsmService {
      * when present, then the callback binder.
      */
     @Override
-    public final int sendBundleRequest(BundleData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp53(BundleData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -226,7 +226,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 36: flag, IntTextData body, then the callback binder, as in executeOp53.
      */
     @Override
-    public final int sendProfileRequest(IntTextData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp36(IntTextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -251,7 +251,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 5: flag, StatusData body, callback binder.
      */
     @Override
-    public final int sendStatusRequest(StatusData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp5(StatusData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -276,7 +276,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 27: flag, StringPairHolder body, callback binder.
      */
     @Override
-    public final int sendCardListRequest(StringPairHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp27(StringPairHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -301,7 +301,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 51: flag, BundleBox body, callback binder.
      */
     @Override
-    public final int processPayment(BundleBox data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp51(BundleBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -326,7 +326,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 52: flag, ActivateData body, callback binder.
      */
     @Override
-    public final int sendActivateRequest(ActivateData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp52(ActivateData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -351,7 +351,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 32: flag, TransferData body, callback binder.
      */
     @Override
-    public final int sendTransferRequest(TransferData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp32(TransferData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -376,7 +376,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 19: flag, ConfigData body, callback binder.
      */
     @Override
-    public final int sendConfigRequest(ConfigData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp19(ConfigData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -401,7 +401,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 8: flag, TextArrayData body, callback binder.
      */
     @Override
-    public final int sendTextArrayRequest(TextArrayData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp8(TextArrayData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -426,7 +426,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 12: flag, ReferenceMapBox body, callback binder.
      */
     @Override
-    public final int sendAccountLimitRequest(ReferenceMapBox data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp12(ReferenceMapBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -451,7 +451,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 10: flag, RefTitleData body, callback binder.
      */
     @Override
-    public final int sendRefTitleRequest(RefTitleData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp10(RefTitleData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -476,7 +476,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 18: flag, RefTextData body, callback binder.
      */
     @Override
-    public final int sendRefTextRequest(RefTextData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp18(RefTextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -501,7 +501,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 42: flag, NoticeData body, callback binder.
      */
     @Override
-    public final int sendNoticeRequest(NoticeData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp42(NoticeData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -527,7 +527,7 @@ final class TsmServiceProxy implements ITsmService {
      * service tells the two binders apart only by position, so their order must stay as written.
      */
     @Override
-    public final int sendTransferQuery(TextPairData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp30(TextPairData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -554,7 +554,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 24: flag, StringHolder body, callback binder.
      */
     @Override
-    public final int sendKeyRequest(StringHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp24(StringHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -579,7 +579,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 55: flag, BundleHolder2 body, callback binder.
      */
     @Override
-    public final int sendPaymentRequest(BundleHolder2 data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp55(BundleHolder2 data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -605,7 +605,7 @@ final class TsmServiceProxy implements ITsmService {
      * executeOp30.
      */
     @Override
-    public final int sendActionRequest(ActionData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp49(ActionData data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -631,7 +631,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 7: flag, SecureData body, callback binder.
      */
     @Override
-    public final int sendSecureRequest(SecureData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp7(SecureData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -656,7 +656,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 17: flag, CardListData body, callback binder.
      */
     @Override
-    public final int sendCardTextRequest(CardListData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp17(CardListData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -681,7 +681,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 28: flag, ContentHolder body, callback binder.
      */
     @Override
-    public final int sendInitRequest(ContentHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp28(ContentHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -706,7 +706,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 29: flag, ExtraData body, callback binder.
      */
     @Override
-    public final int sendExtraRequest(ExtraData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp29(ExtraData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -733,7 +733,7 @@ final class TsmServiceProxy implements ITsmService {
      * here, not ITsmCallback and ITsmListener.
      */
     @Override
-    public final int sendProtocolRequest(ProtocolData data, int payload1, ISecureService callback, ITsmActivityLauncher listener) throws RemoteException {
+    public final int executeOp34(ProtocolData data, int payload1, ISecureService callback, ITsmActivityLauncher listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -763,7 +763,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 15: flag and body, callback binder, then listener binder, as in executeOp30.
      */
     @Override
-    public final int sendTokenRequest(ReferenceWrapper data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp15(ReferenceWrapper data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -789,7 +789,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 46: flag, OpenData body, callback binder.
      */
     @Override
-    public final int sendOpenRequest(OpenData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp46(OpenData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -814,7 +814,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 33: flag, UnbindData body, callback binder.
      */
     @Override
-    public final int sendUnbindRequest(UnbindData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp33(UnbindData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -839,7 +839,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 23: flag, StringArrayData body, callback binder.
      */
     @Override
-    public final int sendValuesRequest(StringArrayData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp23(StringArrayData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -864,7 +864,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 14: flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int sendCardData(ReferenceMapHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp14(ReferenceMapHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -890,7 +890,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 13: flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int sendIdentityRequest(ReferenceTextHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp13(ReferenceTextHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -916,7 +916,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 43: flag, VersionData body, callback binder.
      */
     @Override
-    public final int sendVersionRequest(VersionData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp43(VersionData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -941,7 +941,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 25: flag, ParcelData body, callback binder.
      */
     @Override
-    public final int sendParcelRequest(ParcelData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp25(ParcelData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -966,7 +966,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 6: flag, TextHolder body, callback binder.
      */
     @Override
-    public final int sendTextRequest(TextHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp6(TextHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -991,7 +991,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 45: flag and body, callback binder, then listener binder.
      */
     @Override
-    public final int processSecureRequest(BundleHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
+    public final int executeOp45(BundleHolder data, ITsmCallback callback, ITsmListener listener) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1018,7 +1018,7 @@ final class TsmServiceProxy implements ITsmService {
      * follows.
      */
     @Override
-    public final int submitProtocol(ProtocolData data) throws RemoteException {
+    public final int executeOp35(ProtocolData data) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1042,7 +1042,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 16: flag, ParcelableHolder body, callback binder.
      */
     @Override
-    public final int sendCardInfo(ParcelableHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp16(ParcelableHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1067,7 +1067,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 26: flag, TextData body, callback binder.
      */
     @Override
-    public final int sendTextDataRequest(TextData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp26(TextData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1092,7 +1092,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 44: flag, StringBox body, callback binder.
      */
     @Override
-    public final int processCardRequest(StringBox data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp44(StringBox data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1117,7 +1117,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 31: flag, RefOnlyData body, callback binder.
      */
     @Override
-    public final int sendRefOnlyRequest(RefOnlyData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp31(RefOnlyData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1142,7 +1142,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 4: flag, ListData body, callback binder.
      */
     @Override
-    public final int sendListRequest(ListData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp4(ListData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1167,7 +1167,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 22: flag, RefLabelData body, callback binder.
      */
     @Override
-    public final int sendRefLabelRequest(RefLabelData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp22(RefLabelData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1192,7 +1192,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 21: flag, ReferenceHolder body, callback binder.
      */
     @Override
-    public final int sendReferenceRequest(ReferenceHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp21(ReferenceHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1217,7 +1217,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 50: flag, RefreshData body, callback binder.
      */
     @Override
-    public final int sendRefreshRequest(RefreshData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp50(RefreshData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1242,7 +1242,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 20: flag, OtherData body, callback binder.
      */
     @Override
-    public final int sendOtherRequest(OtherData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp20(OtherData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1267,7 +1267,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 1: flag, LabelHolder body, callback binder.
      */
     @Override
-    public final int sendLabelRequest(LabelHolder data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp1(LabelHolder data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1292,7 +1292,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 9: flag, RefData body, callback binder.
      */
     @Override
-    public final int sendRefRequest(RefData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp9(RefData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1317,7 +1317,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 47: flag and body, then the int. There is no binder.
      */
     @Override
-    public final int queryVersion(VersionQueryData data, int payload1) throws RemoteException {
+    public final int executeOp47(VersionQueryData data, int payload1) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1344,7 +1344,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 54: flag, SyncData body, callback binder.
      */
     @Override
-    public final int sendSyncRequest(SyncData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp54(SyncData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1369,7 +1369,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 48: flag and body only. There is no callback binder.
      */
     @Override
-    public final int queryStatus(StatusQueryData data) throws RemoteException {
+    public final int executeOp48(StatusQueryData data) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -1393,7 +1393,7 @@ final class TsmServiceProxy implements ITsmService {
      * Transaction 11: flag, RefNameData body, callback binder.
      */
     @Override
-    public final int sendRefNameRequest(RefNameData data, ITsmCallback callback) throws RemoteException {
+    public final int executeOp11(RefNameData data, ITsmCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
