@@ -711,7 +711,7 @@ public class TsmServiceClient {
 		int i = 0;
 		try {
 			i = tsmService
-					.processSecureRequest(localBundleHolder, new ResultCallback(this,
+					.executeOp45(localBundleHolder, new ResultCallback(this,
 							38, requestCounters[38]++), paramITsmListener);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2793,7 +2793,7 @@ public class TsmServiceClient {
 			}
 			try {
 				i = tsmService
-						.queryStatus(localStatusQueryData);
+						.executeOp48(localStatusQueryData);
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new RemoteException();
