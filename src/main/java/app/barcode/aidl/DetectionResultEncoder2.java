@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -25,23 +26,23 @@ final class DetectionResultEncoder2 implements ObjectEncoder<DetectionResult> {
     static {
         // The tags follow declaration order with no gaps. Reordering these blocks leaves the tags
         // unchanged, since each tag is set explicitly.
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.setTag(1);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
+        Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
         FieldOptionsBuilder hasResultTag = new FieldOptionsBuilder();
         hasResultTag.setTag(2);
         hasResultField = hasResultBuilder.withProperty(hasResultTag.build()).build();
-        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
         FieldOptionsBuilder isColdCallTag = new FieldOptionsBuilder();
         isColdCallTag.setTag(3);
         isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.setTag(4);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         FieldOptionsBuilder detectorOptionsTag = new FieldOptionsBuilder();
         detectorOptionsTag.setTag(5);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for ScanCodes with two fields, detectorOptions under tag 1 and errorCode under tag 2.
+ * Encoder for ScanCodes with two fields, detectorOptions under tag 1 and errorCode under tag 2.
  */
 final class DetectorErrorEncoder implements ObjectEncoder<ScanCodes> {
     static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();

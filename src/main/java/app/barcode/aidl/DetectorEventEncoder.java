@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for DetectorEvent with detectorOptions (tag 1), eventType (tag 2) and errorCode (tag 3).
+ * Encoder for DetectorEvent with detectorOptions (tag 1), eventType (tag 2) and errorCode (tag 3).
  */
 final class DetectorEventEncoder implements ObjectEncoder<DetectorEvent> {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();

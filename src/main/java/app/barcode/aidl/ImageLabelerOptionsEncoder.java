@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -21,16 +22,16 @@ final class ImageLabelerOptionsEncoder implements ObjectEncoder<ThrowingEquality
     private static final FieldDescriptor customLocalModelOptionsField;
 
     static {
-        FieldDescriptor.Builder maxLabelsBuilder = FieldDescriptor.builder("maxLabels");
+        Builder maxLabelsBuilder = FieldDescriptor.builder("maxLabels");
         FieldOptionsBuilder maxLabelsTag = new FieldOptionsBuilder();
         maxLabelsTag.setTag(1);
         maxLabelsField = maxLabelsBuilder.withProperty(maxLabelsTag.build()).build();
-        FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
+        Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
         FieldOptionsBuilder confidenceThresholdTag = new FieldOptionsBuilder();
         confidenceThresholdTag.setTag(2);
         confidenceThresholdField =
                 confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
-        FieldDescriptor.Builder customLocalModelOptionsBuilder = FieldDescriptor.builder("customLocalModelOptions");
+        Builder customLocalModelOptionsBuilder = FieldDescriptor.builder("customLocalModelOptions");
         FieldOptionsBuilder customLocalModelOptionsTag = new FieldOptionsBuilder();
         customLocalModelOptionsTag.setTag(3);
         customLocalModelOptionsField =

@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -21,16 +22,16 @@ final class ImageRecognitionEventEncoder implements ObjectEncoder<ImageRecogniti
     private static final FieldDescriptor recognizerOptionsField;
 
     static {
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         FieldOptionsBuilder imageInfoTag = new FieldOptionsBuilder();
         imageInfoTag.setTag(2);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
+        Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
         FieldOptionsBuilder recognizerOptionsTag = new FieldOptionsBuilder();
         recognizerOptionsTag.setTag(3);
         recognizerOptionsField = recognizerOptionsBuilder.withProperty(recognizerOptionsTag.build()).build();

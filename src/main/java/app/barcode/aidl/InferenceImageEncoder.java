@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for EmptyHolder2 that declares the same three fields and tags as InferenceLogEncoder3:
+ * Encoder for EmptyHolder2 that declares the same three fields and tags as InferenceLogEncoder3:
  * inferenceCommonLogEvent 1, options 2, imageInfo 3.
  */
 final class InferenceImageEncoder implements ObjectEncoder<EmptyHolder2> {

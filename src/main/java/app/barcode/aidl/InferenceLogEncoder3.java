@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for InferenceLogEvent2 with inferenceCommonLogEvent, options and imageInfo, tagged 1 to
+ * Encoder for InferenceLogEvent2 with inferenceCommonLogEvent, options and imageInfo, tagged 1 to
  * 3.
  */
 final class InferenceLogEncoder3 implements ObjectEncoder<InferenceLogEvent2> {

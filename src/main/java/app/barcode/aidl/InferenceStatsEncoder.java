@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -19,15 +20,15 @@ final class InferenceStatsEncoder implements ObjectEncoder<InferenceStats> {
     private static final FieldDescriptor inferenceDurationStatsField;
 
     static {
-        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+        Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         FieldOptionsBuilder logEventKeyTag = new FieldOptionsBuilder();
         logEventKeyTag.setTag(1);
         logEventKeyField = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+        Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
         FieldOptionsBuilder eventCountTag = new FieldOptionsBuilder();
         eventCountTag.setTag(2);
         eventCountField = eventCountBuilder.withProperty(eventCountTag.build()).build();
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
+        Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
         FieldOptionsBuilder inferenceDurationStatsTag = new FieldOptionsBuilder();
         inferenceDurationStatsTag.setTag(3);
         inferenceDurationStatsField =

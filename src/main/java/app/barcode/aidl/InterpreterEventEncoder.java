@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for InterpreterEvent with five fields tagged 1 to 5: inferenceCommonLogEvent, options,
+ * Encoder for InterpreterEvent with five fields tagged 1 to 5: inferenceCommonLogEvent, options,
  * inputsFormats, outputFormats and modelInitializationMs.
  */
 final class InterpreterEventEncoder implements ObjectEncoder<InterpreterEvent> {

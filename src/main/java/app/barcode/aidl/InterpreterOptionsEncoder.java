@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for InterpreterOptions with five fields tagged 1 to 5 in declaration order:
+ * Encoder for InterpreterOptions with five fields tagged 1 to 5 in declaration order:
  * remoteModelOptions, localModelOptions, errorCodes, modelInitializationMs and isNnApiEnabled.
  */
 final class InterpreterOptionsEncoder implements ObjectEncoder<InterpreterOptions> {

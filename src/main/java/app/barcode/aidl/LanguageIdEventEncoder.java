@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -22,21 +23,21 @@ final class LanguageIdEventEncoder implements ObjectEncoder<ScanEvents> {
     private static final FieldDescriptor identifyPossibleLanguagesResultField;
 
     static {
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.setTag(2);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldDescriptor.Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
+        Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
         FieldOptionsBuilder identifyLanguageResultTag = new FieldOptionsBuilder();
         identifyLanguageResultTag.setTag(3);
         identifyLanguageResultField =
                 identifyLanguageResultBuilder.withProperty(identifyLanguageResultTag.build()).build();
-        FieldDescriptor.Builder identifyPossibleLanguagesResultBuilder =
+        Builder identifyPossibleLanguagesResultBuilder =
                 FieldDescriptor.builder("identifyPossibleLanguagesResult");
         FieldOptionsBuilder identifyPossibleLanguagesResultTag = new FieldOptionsBuilder();
         identifyPossibleLanguagesResultTag.setTag(4);

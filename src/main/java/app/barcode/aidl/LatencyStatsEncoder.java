@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for LongValues that writes six latency figures, all with names ending in Ms, under tags
+ * Encoder for LongValues that writes six latency figures, all with names ending in Ms, under tags
  * 1 to 6.
  */
 final class LatencyStatsEncoder implements ObjectEncoder<LongValues> {

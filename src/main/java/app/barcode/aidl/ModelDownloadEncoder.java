@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for ModelDownload with modelType (tag 1), isDownloaded (tag 2) and modelName (tag 3).
+ * Encoder for ModelDownload with modelType (tag 1), isDownloaded (tag 2) and modelName (tag 3).
  */
 final class ModelDownloadEncoder implements ObjectEncoder<ModelDownload> {
     /**

@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -27,34 +28,34 @@ final class ModelDownloadEventEncoder implements ObjectEncoder<ModelDownloadEven
     static {
         // Each descriptor pairs a field name with a numeric tag. Here the tags run 1 to 7 in
         // declaration order, one per field, with no gaps or repeats.
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.setTag(1);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldDescriptor.Builder roughDownloadDurationBuilder = FieldDescriptor.builder("roughDownloadDurationMs");
+        Builder roughDownloadDurationBuilder = FieldDescriptor.builder("roughDownloadDurationMs");
         FieldOptionsBuilder roughDownloadDurationTag = new FieldOptionsBuilder();
         roughDownloadDurationTag.setTag(2);
         roughDownloadDurationField =
                 roughDownloadDurationBuilder.withProperty(roughDownloadDurationTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
         errorCodeTag.setTag(3);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldDescriptor.Builder exactDownloadDurationBuilder = FieldDescriptor.builder("exactDownloadDurationMs");
+        Builder exactDownloadDurationBuilder = FieldDescriptor.builder("exactDownloadDurationMs");
         FieldOptionsBuilder exactDownloadDurationTag = new FieldOptionsBuilder();
         exactDownloadDurationTag.setTag(4);
         exactDownloadDurationField =
                 exactDownloadDurationBuilder.withProperty(exactDownloadDurationTag.build()).build();
-        FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
+        Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
         FieldOptionsBuilder downloadStatusTag = new FieldOptionsBuilder();
         downloadStatusTag.setTag(5);
         downloadStatusField = downloadStatusBuilder.withProperty(downloadStatusTag.build()).build();
-        FieldDescriptor.Builder downloadFailureStatusBuilder = FieldDescriptor.builder("downloadFailureStatus");
+        Builder downloadFailureStatusBuilder = FieldDescriptor.builder("downloadFailureStatus");
         FieldOptionsBuilder downloadFailureStatusTag = new FieldOptionsBuilder();
         downloadFailureStatusTag.setTag(6);
         downloadFailureStatusField =
                 downloadFailureStatusBuilder.withProperty(downloadFailureStatusTag.build()).build();
-        FieldDescriptor.Builder mddDownloadErrorCodesBuilder = FieldDescriptor.builder("mddDownloadErrorCodes");
+        Builder mddDownloadErrorCodesBuilder = FieldDescriptor.builder("mddDownloadErrorCodes");
         FieldOptionsBuilder mddDownloadErrorCodesTag = new FieldOptionsBuilder();
         mddDownloadErrorCodesTag.setTag(7);
         mddDownloadErrorCodesField =

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for ModelLoadEvent with modelType (1), isSuccessful (2) and modelName (3).
+ * Encoder for ModelLoadEvent with modelType (1), isSuccessful (2) and modelName (3).
  */
 final class ModelLoadEncoder implements ObjectEncoder<ModelLoadEvent> {
     static final ModelLoadEncoder INSTANCE = new ModelLoadEncoder();

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for ModelLoadConstants with two fields, options under tag 1 and errorCode under tag 2.
+ * Encoder for ModelLoadConstants with two fields, options under tag 1 and errorCode under tag 2.
  */
 final class OptionsErrorEncoder implements ObjectEncoder<ModelLoadConstants> {
     static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();

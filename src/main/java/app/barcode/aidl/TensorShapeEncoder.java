@@ -7,7 +7,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * ObjectEncoder for TensorShape with fields type (tag 1) and dims (tag 2).
+ * Encoder for TensorShape with fields type (tag 1) and dims (tag 2).
  */
 final class TensorShapeEncoder implements ObjectEncoder<TensorShape> {
     /**

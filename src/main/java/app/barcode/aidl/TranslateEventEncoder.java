@@ -3,6 +3,7 @@ package app.barcode.aidl;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.io.IOException;
 
@@ -28,38 +29,38 @@ final class TranslateEventEncoder implements ObjectEncoder<Sentinel> {
     static {
         // Every field repeats the same three steps: name the builder, set the tag, then attach the
         // tag and build. A new field needs the next unused tag, here 9.
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldOptionsBuilder inferenceCommonLogEventTag = new FieldOptionsBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldOptionsBuilder optionsTag = new FieldOptionsBuilder();
         optionsTag.setTag(2);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldDescriptor.Builder inputLengthBuilder = FieldDescriptor.builder("inputLength");
+        Builder inputLengthBuilder = FieldDescriptor.builder("inputLength");
         FieldOptionsBuilder inputLengthTag = new FieldOptionsBuilder();
         inputLengthTag.setTag(3);
         inputLengthField = inputLengthBuilder.withProperty(inputLengthTag.build()).build();
-        FieldDescriptor.Builder outputLengthBuilder = FieldDescriptor.builder("outputLength");
+        Builder outputLengthBuilder = FieldDescriptor.builder("outputLength");
         FieldOptionsBuilder outputLengthTag = new FieldOptionsBuilder();
         outputLengthTag.setTag(4);
         outputLengthField = outputLengthBuilder.withProperty(outputLengthTag.build()).build();
-        FieldDescriptor.Builder loadDictionaryErrorCodeBuilder = FieldDescriptor.builder("loadDictionaryErrorCode");
+        Builder loadDictionaryErrorCodeBuilder = FieldDescriptor.builder("loadDictionaryErrorCode");
         FieldOptionsBuilder loadDictionaryErrorCodeTag = new FieldOptionsBuilder();
         loadDictionaryErrorCodeTag.setTag(5);
         loadDictionaryErrorCodeField =
                 loadDictionaryErrorCodeBuilder.withProperty(loadDictionaryErrorCodeTag.build()).build();
-        FieldDescriptor.Builder translateResultStatusCodeBuilder = FieldDescriptor.builder("translateResultStatusCode");
+        Builder translateResultStatusCodeBuilder = FieldDescriptor.builder("translateResultStatusCode");
         FieldOptionsBuilder translateResultStatusCodeTag = new FieldOptionsBuilder();
         translateResultStatusCodeTag.setTag(6);
         translateResultStatusCodeField =
                 translateResultStatusCodeBuilder.withProperty(translateResultStatusCodeTag.build()).build();
-        FieldDescriptor.Builder statusBuilder = FieldDescriptor.builder("status");
+        Builder statusBuilder = FieldDescriptor.builder("status");
         FieldOptionsBuilder statusTag = new FieldOptionsBuilder();
         statusTag.setTag(7);
         statusField = statusBuilder.withProperty(statusTag.build()).build();
-        FieldDescriptor.Builder downloadHttpResponseCodeBuilder = FieldDescriptor.builder("downloadHttpResponseCode");
+        Builder downloadHttpResponseCodeBuilder = FieldDescriptor.builder("downloadHttpResponseCode");
         FieldOptionsBuilder downloadHttpResponseCodeTag = new FieldOptionsBuilder();
         downloadHttpResponseCodeTag.setTag(8);
         downloadHttpResponseCodeField =
