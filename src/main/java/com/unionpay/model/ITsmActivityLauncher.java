@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Binder interface passed to sendProtocolRequest (transaction 34); its one method takes two strings, an int and a Bundle.
+ * Binder interface passed to executeOp34; its one method takes two strings, an int and a Bundle.
  */
 public interface ITsmActivityLauncher
     extends IInterface
