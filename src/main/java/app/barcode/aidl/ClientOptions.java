@@ -25,17 +25,17 @@ public final class ClientOptions {
         this.eventSink = builder.eventSink;
     }
 
-    @FieldNumber(tag = 3)
+    @FieldIndex(index = 3)
     public final List<ScanSource> getPrimarySource() {
         return primarySource;
     }
 
-    @FieldNumber(tag = 4)
+    @FieldIndex(index = 4)
     public final List<FallbackSource> getFallbackSource() {
         return fallbackSource;
     }
 
-    @FieldNumber(tag = 5)
+    @FieldIndex(index = 5)
     public final CompositeKey getEventSink() {
         return eventSink;
     }
@@ -44,12 +44,12 @@ public final class ClientOptions {
      * FieldIndex numbers run credentials 1, listener 2, primary source 3, fallback source 4, event
      * sink 5, not declaration order.
      */
-    @FieldNumber(tag = 1)
+    @FieldIndex(index = 1)
     public final ResultValues getCredentials() {
         return credentials;
     }
 
-    @FieldNumber(tag = 2)
+    @FieldIndex(index = 2)
     public final ScanRequest getListener() {
         return listener;
     }

@@ -2,7 +2,7 @@ package app.barcode.aidl;
 
 import java.util.List;
 
-import com.google.android.gms.common.internal.o0OoOo0;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value built by CommonLogDataBuilder; FieldNumber on each getter assigns the numbers 1, 3, 5, 6
@@ -53,14 +53,14 @@ public final class CommonLogData {
         CommonLogData other = (CommonLogData) object;
         // Compares the same five builder-set fields that hashCode uses, so equal objects always
         // hash alike.
-        return o0OoOo0.OooO00o(this.source, other.source) && o0OoOo0.OooO00o((Object) null, (Object) null) && o0OoOo0.OooO00o(this.enabled, other.enabled) && o0OoOo0.OooO00o((Object) null, (Object) null) && o0OoOo0.OooO00o(this.scanRequest, other.scanRequest) && o0OoOo0.OooO00o(this.durationStats, other.durationStats) && o0OoOo0.OooO00o(this.countStats, other.countStats);
+        return Objects.equal(this.source, other.source) && Objects.equal((Object) null, (Object) null) && Objects.equal(this.enabled, other.enabled) && Objects.equal((Object) null, (Object) null) && Objects.equal(this.scanRequest, other.scanRequest) && Objects.equal(this.durationStats, other.durationStats) && Objects.equal(this.countStats, other.countStats);
     }
 
     @Override
     public final int hashCode() {
         // The nulls take fixed slots in the argument list, so changing their places changes every
         // hash.
-        return o0OoOo0.OooO0O0(source, null, enabled, null, scanRequest, durationStats, countStats);
+        return Objects.hashCode(source, null, enabled, null, scanRequest, durationStats, countStats);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.barcode.aidl;
 
-import com.google.android.gms.common.internal.o0OoOo0;
+import com.google.android.gms.common.internal.Objects;
 
 public final class CompositeKey {
     private final EncodingType encodingType;
@@ -37,13 +37,13 @@ public final class CompositeKey {
         CompositeKey compositeKey = (CompositeKey) obj;
         // Objects.equal counts two nulls as equal, so keys with a null encoding or tag still
         // compare correctly.
-        return o0OoOo0.OooO00o(this.encodingType, compositeKey.encodingType) && o0OoOo0.OooO00o(this.tag, compositeKey.tag) && o0OoOo0.OooO00o(null, null) && o0OoOo0.OooO00o(null, null);
+        return Objects.equal(this.encodingType, compositeKey.encodingType) && Objects.equal(this.tag, compositeKey.tag) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
         // Must use the same fields as equals so equal keys hash alike.
-        return o0OoOo0.OooO0O0(this.encodingType, this.tag, null, null);
+        return Objects.hashCode(this.encodingType, this.tag, null, null);
     }
 
     @FieldNumber(tag = 1)

@@ -20,32 +20,32 @@ public final class DetectorOptions{
     /**
      * FieldId values are set per getter and do not follow declaration order.
      */
-    @FieldNumber(tag = 33)
+    @FieldId(id = 33)
     public final InferenceConfig getBitmapOptions(){
         return bitmapOptions;
     }
 
-    @FieldNumber(tag = 2)
+    @FieldId(id = 2)
     public final DetectorSettings getDetectorSettings(){
         return detectorSettings;
     }
 
-    @FieldNumber(tag = 7)
+    @FieldId(id = 7)
     public final ClientOptions getResolution(){
         return resolution;
     }
 
-    @FieldNumber(tag = 58)
+    @FieldId(id = 58)
     public final DetectionCallbacks getCallbacks(){
         return callbacks;
     }
 
-    @FieldNumber(tag = 37)
+    @FieldId(id = 37)
     public final Boolean getEnableTracking(){
         return enableTracking;
     }
 
-    @FieldNumber(tag = 1)
+    @FieldId(id = 1)
     public final RequestConfig getFormatOptions(){
         return formatOptions;
     }

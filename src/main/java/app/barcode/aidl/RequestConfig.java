@@ -39,52 +39,52 @@ public final class RequestConfig {
      * Tags in use are 1, 2, 4, 5 and 8 to 13. A new getter needs an unused number, or two getters
      * would share a tag.
      */
-    @FieldNumber(tag = 4)
+    @ProtoTag(tag = 4)
     public final String getDescription() {
         return this.description;
     }
 
-    @FieldNumber(tag = 8)
+    @ProtoTag(tag = 8)
     public final List<String> getTags() {
         return this.tags;
     }
 
-    @FieldNumber(tag = 10)
+    @ProtoTag(tag = 10)
     public final Boolean getEnabled() {
         return this.enabled;
     }
 
-    @FieldNumber(tag = 12)
+    @ProtoTag(tag = 12)
     public final Boolean getActive() {
         return this.active;
     }
 
-    @FieldNumber(tag = 11)
+    @ProtoTag(tag = 11)
     public final Boolean getVisible() {
         return this.visible;
     }
 
-    @FieldNumber(tag = 1)
+    @ProtoTag(tag = 1)
     public final String getName() {
         return this.name;
     }
 
-    @FieldNumber(tag = 13)
+    @ProtoTag(tag = 13)
     public final Integer getCount() {
         return this.count;
     }
 
-    @FieldNumber(tag = 2)
+    @ProtoTag(tag = 2)
     public final String getLabel() {
         return this.label;
     }
 
-    @FieldNumber(tag = 9)
+    @ProtoTag(tag = 9)
     public final String getExtra() {
         return this.extra;
     }
 
-    @FieldNumber(tag = 5)
+    @ProtoTag(tag = 5)
     public final String getSummary() {
         return this.summary;
     }

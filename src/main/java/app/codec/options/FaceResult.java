@@ -1,7 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldNumber;
-
 /**
  * Immutable holder built from a ModelRequestBuilder. Each field takes the builder field assigned
  * to it in the constructor, whatever that field's name.
@@ -29,32 +27,32 @@ public final class FaceResult {
     /**
      * The FieldId numbers are sparse (1, 2, 5, 32, 37, 59) and unrelated to declaration order.
      */
-    @FieldNumber(tag = 2)
+    @FieldId(id = 2)
     public final Landmarks getLandmarks() {
         return this.landmarks;
     }
 
-    @FieldNumber(tag = 1)
+    @FieldId(id = 1)
     public final RemoteModelConfig getModelConfig() {
         return this.modelConfig;
     }
 
-    @FieldNumber(tag = 32)
+    @FieldId(id = 32)
     public final InferenceEvent2 getInferenceEvent() {
         return this.inferenceEvent;
     }
 
-    @FieldNumber(tag = 5)
+    @FieldId(id = 5)
     public final ContourInfo getContourInfo() {
         return this.contourInfo;
     }
 
-    @FieldNumber(tag = 59)
+    @FieldId(id = 59)
     public final ImageInfo getImageInfo() {
         return this.imageInfo;
     }
 
-    @FieldNumber(tag = 37)
+    @FieldId(id = 37)
     public final Boolean isEnabled() {
         return this.enabled;
     }

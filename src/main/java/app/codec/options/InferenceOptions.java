@@ -1,7 +1,6 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldNumber;
-import com.google.android.gms.common.internal.o0OoOo0;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Immutable options value. equals and hashCode both use all six fields, so equal instances behave
@@ -26,12 +25,12 @@ public final class InferenceOptions {
         InferenceOptions inferenceOptions = (InferenceOptions) obj;
         // Compares exactly the fields hashCode hashes. Keep the two lists in step when adding a
         // field.
-        return o0OoOo0.OooO00o(this.modelType, inferenceOptions.modelType) && o0OoOo0.OooO00o(this.enabled, inferenceOptions.enabled) && o0OoOo0.OooO00o(this.extra, inferenceOptions.extra) && o0OoOo0.OooO00o(this.labelerMode, inferenceOptions.labelerMode) && o0OoOo0.OooO00o(this.maxResults, inferenceOptions.maxResults) && o0OoOo0.OooO00o(this.confidence, inferenceOptions.confidence);
+        return Objects.equal(this.modelType, inferenceOptions.modelType) && Objects.equal(this.enabled, inferenceOptions.enabled) && Objects.equal(this.extra, inferenceOptions.extra) && Objects.equal(this.labelerMode, inferenceOptions.labelerMode) && Objects.equal(this.maxResults, inferenceOptions.maxResults) && Objects.equal(this.confidence, inferenceOptions.confidence);
     }
 
     @Override
     public final int hashCode() {
-        return o0OoOo0.OooO0O0(this.modelType, this.enabled, this.extra, this.labelerMode, this.maxResults, this.confidence);
+        return Objects.hashCode(this.modelType, this.enabled, this.extra, this.labelerMode, this.maxResults, this.confidence);
     }
 
     private InferenceOptions(InferenceOptionsBuilder inferenceOptionsBuilder) {
@@ -56,27 +55,27 @@ public final class InferenceOptions {
      * Parcel ids are 1, 2, 4, 5 and 6, with no getter for 3. The ids, not declaration order,
      * identify each field.
      */
-    @FieldNumber(tag = 1)
+    @ParcelField(id = 1)
     public final ErrorCode getModelType() {
         return this.modelType;
     }
 
-    @FieldNumber(tag = 2)
+    @ParcelField(id = 2)
     public final Boolean getEnabled() {
         return this.enabled;
     }
 
-    @FieldNumber(tag = 5)
+    @ParcelField(id = 5)
     public final Integer getMaxResults() {
         return this.maxResults;
     }
 
-    @FieldNumber(tag = 4)
+    @ParcelField(id = 4)
     public final FaceDetectorOptions getLabelerMode() {
         return this.labelerMode;
     }
 
-    @FieldNumber(tag = 6)
+    @ParcelField(id = 6)
     public final Integer getConfidence() {
         return this.confidence;
     }

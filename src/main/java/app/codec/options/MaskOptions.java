@@ -1,7 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldNumber;
-
 /**
  * Immutable snapshot of a MaskBuilder. Later builder changes don't reach it, and unset masks read
  * back as null.
@@ -26,32 +24,32 @@ public final class MaskOptions {
     /**
      * The FieldId values 1–6 follow the first-to-sixth naming, not the declaration order.
      */
-    @FieldNumber(tag = 5)
+    @FieldId(id = 5)
     public final Long getFifthMask() {
         return this.fifthMask;
     }
 
-    @FieldNumber(tag = 1)
+    @FieldId(id = 1)
     public final Long getFirstMask() {
         return this.firstMask;
     }
 
-    @FieldNumber(tag = 4)
+    @FieldId(id = 4)
     public final Long getFourthMask() {
         return this.fourthMask;
     }
 
-    @FieldNumber(tag = 2)
+    @FieldId(id = 2)
     public final Long getSecondMask() {
         return this.secondMask;
     }
 
-    @FieldNumber(tag = 6)
+    @FieldId(id = 6)
     public final Long getSixthMask() {
         return this.sixthMask;
     }
 
-    @FieldNumber(tag = 3)
+    @FieldId(id = 3)
     public final Long getThirdMask() {
         return this.thirdMask;
     }

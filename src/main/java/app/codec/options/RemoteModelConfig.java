@@ -40,14 +40,14 @@ public final class RemoteModelConfig {
      * Getters appear out of order. The LoggingField order values set the sequence: unique, 1 to
      * 13, with gaps at 3, 6 and 7.
      */
-    @FieldNumber(tag = 4) public final String getDownloadUrl() { return downloadUrl; }
+    @LoggingField(order = 4) public final String getDownloadUrl() { return downloadUrl; }
     @FieldNumber(tag = 8) public final List<String> getHeaders() { return extraHeaders; }
-    @FieldNumber(tag = 10) public final Boolean getWifiOnly() { return wifiOnly; }
-    @FieldNumber(tag = 12) public final Boolean getResumable() { return resumable; }
-    @FieldNumber(tag = 11) public final Boolean getAllowCellular() { return allowCellular; }
-    @FieldNumber(tag = 1) public final String getModelName() { return headers; }
-    @FieldNumber(tag = 13) public final Integer getMaxRetries() { return maxRetries; }
-    @FieldNumber(tag = 2) public final String getModelHash() { return modelHash; }
-    @FieldNumber(tag = 9) public final String getChecksum() { return checksum; }
-    @FieldNumber(tag = 5) public final String getLocalPath() { return localPath; }
+    @LoggingField(order = 10) public final Boolean getWifiOnly() { return wifiOnly; }
+    @LoggingField(order = 12) public final Boolean getResumable() { return resumable; }
+    @LoggingField(order = 11) public final Boolean getAllowCellular() { return allowCellular; }
+    @LoggingField(order = 1) public final String getModelName() { return headers; }
+    @LoggingField(order = 13) public final Integer getMaxRetries() { return maxRetries; }
+    @LoggingField(order = 2) public final String getModelHash() { return modelHash; }
+    @LoggingField(order = 9) public final String getChecksum() { return checksum; }
+    @LoggingField(order = 5) public final String getLocalPath() { return localPath; }
 }

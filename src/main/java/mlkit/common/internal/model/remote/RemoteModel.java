@@ -7,7 +7,7 @@ import mlkit.common.model.FeatureType;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.o0OoOo0;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public abstract class RemoteModel {
         RemoteModel other = (RemoteModel) o;
         // Equal when modelName, baseModel and modelType all match. The instanceof check admits any
         // subclass, so different subclasses with the same three fields compare equal.
-        if (!o0OoOo0.OooO00o(modelName, other.modelName) || !o0OoOo0.OooO00o(baseModel, other.baseModel) || !o0OoOo0.OooO00o(modelType, other.modelType)) {
+        if (!Objects.equal(modelName, other.modelName) || !Objects.equal(baseModel, other.baseModel) || !Objects.equal(modelType, other.modelType)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public abstract class RemoteModel {
     @Override
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal models share a hash.
-        return o0OoOo0.OooO0O0(modelName, baseModel, modelType);
+        return Objects.hashCode(modelName, baseModel, modelType);
     }
 
     @Override

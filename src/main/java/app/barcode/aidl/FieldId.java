@@ -1,0 +1,9 @@
+package app.barcode.aidl;
+
+/**
+ * Marks a getter with the field number its value is written under, as FieldNumber does; the
+ * encoders set the numbers themselves, so nothing reads this mark.
+ */
+@interface FieldId {
+    int id();
+}
