@@ -2,6 +2,7 @@ package com.alipay.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -14,6 +15,9 @@ import com.alipay.sdk.core.context.SdkContext;
 import com.alipay.sdk.core.dynamic.DynamicConfig;
 import com.alipay.sdk.core.request.ConfigFetcher;
 import com.alipay.sdk.core.storage.KeyValueStore;
+import com.alipay.sdk.core.util.CryptoUtil;
+import com.alipay.sdk.core.util2.ClickThrottle;
+import com.alipay.sdk.core.util2.JsonMerger;
 import com.alipay.sdk.core.util2.ResultParser;
 import com.alipay.sdk.crypto.envelope.Letter;
 import com.alipay.sdk.crypto.envelope.LetterCodec;
@@ -107,5 +111,22 @@ public class AlipayCoreTest {
         assertEquals(1, calls.size());
         JsBridgeCall.handleCall(calls.get(0));
         assertEquals("v1", KeyValueStore.getInstance(RuntimeEnvironment.getApplication()).get("k1"));
+    }
+
+    @Test
+    public void aesHexRoundTripsAndRejectsForeignText() {
+        String hex = CryptoUtil.encryptToHex("device-42");
+        assertEquals("device-42", CryptoUtil.decryptFromHex(hex));
+        assertEquals(null, CryptoUtil.decryptFromHex("00ff"));
+    }
+
+    @Test
+    public void mergerLetsTheSecondObjectWinAndThrottleHoldsThreeSeconds() throws Exception {
+        JSONObject merged = JsonMerger.merge(new JSONObject().put("a", 1).put("b", 1), new JSONObject().put("b", 2));
+        assertEquals(1, merged.getInt("a"));
+        assertEquals(2, merged.getInt("b"));
+        ClickThrottle.lastTime = -10000;
+        assertFalse(ClickThrottle.isThrottled());
+        assertEquals(true, ClickThrottle.isThrottled());
     }
 }
