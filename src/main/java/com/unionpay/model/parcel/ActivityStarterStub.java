@@ -16,12 +16,12 @@ public final class ActivityStarterStub extends StubBase
     @Override
     public final void startActivity(String pkg_name, String activity_name, int type, Bundle params)
     {
-        TsmServiceClient.startActivity((IStartCallback)TsmServiceClient.getPackageCallbacks(this.owner, this.callerKey).get(
-                TsmServiceClient.getPackageName(this.owner)), pkg_name, activity_name,
+        TsmServiceClient.dispatchStartActivity((IStartCallback)TsmServiceClient.getStartCallbackMap(this.owner, this.callerKey).get(
+                TsmServiceClient.getCurrentRequestKey(this.owner)), pkg_name, activity_name,
                 type, params);
 
-        TsmServiceClient.getPackageCallbacks(this.owner, this.callerKey).remove(
-                TsmServiceClient.getPackageName(this.owner));
+        TsmServiceClient.getStartCallbackMap(this.owner, this.callerKey).remove(
+                TsmServiceClient.getCurrentRequestKey(this.owner));
     }
 
     /**

@@ -45,13 +45,13 @@ final class ResultCallbackStub extends ResultStubBase
         Bundle params = new Bundle();
         params.putString("errorCode", errorCode);
         params.putString("errorDesc", errorDesc);
-        TsmServiceClient.deliverResult(
-                (IResultCallback)TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).get(
+        TsmServiceClient.dispatchResult(
+                (IResultCallback)TsmServiceClient.getCallbackMap(this.owner, this.sessionId).get(
                         String.valueOf(this.requestCode)), params);
-        TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
+        TsmServiceClient.getCallbackMap(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
         // When the last pending callback of this session is gone, requestIds[sessionId] is reset
         // to 0.
-        if (TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).isEmpty()) {
+        if (TsmServiceClient.getCallbackMap(this.owner, this.sessionId).isEmpty()) {
             this.owner.requestIds[this.sessionId] = 0;
         }
     }
@@ -82,10 +82,10 @@ final class ResultCallbackStub extends ResultStubBase
             {
                 params.putString("errorCode", "010035");
                 p.recycle();
-                TsmServiceClient.deliverResult((IResultCallback)TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).get(
+                TsmServiceClient.dispatchResult((IResultCallback)TsmServiceClient.getCallbackMap(this.owner, this.sessionId).get(
                         String.valueOf(this.requestCode)), params);
-                TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
-                if (TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).isEmpty()) {
+                TsmServiceClient.getCallbackMap(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
+                if (TsmServiceClient.getCallbackMap(this.owner, this.sessionId).isEmpty()) {
                     this.owner.requestIds[this.sessionId] = 0;
                 }
                 return;
@@ -151,11 +151,11 @@ final class ResultCallbackStub extends ResultStubBase
 
         // Recycled before dispatch; params holds the unmarshalled objects, not the parcel itself.
         p.recycle();
-        TsmServiceClient.deliverResult(
-                (IResultCallback)TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).get(
+        TsmServiceClient.dispatchResult(
+                (IResultCallback)TsmServiceClient.getCallbackMap(this.owner, this.sessionId).get(
                         String.valueOf(this.requestCode)), params);
-        TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
-        if (TsmServiceClient.getPendingCallbacks(this.owner, this.sessionId).isEmpty()) {
+        TsmServiceClient.getCallbackMap(this.owner, this.sessionId).remove(String.valueOf(this.requestCode));
+        if (TsmServiceClient.getCallbackMap(this.owner, this.sessionId).isEmpty()) {
             this.owner.requestIds[this.sessionId] = 0;
         }
     }

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 /**
  * Singleton client for the service in package "com.unionpay.tsmservice.mi". Each requestServiceN
- * uses N as its type, both as the index into requestIds and as the key for getPendingCallbacks.
+ * uses N as its type, both as the index into requestIds and as the key for getCallbackMap.
  * Public request methods return -1 when no service is connected, -3 for a rejected argument, and
  * -8 when the installed service is older than the method needs.
  */
@@ -168,7 +168,7 @@ public class TsmServiceClient{
     }
 
     // Maps a request type to the map holding its pending result callbacks
-    static HashMap getPendingCallbacks(TsmServiceClient client, int type) {
+    static HashMap getCallbackMap(TsmServiceClient client, int type) {
         // Types 3, 4, 5, 13 and any unknown type get null, because those requests keep no result
         // callback here.
         switch (type) {
@@ -207,7 +207,7 @@ public class TsmServiceClient{
         }
     }
 
-    static void startActivity(IStartCallback starter, String packageName, String className, int requestCode, Bundle options) {
+    static void dispatchStartActivity(IStartCallback starter, String packageName, String className, int requestCode, Bundle options) {
         if (starter != null) {
             try {
                 starter.startActivity(packageName, className, requestCode, options);
@@ -218,7 +218,7 @@ public class TsmServiceClient{
     }
 
     // Error code "10000" means success, anything else is reported as an error
-    static void deliverResult(IResultCallback callback, Bundle bundle) {
+    static void dispatchResult(IResultCallback callback, Bundle bundle) {
         if (callback != null) {
             try {
                 // The bundle must not be null. The resulting exception, like any exception from
@@ -259,7 +259,7 @@ public class TsmServiceClient{
         }
     }
 
-    static HashMap getPackageCallbacks(TsmServiceClient client, int type) {
+    static HashMap getStartCallbackMap(TsmServiceClient client, int type) {
         // Only type 1000 maps to the package-keyed holders.
         if (type != 1000) {
             return null;
@@ -286,7 +286,7 @@ public class TsmServiceClient{
         return version != null && version.compareTo("01.00.02") >= 0;
     }
 
-    static String getPackageName(TsmServiceClient client) {
+    static String getCurrentRequestKey(TsmServiceClient client) {
         return client.context.getPackageName();
     }
 
@@ -1267,7 +1267,7 @@ public class TsmServiceClient{
         if (remoteService != null) {
             if (verifyPackage(context.getPackageName())) {
                 // The holder is keyed by this app's package name, so a second call replaces the
-                // first. getPackageCallbacks reads this map only for type 1000.
+                // first. getStartCallbackMap reads this map only for type 1000.
                 packageCallbacks.put(context.getPackageName(), new ContextHolder(activityContext));
                 String jsonString = request.getParams();
 
