@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Message;
 
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionRegistration;
+import app.metrics.PushActionSubscription;
 import app.metrics.PushActionType;
 
 import org.junit.Test;
@@ -19,9 +21,15 @@ import pushlib.core.protocol.AppUtil;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationResultTest {
   @Test
-  public void registrationResultFromServiceStoresRegSecret() throws Exception {
+  public void registrationResultStoresRegSecretAndReleasesHeldRequests() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
+    PushConfigManager.getInstance(context).clearConfig();
     MiPushHelper.register(context, "2882303761", "5601", null, null, null);
+    PushActionSubscription subscription = new PushActionSubscription();
+    subscription.id = "s1";
+    subscription.topic = "news";
+    MiPushManager manager = MiPushManager.getInstance(context);
+    manager.sendMessage(subscription, PushActionType.Subscription, true, null, false);
     PushActionRegistration result = new PushActionRegistration();
     result.id = "r1";
     result.appId = "2882303761";
@@ -40,5 +48,19 @@ public class RegistrationResultTest {
     }
     assertEquals("reg-1", config.getRegId());
     assertEquals("AAECAwQFBgcICQoLDA0ODw==", config.getRegSecret());
+    Intent sent = null;
+    for (int i = 0; i < 100 && sent == null; i++) {
+      synchronized (manager) {
+        for (Message message : manager.pendingMessages) {
+          if ("com.xiaomi.mipush.SEND_MESSAGE".equals(((Intent) message.obj).getAction())) {
+            sent = (Intent) message.obj;
+          }
+        }
+      }
+      Thread.sleep(20);
+    }
+    PushActionContainer held = new PushActionContainer();
+    AppUtil.convertByteArrayToThriftObject(held, sent.getByteArrayExtra("mipush_payload"));
+    assertEquals(subscription, PushMessageHelper.parseMessage(context, held));
   }
 }
