@@ -71,6 +71,11 @@ public class SignInClientImpl extends GmsClient<SignInServiceProxy> implements S
     }
 
     @Override
+    public void connect() {
+        connect(new LegacyClientCallbackAdapter());
+    }
+
+    @Override
     public void setResultCallback(SignInCallbacks callbacks) {
         try {
             Account account = settings.getAccountOrDefault();

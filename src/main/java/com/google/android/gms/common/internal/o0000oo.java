@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -29,6 +30,19 @@ public class o0000oo extends AbstractSafeParcelable {
         this.OooO0o = result;
         this.OooO0oO = saveDefaultAccount;
         this.OooO0oo = fromCrossClientAuth;
+    }
+
+    /**
+     * The account accessor that the resolution hands back, if any.
+     */
+    @RecentlyNullable
+    public final OooOOOO OooO0O0() {
+        return OooO0o0 == null ? null : OooOOOO.OooO00o_2.OooOOO0(OooO0o0);
+    }
+
+    @RecentlyNonNull
+    public final ConnectionResult OooO0OO() {
+        return OooO0o;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
@@ -19,15 +21,15 @@ import java.util.Set;
 
 public final class o0000O0O
     extends SignInCallbacksDefault
-    implements com.google.android.gms.common.api.OooOO0.OooO00o_2,
-        com.google.android.gms.common.api.OooOO0.OooO0O0_2 {
+    implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
 
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<? extends SignInClient, SignInOptions>
+    private static final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions>
         OooO00o = SignIn.CLIENT_BUILDER;
 
     private final Context OooO0O0;
     private final Handler OooO0OO;
-    private final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<? extends SignInClient, SignInOptions> OooO0Oo;
+    private final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> OooO0Oo;
     private final ClientSettings OooO0o;
     final Set<Scope> OooO0o0_3;
     o0000O0 OooO0oo;
@@ -37,7 +39,7 @@ public final class o0000O0O
     public o0000O0O(Context context, Handler handler,
 		                     ClientSettings clientSettings) {
         super();
-        com.google.android.gms.common.api.OooO00o_2.OooO00o_3<? extends SignInClient, SignInOptions> clientBuilder =
+        Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder =
             OooO00o;
         this.OooO0O0 = context;
         this.OooO0OO = handler;
@@ -49,13 +51,13 @@ public final class o0000O0O
     }
 
     @Override
-    public final void OooOO0O(ConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         // Needs o00000 to have set the callbacks first.
         this.OooO0oo.OooO0OO(result);
     }
 
     @Override
-    public final void OooOOO0(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // This coordinator receives the sign-in result once connected.
         this.OooO0oO.setResultCallback(this);
     }
@@ -71,16 +73,16 @@ public final class o0000O0O
         if (this.OooO0oO != null) {
             this.OooO0oO.disconnect();
         }
-        this.OooO0o.OooO(
+        this.OooO0o.zae(
             System.identityHashCode(this)
         );
-        com.google.android.gms.common.api.OooO00o_2.OooO00o_3<? extends SignInClient, SignInOptions> builder =
+        Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> builder =
             this.OooO0Oo;
         Context context = this.OooO0O0;
         Looper looper = this.OooO0OO.getLooper();
         ClientSettings settings = this.OooO0o;
         // The client runs on the handler's looper, and this object gets both connection callbacks.
-        this.OooO0oO = builder.OooO00o(context, looper, settings, settings.OooO0oO(), this,
+        this.OooO0oO = builder.buildClient(context, looper, settings, SignInOptions.NO_OPTIONS, this,
 		        this);
         // The callbacks are set before connect() or the posted failure, so results can reach them.
         this.OooO0oo = callbacks;
