@@ -4,7 +4,7 @@ import mlkit.common.internal.task.MlKitContext;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.OooOOO;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * ML Kit helper holding the directory names under which model files are kept.
@@ -15,7 +15,7 @@ public class ModelPaths {
      * Each directory name has the form com.google.mlkit.<feature>.models, e.g.
      * com.google.mlkit.translate.models for translation.
      */
-    private static final OooOOO logger = new OooOOO("ModelFileHelper", "");
+    private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
 
     /////////////////////////////////////// Model paths //////////////////////////////////////
     @RecentlyNonNull

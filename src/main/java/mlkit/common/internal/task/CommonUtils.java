@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.OooOOO;
-import com.google.android.gms.common.util.OooOO0O;
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.Locale;
 
 public class CommonUtils {
-    private static final OooOOO logger = new OooOOO("CommonUtils", "");
+    private static final GmsLogger logger = new GmsLogger("CommonUtils", "");
 
     @RecentlyNonNull
     public static String getAppVersion(@RecentlyNonNull Context context) {
@@ -21,14 +21,14 @@ public class CommonUtils {
             // The integer versionCode is returned as a decimal string.
             str = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            OooOOO gmsLogger = logger;
+            GmsLogger gmsLogger = logger;
             String valueOf = String.valueOf(e);
             // The fixed prefix is exactly 48 characters, so this capacity fits the message without
             // growing.
             StringBuilder sb = new StringBuilder(valueOf.length() + 48);
             sb.append("Exception thrown when trying to get app version ");
             sb.append(valueOf);
-            gmsLogger.OooO0OO("CommonUtils", sb.toString());
+            gmsLogger.e("CommonUtils", sb.toString());
             // An unknown package yields an empty string rather than an exception.
             str = "";
         }
@@ -36,7 +36,7 @@ public class CommonUtils {
     }
 
     public static String getLocaleString(@RecentlyNonNull Locale locale) {
-        if (OooOO0O.OooO0Oo()) {
+        if (PlatformVersion.isAtLeastLollipop()) {
             return locale.toLanguageTag();
         }
         // Joins the non-empty parts with hyphens. For example, language en and country US give
