@@ -7,6 +7,7 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.inject.Provider;
+import mlkit.common.provider.ValueProvider;
 
 import android.content.Context;
 

@@ -4,6 +4,7 @@ import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.inject.Provider;
+import mlkit.common.provider.ValueProvider;
 
 public final class ProtoTransportFactory implements Provider<Transport<byte[]>> {
     public final TransportFactory transportFactory;

@@ -9,6 +9,8 @@ import app.tasks.core.TaskExecutors;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
+import mlkit.common.provider.ValueProvider;
+
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentDiscovery;
 import com.google.firebase.components.ComponentRegistrar;
