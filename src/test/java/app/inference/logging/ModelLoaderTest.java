@@ -2,6 +2,7 @@ package app.inference.logging;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import com.google.android.datatransport.runtime.CapturingTransportRuntime;
 import com.google.android.datatransport.runtime.CapturingTransportRuntime.Sent;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelLoaderTest {
@@ -77,5 +81,34 @@ public class ModelLoaderTest {
         assertEquals(1, sent.size());
         assertEquals("FIREBASE_ML_SDK", sent.get(0).event.getTransportName());
         assertArrayEquals(event.toByteArray(1, false), sent.get(0).event.getEncodedPayload().getBytes());
+    }
+
+    @Test
+    public void logTimingsSendsLatencyStatsAtMostOnceIn30Seconds() throws Exception {
+        BlockingQueue<LogMessageBuilder> sink = new ArrayBlockingQueue<>(2);
+        ModelLoader logger = new ModelLoader(sink::add, "vision-text");
+        MetadataRecord key = new SessionBuilder().setSource(DeviceInfo.NO_ERROR).setEnabled(true).build();
+        List<List<Long>> sent = new ArrayList<>();
+        // count, max, min, avg, p25, p50, p75
+        AggregatedEventFactory factory = (record, count, stats) -> {
+            assertEquals(key, record);
+            sent.add(Arrays.asList((long) count, stats.getBlockCount(), stats.getClientCount(), stats.getGaiaIdHash(),
+                    stats.getSearchGaiaIdHash(), stats.getLineCount(), stats.getElementCount()));
+            return LogMessageBuilder.create(new OptionsBuilder2());
+        };
+        ClientInfo event = ClientInfo.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
+
+        logger.logTimings(key, 40L, event, factory);
+        for (long ms : new long[] {30L, 10L, 20L}) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+            logger.logTimings(key, ms, event, factory);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        logger.logTimings(key, 50L, event, factory);
+
+        assertEquals(Arrays.asList(Arrays.asList(1L, 40L, 40L, 40L, 40L, 40L, 40L),
+                Arrays.asList(4L, 50L, 10L, 27L, 10L, 20L, 30L)), sent);
+        assertNotNull(sink.poll(10, TimeUnit.SECONDS));
+        assertNotNull(sink.poll(10, TimeUnit.SECONDS));
     }
 }
