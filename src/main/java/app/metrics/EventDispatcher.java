@@ -31,7 +31,7 @@ public class EventDispatcher implements ReportChannel {
     }
 
     @Override
-    public void onPacket(ReportPayload packet) {
+    public void onPacket(ReportEntry packet) {
         ReportChannel cur = this.listener;
         if (cur != null) {
             cur.onPacket(packet);

@@ -1,7 +1,7 @@
 package app.metrics;
 
 /**
- * Marker type without methods for items given to ReportChannel.send.
+ * Marker type without methods for items given to ReportChannel.onPacket.
  */
 public interface ReportEntry {
 }
