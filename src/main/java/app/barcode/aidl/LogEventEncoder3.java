@@ -21,15 +21,15 @@ final class LogEventEncoder3 implements ObjectEncoder<LogEvent> {
         // Each name gets its own tag, 1 to 3. A repeated tag would leave two fields under one
         // number, so new fields start at 4.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldOptionsBuilder logEventKeyTag = new FieldOptionsBuilder();
+        FieldTagBuilder logEventKeyTag = new FieldTagBuilder();
         logEventKeyTag.setTag(1);
         LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        FieldOptionsBuilder eventCountTag = new FieldOptionsBuilder();
+        FieldTagBuilder eventCountTag = new FieldTagBuilder();
         eventCountTag.setTag(2);
         EVENT_COUNT_DESCRIPTOR = eventCountBuilder.withProperty(eventCountTag.build()).build();
         FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        FieldOptionsBuilder durationStatsTag = new FieldOptionsBuilder();
+        FieldTagBuilder durationStatsTag = new FieldTagBuilder();
         durationStatsTag.setTag(3);
         INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.withProperty(durationStatsTag.build()).build();
     }

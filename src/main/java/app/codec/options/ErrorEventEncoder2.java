@@ -1,6 +1,5 @@
 package app.codec.options;
 
-import app.barcode.aidl.FieldOptionsBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,10 +16,10 @@ final class ErrorEventEncoder2 implements ObjectEncoder<DetectorUtilsC> {
 
     static {
         // These tags are stable field ids in the output. A new field needs a new, unused number.
-        FieldOptionsBuilder eventTypeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder eventTypeTag = new FieldDescriptorBuilder();
         eventTypeTag.tag(1);
         eventTypeDescriptor = FieldDescriptor.builder("eventType").withProperty(eventTypeTag.build()).build();
-        FieldOptionsBuilder errorCodeTag = new FieldOptionsBuilder();
+        FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
         errorCodeTag.tag(2);
         errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }
