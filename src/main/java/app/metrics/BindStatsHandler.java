@@ -91,6 +91,6 @@ class BindStatsHandler implements ClientManager.ClientInfo.StatusListener {
    void attachListener() {
       this.listener.addStatusListener(this);
       // The host is read from this connection when reporting, so this must run before any report.
-      this.connection = this.service.a_10();
+      this.connection = this.service.getConnection();
    }
 }

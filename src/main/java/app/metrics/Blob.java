@@ -29,6 +29,7 @@ public class Blob {
     private short type = 2;
     int version;
     String from = null;
+    private long duration;
 
     @Deprecated
     public static Blob fromPacket(Packet pkt, String priKey) {
@@ -245,6 +246,11 @@ public class Blob {
 
     public String getResource() {
         return this.meta.getResource();
+    }
+
+    /** The wait between creation and send, in ms. */
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     public long getUserId() {

@@ -50,4 +50,38 @@ public class BucketInfo {
             // A URL that does not parse belongs to no host of the bucket.
         }
     }
+
+    /** The bucket's hosts, best first; every host, also those that keep failing, when all is true. */
+    public synchronized ArrayList<String> getHosts(boolean all) {
+        ArrayList<HostStats> ordered = new ArrayList<>(hosts);
+        Collections.sort(ordered);
+        ArrayList<String> names = new ArrayList<>();
+        for (HostStats stats : ordered) {
+            if (all || stats.weight >= 0) {
+                names.add(stats.host);
+            }
+        }
+        return names;
+    }
+
+    public synchronized void recordSuccess(String host, long cost, long size) {
+        recordHost(host, new PingSample(SUCCESS_WEIGHT, cost, size, null));
+    }
+
+    public synchronized void recordFailure(String host, long cost, long size, Exception e) {
+        recordHost(host, new PingSample(FAILURE_WEIGHT, cost, size, e));
+    }
+
+    private void recordHost(String host, PingSample sample) {
+        for (HostStats stats : hosts) {
+            if (host.equals(stats.host)) {
+                stats.addEntry(sample);
+            }
+        }
+    }
+
+    /** A bucket is usable while it has a host. */
+    public synchronized boolean isValid() {
+        return !hosts.isEmpty();
+    }
 }

@@ -111,7 +111,7 @@ public class ConnectionStats implements ConnectionListener {
          this.netStartTime = currentTime;
       }
 
-      if (this.service.c_4()) {
+      if (this.service.isServiceActive()) {
          this.channelConnectedTime = currentTime;
       }
    }
@@ -167,7 +167,7 @@ public class ConnectionStats implements ConnectionListener {
             this.netStartTime = currentTime;
          }
 
-         if (this.service.c_4()) {
+         if (this.service.isServiceActive()) {
             this.channelConnectedTime = currentTime;
          }
       }

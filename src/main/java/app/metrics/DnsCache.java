@@ -31,4 +31,25 @@ public class DnsCache {
             return bucket;
         }
     }
+
+    /** The bucket for a host name; a fresh one when refresh is true. */
+    public BucketInfo getBucket(String host, boolean refresh) {
+        synchronized (buckets) {
+            BucketInfo bucket = buckets.get(host);
+            if (bucket == null || refresh) {
+                bucket = new BucketInfo(host);
+                buckets.put(host, bucket);
+            }
+            return bucket;
+        }
+    }
+
+    /** No backup resolver is reached here: a host has no backup bucket. */
+    public BucketInfo getBackupBucket(String host) {
+        return null;
+    }
+
+    /** Buckets live for the process only: nothing to store. */
+    public void persist() {
+    }
 }

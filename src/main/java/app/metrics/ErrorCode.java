@@ -51,6 +51,10 @@ public enum ErrorCode {
         return code;
     }
 
+    public int getValue() {
+        return code;
+    }
+
     /** Returns null for a code no constant has. */
     public static ErrorCode fromValue(int code) {
         for (ErrorCode errorCode : values()) {

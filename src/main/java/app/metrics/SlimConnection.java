@@ -27,7 +27,7 @@ public class SlimConnection extends TcpConnection {
         byte[] stats = StatsReporter.getStatsBytes();
         if (stats != null) {
             BlobPayloadBuilder payloadBuilder = new BlobPayloadBuilder();
-            payloadBuilder.setPayload(OooO0o0.OooOO0.OooO0OO.OooO00o_2.OooO0O0(stats));
+            payloadBuilder.setPayload(ByteString.copyFrom(stats));
             blob.setPayload(payloadBuilder.build(), null);
         }
         return blob;

@@ -80,8 +80,8 @@ public class StatsReporter {
     public static void recordResult(String detail, int rtts, Exception e) {
         StatPoint statPoint = StatsManager.getInstance().newStatPoint();
 
-        if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().context != null) {
-            statPoint.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().context) ? 1 : 0);
+        if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().service != null) {
+            statPoint.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().service) ? 1 : 0);
         }
 
         if (rtts > 0) {
@@ -110,8 +110,8 @@ public class StatsReporter {
             bp.setReason(result.message);
             bp.setDetail(detail);
 
-            if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().context != null) {
-                bp.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().context) ? 1 : 0);
+            if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().service != null) {
+                bp.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().service) ? 1 : 0);
             }
 
             StatsManager.getInstance().enqueue(bp);
@@ -131,8 +131,8 @@ public class StatsReporter {
             bp.setReason(result.message);
             bp.setDetail(detail);
 
-            if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().context != null) {
-                bp.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().context) ? 1 : 0);
+            if (StatsManager.getConnectionStats() != null && StatsManager.getConnectionStats().service != null) {
+                bp.setValue(NetworkUtils.isWifi(StatsManager.getConnectionStats().service) ? 1 : 0);
             }
 
             StatsManager.getInstance().enqueue(bp);

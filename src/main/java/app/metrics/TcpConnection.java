@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Base for TCP connections that try candidate hosts one by one and record each host's outcome in
  * its bucket. Subclasses supply doConnect.
  */
-public abstract class TcpConnection extends AbstractConnection {
+public abstract class TcpConnection extends BaseConnection {
     protected Socket socket;
     protected volatile long lastActiveTime2;
     protected Exception lastException;

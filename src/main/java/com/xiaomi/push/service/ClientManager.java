@@ -77,7 +77,7 @@ public class ClientManager {
             this.deathRecipient = null;
             this.notifyJob = new NotifyJob();
             this.service = xMPushService;
-            addStatusListener(new ClientStatusListener(this));
+            addStatusListener(new ConnectionStateListener(this));
         }
 
         public ClientInfo() {

@@ -8,12 +8,12 @@ class ConnectionStateListener implements ClientManager.ClientInfo.StatusListener
     }
 
     @Override
-    public void onStateChanged(ClientManager.ClientStatus oldStatus, ClientManager.ClientStatus newStatus, int code) {
+    public void onStatusChanged(ClientManager.ClientStatus oldStatus, ClientManager.ClientStatus newStatus, int code) {
         // While binding, schedule the client's job after 60 s; in any other state remove it
         if (newStatus == ClientManager.ClientStatus.binding) {
-            this.clientInfo.service.scheduleJob(this.clientInfo.bindTimeoutJob, 60000L);
+            this.clientInfo.service.scheduleJob(this.clientInfo.connectionCallback, 60000L);
         } else {
-            this.clientInfo.service.removeJob(this.clientInfo.bindTimeoutJob);
+            this.clientInfo.service.removeJob(this.clientInfo.connectionCallback);
         }
     }
 }

@@ -1,0 +1,413 @@
+package com.xiaomi.push.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.metrics.BaseConnection;
+import app.metrics.Blob;
+import app.metrics.ConnectionConfig;
+import app.metrics.ConnectionException;
+import app.metrics.DeviceIdHelper;
+import app.metrics.NetworkUtils;
+import app.metrics.PacketListenerEntry;
+import app.metrics.SlimConnection;
+import app.metrics.StatsManager;
+import pushlib.core.common.utils.logger.Logger2;
+
+/**
+ * The push service: it keeps the long connection to the push server (host from
+ * {@link ConnectionConfig#getDefaultHost()}), binds the app's account channel over it, sends what
+ * the client hands in by intent and hands what the server pushes back to the app as a
+ * com.xiaomi.mipush.RECEIVE_MESSAGE broadcast. Every step runs as a {@link Job} on one job thread.
+ */
+public class XMPushService extends Service implements PacketListenerEntry.Listener {
+    static final String PUSH_CHANNEL = "5";
+    static final int PUSH_PORT = 5222;
+
+    public final String serviceId = PushIdUtils.newRandomId();
+    private TaskTimer jobThread;
+    private ReconnectionManager reconnectionManager;
+    private volatile BaseConnection connection;
+    private ConnectionConfig connectionConfig;
+    private volatile int state = 0;
+    private final Map<String, List<byte[]>> pendingMessages = new HashMap<>();
+    private Messenger messenger;
+
+    /**
+     * A unit of service work. Its subclasses name their hooks in several ways; whichever one a
+     * subclass overrides is the one that runs (run, process, upload, OooO0O0) and describes it
+     * (getDescription, getJobName, OooO00o).
+     */
+    public static abstract class Job extends TaskTimer.TimerJob {
+        public Job(int what) {
+            super(what);
+        }
+
+        @Override
+        public void run() {
+            process();
+        }
+
+        public void process() {
+            upload();
+        }
+
+        public void upload() {
+            OooO0O0();
+        }
+
+        public void OooO0O0() {
+        }
+
+        public String getDescription() {
+            return getJobName();
+        }
+
+        public String getJobName() {
+            return OooO00o();
+        }
+
+        public String OooO00o() {
+            return getClass().getSimpleName();
+        }
+    }
+
+    public static abstract class OooOOOO extends Job {
+        public OooOOOO(int what) {
+            super(what);
+        }
+    }
+
+    /** Opens the connection unless it is open or opening. */
+    public class ConnectJob extends Job {
+        public ConnectJob() {
+            super(1);
+        }
+
+        @Override
+        public void run() {
+            BaseConnection current = connection;
+            if (current != null && (current.isConnected() || current.isConnecting())) {
+                return;
+            }
+            SlimConnection slim = new SlimConnection(XMPushService.this, connectionConfig);
+            slim.addConnectionListener(StatsManager.getConnectionStats());
+            slim.addPacketListener(XMPushService.this, null);
+            slim.addConnectionListener(new ServiceConnectionListener(XMPushService.this));
+            connection = slim;
+            try {
+                slim.connect();
+            } catch (ConnectionException e) {
+                Logger2.warn("connect failed: " + e.getMessage());
+                disconnect(10, e);
+            }
+        }
+
+        @Override
+        public String getDescription() {
+            return "do reconnect..";
+        }
+    }
+
+    /** The bind timeout of one client: a client still binding when it runs is unbound. */
+    public static class ConnectionCallback extends Job {
+        final ClientManager.ClientInfo clientInfo;
+
+        public ConnectionCallback(ClientManager.ClientInfo clientInfo) {
+            super(12);
+            this.clientInfo = clientInfo;
+        }
+
+        @Override
+        public void run() {
+            if (clientInfo.status == ClientManager.ClientStatus.binding) {
+                clientInfo.updateStatus(ClientManager.ClientStatus.unbind, 1, 16, null, null);
+            }
+        }
+
+        @Override
+        public String getDescription() {
+            return "bind time out. chid=" + clientInfo.channelId;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DeviceIdHelper.setContext(getApplicationContext());
+        jobThread = new TaskTimer("XMPushService-jobs", true);
+        reconnectionManager = new ReconnectionManager(this);
+        Map<String, Integer> ports = new HashMap<>();
+        connectionConfig = new ConnectionConfig(ports, PUSH_PORT, getPackageName(), null);
+        StatsManager.getInstance().init(this);
+        // A bound client hands its intents in as messages of type 17.
+        messenger = new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 17 && msg.obj instanceof Intent) {
+                    handleIntent((Intent) msg.obj);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        handleIntent(intent);
+        return START_STICKY;
+    }
+
+    /** A client intent: its container is sent on the app's account channel. */
+    void handleIntent(Intent intent) {
+        if (intent != null) {
+            final String packageName = intent.getStringExtra("mipush_app_package");
+            final byte[] payload = intent.getByteArrayExtra("mipush_payload");
+            if (!TextUtils.isEmpty(packageName) && payload != null) {
+                enqueueJob(new Job(2) {
+                    @Override
+                    public void run() {
+                        sendMessage(packageName, payload, true);
+                    }
+                }, 0L);
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return messenger.getBinder();
+    }
+
+    @Override
+    public void onDestroy() {
+        BaseConnection current = connection;
+        if (current != null) {
+            current.handleError(15, null);
+        }
+        jobThread.quit();
+        super.onDestroy();
+    }
+
+    /** Sends the app's container on its account channel; held until the channel is bound. */
+    public void sendMessage(String packageName, byte[] payload, boolean cache) {
+        ClientManager.ClientInfo client = ensureClient(packageName);
+        BaseConnection current = connection;
+        if (client.status == ClientManager.ClientStatus.binded && current != null && current.isConnected()) {
+            try {
+                current.sendData(buildSecMessage(client, payload));
+                return;
+            } catch (ConnectionException e) {
+                Logger2.warn("send failed: " + e.getMessage());
+            }
+        }
+        if (cache) {
+            synchronized (pendingMessages) {
+                List<byte[]> list = pendingMessages.get(packageName);
+                if (list == null) {
+                    list = new ArrayList<>();
+                    pendingMessages.put(packageName, list);
+                }
+                list.add(payload);
+            }
+        }
+        if (current == null || !current.isConnected()) {
+            connect(true);
+        } else if (client.status == ClientManager.ClientStatus.unbind) {
+            bind(client);
+        }
+    }
+
+    static Blob buildSecMessage(ClientManager.ClientInfo client, byte[] payload) {
+        Blob blob = new Blob();
+        blob.setChannelId(Integer.parseInt(client.channelId));
+        blob.setFrom(client.packageName);
+        blob.setCommand("SECMSG", "message");
+        blob.setId(PushIdUtils.nextId());
+        blob.setPayload(payload, client.token);
+        return blob;
+    }
+
+    private synchronized ClientManager.ClientInfo ensureClient(String packageName) {
+        for (ClientManager.ClientInfo client : ClientManager.getInstance().getClients(PUSH_CHANNEL)) {
+            if (packageName.equals(client.packageName)) {
+                return client;
+            }
+        }
+        ClientManager.ClientInfo client = AccountStore.getAccount(this, packageName).toClientInfo(this);
+        ClientManager.getInstance().addClient(client);
+        return client;
+    }
+
+    void bind(ClientManager.ClientInfo client) {
+        BaseConnection current = connection;
+        if (current == null || !current.isConnected()) {
+            return;
+        }
+        client.updateStatus(ClientManager.ClientStatus.binding, 1, 0, null, null);
+        try {
+            current.sendRequest(client);
+        } catch (ConnectionException e) {
+            client.updateStatus(ClientManager.ClientStatus.unbind, 1, 10, e.getMessage(), null);
+        }
+    }
+
+    /** Sends what was held for a package once its channel is bound. */
+    void flushPending(ClientManager.ClientInfo client) {
+        List<byte[]> list;
+        synchronized (pendingMessages) {
+            list = pendingMessages.remove(client.packageName);
+        }
+        if (list != null) {
+            for (byte[] payload : list) {
+                sendMessage(client.packageName, payload, true);
+            }
+        }
+    }
+
+    /** Incoming blobs are handled on the job thread, in arrival order. */
+    @Override
+    public void onBlob(final Blob blob) {
+        enqueueJob(new Job(3) {
+            @Override
+            public void run() {
+                handleBlob(blob);
+            }
+        }, 0L);
+    }
+
+    void handleBlob(Blob blob) {
+        int chid = blob.getChannelId();
+        if (chid == 0) {
+            return;
+        }
+        String packageName = blob.getUser();
+        ClientManager.ClientInfo client = TextUtils.isEmpty(packageName) ? null
+                : ClientManager.getInstance().getClient(String.valueOf(chid), packageName);
+        if (client == null) {
+            Logger2.warn("blob for unknown client: " + blob);
+            return;
+        }
+        if ("BIND".equals(blob.getCommand())) {
+            String result = new String(blob.getPayload());
+            if ("ok".equals(result)) {
+                client.updateStatus(ClientManager.ClientStatus.binded, 1, 0, null, null);
+                flushPending(client);
+            } else {
+                client.updateStatus(ClientManager.ClientStatus.unbind, 1, 5, result, null);
+            }
+        } else if ("SECMSG".equals(blob.getCommand())) {
+            Intent intent = new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE");
+            intent.setPackage(client.packageName);
+            intent.putExtra("mipush_payload", blob.getPayload(client.token));
+            sendBroadcast(intent, client.packageName + ".permission.MIPUSH_RECEIVE");
+        }
+    }
+
+    void onConnected() {
+        reconnectionManager.onConnected();
+        for (ClientManager.ClientInfo client : ClientManager.getInstance().getClients(PUSH_CHANNEL)) {
+            bind(client);
+        }
+    }
+
+    public void a(Job job) {
+        enqueueJob(job, 0L);
+    }
+
+    public void a(Job job, long delayMillis) {
+        enqueueJob(job, delayMillis);
+    }
+
+    public void enqueueJob(Job job, long delayMillis) {
+        try {
+            jobThread.schedule(job, delayMillis);
+        } catch (IllegalStateException e) {
+            Logger2.warn("can't execute job after service stopped: " + job.getDescription());
+        }
+    }
+
+    public void scheduleJob(Job job, long delayMillis) {
+        enqueueJob(job, delayMillis);
+    }
+
+    public void executeJob(Job job) {
+        jobThread.cancelByWhat(job.what);
+        enqueueJob(job, 0L);
+    }
+
+    public void removeJob(Job job) {
+        jobThread.cancelByTarget(job.what, job);
+    }
+
+    /** The connection ended: its clients are closed and a reconnect is scheduled. */
+    public void a(int reason, Exception e) {
+        disconnect(reason, e);
+    }
+
+    public void notifyError(int reason, Exception e) {
+        disconnect(reason, e);
+    }
+
+    void disconnect(int reason, Exception e) {
+        BaseConnection current = connection;
+        if (current != null) {
+            current.handleError(reason, e);
+            connection = null;
+        }
+        ClientManager.getInstance().closeAll(this, reason);
+        setState(0);
+        reconnectionManager.tryReconnect2(false);
+    }
+
+    public void connect(boolean immediate) {
+        reconnectionManager.tryReconnect2(immediate);
+    }
+
+    public void sendBlob(Blob blob) throws ConnectionException {
+        BaseConnection current = connection;
+        if (current == null) {
+            throw new ConnectionException("try send msg while connection is null.");
+        }
+        current.sendData(blob);
+    }
+
+    public void kickClient(String channelId, String clientId, int reason, String message, String extra) {
+        ClientManager.ClientInfo client = ClientManager.getInstance().getClient(channelId, clientId);
+        if (client != null) {
+            client.updateStatus(ClientManager.ClientStatus.unbind, 3, reason, message, extra);
+            ClientManager.getInstance().removeClient(channelId, clientId);
+        }
+    }
+
+    public BaseConnection getConnection() {
+        return connection;
+    }
+
+    public boolean canReconnect() {
+        return NetworkUtils.isNetworkConnected(this) && ClientManager.getInstance().getClientCount() > 0;
+    }
+
+    public boolean isServiceActive() {
+        BaseConnection current = connection;
+        return current != null && current.isConnected();
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public boolean isInState(int state) {
+        return this.state == state;
+    }
+}

@@ -1,0 +1,121 @@
+package com.xiaomi.push.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import app.metrics.Blob;
+import app.metrics.ConnectionConfig;
+import app.metrics.LoopbackPushServer;
+import app.metrics.PushActionContainer;
+import app.metrics.PushActionRegistration;
+import app.metrics.PushActionType;
+import app.metrics.Target;
+
+import com.xiaomi.mipush.sdk.MiPushManager;
+import com.xiaomi.mipush.sdk.PushConfigManager;
+import com.xiaomi.mipush.sdk.PushServiceReceiver;
+
+import java.nio.ByteBuffer;
+
+import org.android.agoo.xiaomi.MiPushRegistar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import pushlib.core.protocol.AppUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class XMPushServiceTest {
+  @Test
+  public void registrationGoesOverTheLongConnectionAndTheServersAnswerReachesTheClient() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // The client's singletons from earlier tests hold their own, never connected, binding.
+    java.lang.reflect.Field instance = MiPushManager.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    Object earlierClient = instance.get(null);
+    instance.set(null, null);
+    PushConfigManager.getInstance(app).clearConfig();
+    ClientManager.getInstance().clear();
+    // Robolectric delivers no broadcast to manifest receivers: the manifest's PushServiceReceiver
+    // and the permission it is sent under are set up as Android would.
+    shadowOf(app).grantPermissions(app.getPackageName() + ".permission.MIPUSH_RECEIVE");
+    app.registerReceiver(new PushServiceReceiver(), new IntentFilter("com.xiaomi.mipush.RECEIVE_MESSAGE"),
+        Context.RECEIVER_NOT_EXPORTED);
+    try (LoopbackPushServer server = new LoopbackPushServer()) {
+      ConnectionConfig.setDefaultHost(server.address());
+      ServiceController<XMPushService> controller = Robolectric.buildService(XMPushService.class).create();
+      shadowOf(app).setComponentNameAndServiceForBindService(
+          new ComponentName(app, XMPushService.class), controller.get().onBind(null));
+
+      MiPushRegistar.register(app, "2882303761", "5601");
+      shadowOf(Looper.getMainLooper()).idle();
+
+      Blob bind = server.next("BIND");
+      assertNotNull("the account channel binds", bind);
+      assertEquals(5, bind.getChannelId());
+      PushActionContainer request = null;
+      for (Blob sent; request == null && (sent = server.next("SECMSG")) != null; ) {
+        PushActionContainer container = new PushActionContainer();
+        try {
+          AppUtil.convertByteArrayToThriftObject(container, sent.getPayload(server.security()));
+        } catch (Exception e) {
+          continue; // the client's reports travel as other containers
+        }
+        request = container.getAction() == PushActionType.Registration ? container : null;
+      }
+      assertNotNull("the registration is sent once bound", request);
+      assertEquals("2882303761", request.getAppId());
+
+      PushActionRegistration result = new PushActionRegistration();
+      result.id = "r1";
+      result.appId = "2882303761";
+      result.regId = "reg-1";
+      result.regSecret = "AAECAwQFBgcICQoLDA0ODw==";
+      server.push(AppUtil.convertThriftObjectToBytes(answer(app.getPackageName(), result)), 7);
+
+      Blob ack = server.next("SYNC");
+      assertNotNull("a pushed message with a sequence is acknowledged", ack);
+      assertEquals(7, ack.getSequence());
+      assertEquals("push-7", ack.getId());
+      PushConfigManager config = PushConfigManager.getInstance(app);
+      for (int i = 0; i < 250 && !"reg-1".equals(config.getRegId()); i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+      }
+      assertEquals("reg-1", config.getRegId());
+      // The client then resends what it held back; let that end before the next test.
+      Thread.sleep(300);
+      shadowOf(Looper.getMainLooper()).idle();
+      controller.destroy();
+    } finally {
+      instance.set(null, earlierClient);
+      PushConfigManager.getInstance(app).clearConfig();
+      ClientManager.getInstance().clear();
+    }
+  }
+
+  private static PushActionContainer answer(String packageName, PushActionRegistration result) {
+    PushActionContainer container = new PushActionContainer();
+    Target target = new Target();
+    target.channelId = 5L;
+    target.userId = "fakeid";
+    container.setTarget(target);
+    container.setPushAction(ByteBuffer.wrap(AppUtil.convertThriftObjectToBytes(result)));
+    container.setAction(PushActionType.Registration);
+    container.setIsRequest(false);
+    container.setPackageName(packageName);
+    container.setEncryptAction(false);
+    container.setAppId(result.appId);
+    return container;
+  }
+}
