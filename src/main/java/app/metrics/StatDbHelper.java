@@ -14,7 +14,7 @@ public abstract class StatDbHelper extends SQLiteOpenHelper {
      */
     public abstract String getTableName();
 
-    protected StatDbHelper() {
-        super((Context) null, (String) null, (int) 0, (SQLiteDatabase.OpenParams) null);
+    protected StatDbHelper(Context context, String name) {
+        super(context, name, (SQLiteDatabase.CursorFactory) null, 1);
     }
 }

@@ -17,9 +17,9 @@ public class StatManager {
     private final String deleteTimeKey = "delete_time";
     private final String checkTimeKey = "check_time";
     private StatTransport transport;
-    private TaskScheduler.BaseTask uploadTask = new UploadTask(this);
-    private TaskScheduler.BaseTask checkTask = new CheckTask(this);
-    private TaskScheduler.BaseTask deleteTask = new DeleteDbTask(this);
+    private JobScheduler.Job uploadTask = new StatUploadTask(this);
+    private JobScheduler.Job checkTask = new CheckTask(this);
+    private JobScheduler.Job deleteTask = new DeleteDbTask(this);
     private String appId;
     private String appKey;
 
@@ -72,7 +72,7 @@ public class StatManager {
         // Does nothing when stats are off or the package name is null or empty.
         if (!isStatEnabled()) return;
         if (TextUtils.isEmpty(appPackage)) return;
-        ClientReport clientReport = ClientReportFactory.create(context, appPackage);
+        ClientReport clientReport = ReportHelper.createReport(context, appPackage);
         recordMessage(clientReport);
     }
 

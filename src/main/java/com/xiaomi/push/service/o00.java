@@ -15,6 +15,13 @@ public class o00 {
     }
 
     /**
+     * True when a report of this type may be stored: the type is set.
+     */
+    public static boolean OooO0o(String type) {
+        return !TextUtils.isEmpty(type);
+    }
+
+    /**
      * True when the report must not be sent: it lacks an id, type, channel or payload, or its
      * payload is over 10 KiB and large payloads are not allowed.
      */

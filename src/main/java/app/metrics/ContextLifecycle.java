@@ -1,0 +1,7 @@
+package app.metrics;
+
+import android.content.Context;
+
+public interface ContextLifecycle {
+    void onStop(Context context);
+}
