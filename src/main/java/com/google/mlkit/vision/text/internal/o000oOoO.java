@@ -22,7 +22,7 @@ import android.os.SystemClock;
 public final class o000oOoO extends mlkit.common.internal.task.Processor<vision.face.detector.FaceDetectionResult, mlkit.vision.common.InputImage> {
 
   /**
-   * Shared by every instance: true until a detection succeeds, set back to true by OooO0Oo(), and
+   * Shared by every instance: true until a detection succeeds, set back to true by onRelease(), and
    * recorded in every log record.
    */
   static boolean OooO0Oo = true;
@@ -135,7 +135,7 @@ public final class o000oOoO extends mlkit.common.internal.task.Processor<vision.
   }
 
   /**
-   * Synchronized with OooO0Oo() and OooO0O0() on this instance, so detection never overlaps them.
+   * Synchronized with onRelease() and load() on this instance, so detection never overlaps them.
    */
   @Override
   public final synchronized vision.face.detector.FaceDetectionResult process(mlkit.vision.common.InputImage inputImage) throws MlKitException {
