@@ -13,7 +13,9 @@ public enum ReportType {
     AppDataCleared("app_data_cleared"),
     CancelPushMessageACK("cancel_push_message_ack"),
     SDK_START_ACTIVITY("sdk_start_activity"),
-    ClientABTest("client_ab_test");
+    ClientABTest("client_ab_test"),
+    SyncInfo("sync_info"),
+    SyncInfoResult("sync_info_result");
 
     public final String value;
 

@@ -12,7 +12,9 @@ import com.xiaomi.push.service.PushIdUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -30,8 +32,8 @@ public class MiPushHelper {
 
   /**
    * Starts the client (device id context, client report sink and upload config, which follows the
-   * online config), stores the credentials and sends the registration to the push service. An
-   * alias given here is kept with the local info.
+   * online config), stores the credentials, syncs the local info when it is due and sends the
+   * registration to the push service. An alias given here is kept with the local info.
    */
   public static void register(Context ctx, String appId, String appKey, String regResource,
                               String alias, Callback cb) {
@@ -48,6 +50,7 @@ public class MiPushHelper {
     if (alias != null && !alias.isEmpty()) {
       addAlias(context, alias);
     }
+    LocalInfoSync.checkSyncInfo(context);
     if (registered && !config.isAppUpdated()) {
       return;
     }
@@ -70,6 +73,14 @@ public class MiPushHelper {
 
   private static synchronized void clear(Context ctx, String key) {
     prefs(ctx).edit().remove(key).commit();
+  }
+
+  static List<String> values(Context ctx, String key) {
+    return new ArrayList<>(prefs(ctx).getStringSet(key, new HashSet<>()));
+  }
+
+  static String getAcceptTime(Context ctx) {
+    return prefs(ctx).getString("accept_time", null);
   }
 
   public static void setAcceptTime(Context ctx, String start, String end) {

@@ -6,6 +6,8 @@ import app.metrics.Packable;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionRegistration;
 import app.metrics.PushActionUnRegistration;
+import app.metrics.ReportType;
+import app.metrics.Resolution;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,8 @@ import android.text.TextUtils;
 
 /**
  * Handles what the push service sends back to the app: a registration result stores the reg id
- * and secret and releases the requests held until then; an unregistration result invalidates them.
+ * and secret and releases the requests held until then; an unregistration result invalidates them;
+ * a sync_info_result replaces the local aliases, topics, user accounts and accept time.
  */
 class PushMessageHandler {
   static void handle(Context context, Intent intent) {
@@ -37,6 +40,9 @@ class PushMessageHandler {
         }
       } else if (body instanceof PushActionUnRegistration) {
         config.invalidate();
+      } else if (body instanceof Resolution
+          && ReportType.SyncInfoResult.value.equals(((Resolution) body).type)) {
+        LocalInfoSync.updateLocalInfo(context, (Resolution) body);
       }
     } catch (Exception e) {
       Logger2.error(e);
