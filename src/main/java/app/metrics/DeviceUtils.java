@@ -1,11 +1,14 @@
 package app.metrics;
 
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 
 /**
- * Facts about the device: whether it runs MIUI and whether the app may post notifications.
+ * Facts about the device: whether it runs MIUI, whether the app may post notifications or run in
+ * the background, and whether the push client has started.
  */
 public final class DeviceUtils {
     private DeviceUtils() {
@@ -25,6 +28,20 @@ public final class DeviceUtils {
     /** True on devices with at most two processor cores. */
     public static boolean isSlowDevice() {
         return Runtime.getRuntime().availableProcessors() <= 2;
+    }
+
+    /** True when the user restricted the app's background work (from API 28). */
+    public static boolean isRestricted(Context context) {
+        if (Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return manager != null && manager.isBackgroundRestricted();
+    }
+
+    /** True once the push client has started (it sets DeviceIdHelper's context). */
+    public static boolean isEnabled() {
+        return DeviceIdHelper.getContext() != null;
     }
 
     public static boolean isNotificationEnabled(Context context) {

@@ -66,7 +66,7 @@ public class o00O0000 {
             resolution.setPackageName(container.packageName);
             resolution.extra = new HashMap();
             resolution.extra.put("result", String.valueOf(resultCode));
-            o00000O0.OooO0oo(this.OooO0O0).OooOooO(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
+            MiPushManager.getInstance(this.OooO0O0).sendMessage(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
         }
     }
 
@@ -83,11 +83,11 @@ public class o00O0000 {
     }
 
     public static void OooO0oo(Context context, PushActionContainer container, boolean success) {
-        o000OO manager = o000OO.OooO0OO(context);
-        // Either string empty gives code 6; otherwise OooOo() picks 7 over the default 5.
-        if (TextUtils.isEmpty(manager.OooOOo0()) || TextUtils.isEmpty(manager.OooOo00())) {
+        PushConfigManager manager = PushConfigManager.getInstance(context);
+        // Either string empty gives code 6; otherwise isInvalid() picks 7 over the default 5.
+        if (TextUtils.isEmpty(manager.getRegId()) || TextUtils.isEmpty(manager.getRegSecret())) {
             OooO00o(context).OooO0Oo(container, 6, success);
-        } else if (manager.OooOo()) {
+        } else if (manager.isInvalid()) {
             OooO00o(context).OooO0Oo(container, 7, success);
         } else {
             OooO00o(context).OooO0Oo(container, 5, success);
