@@ -16,7 +16,7 @@ import pushlib.core.common.utils.logger.Logger2;
  * the first callback result that carries an id or a support flag. lastInitTime is positive for the
  * time of the last successful init or callback, and negated for a failed init.
  */
-class OaidFetcher implements Tagged, InvocationHandler {
+public class OaidFetcher implements Tagged, InvocationHandler {
     /**
      * Pairs are tried in order, and the first pair where both classes load is used.
      */

@@ -13,4 +13,13 @@ public class BitmapOptions {
                                       PushActionType action, int size) {
     Logger2.debug("send " + action + " of " + size + " bytes for " + packageName);
   }
+
+  public static void trackSend(String packageName, Context context, app.metrics.PushActionContainer container, int size) {
+    trackMessageSize(packageName, context, container, container.getAction(),
+        size >= 0 ? size : AppUtil.convertThriftObjectToBytes(container).length);
+  }
+
+  public static void trackRawSend(String packageName, Context context, byte[] message) {
+    trackMessageSize(packageName, context, message, null, message == null ? 0 : message.length);
+  }
 }

@@ -13,7 +13,8 @@ import java.security.SecureRandom;
 public class AccountStore {
     private static final SecureRandom random = new SecureRandom();
 
-    public static synchronized PushAccount getAccount(Context context, String packageName) {
+    public static synchronized PushAccount getAccount(Context context) {
+        String packageName = context.getPackageName();
         SharedPreferences prefs = context.getSharedPreferences("mipush_account", Context.MODE_PRIVATE);
         String accountId = prefs.getString(packageName + ".id", null);
         String security = prefs.getString(packageName + ".security", null);

@@ -13,7 +13,7 @@ class BindStateListener implements ClientManager.ClientInfo.StatusListener {
     this.service = service;
   }
 
-  @Override public void onChange(ClientManager.ClientStatus oldStatus,
+  @Override public void onStatusChanged(ClientManager.ClientStatus oldStatus,
                                  ClientManager.ClientStatus status, int reason) {
     if (status == ClientManager.ClientStatus.binded) {
       // The client is marked connected first, then queued messages are resent.

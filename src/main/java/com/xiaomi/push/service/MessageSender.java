@@ -3,7 +3,7 @@ package com.xiaomi.push.service;
 import app.metrics.Blob;
 import app.metrics.ConnectionException;
 import app.metrics.Packable;
-import app.metrics.AbstractConnection;
+import app.metrics.BaseConnection;
 import pushlib.core.protocol.AppUtil;
 import app.metrics.Packet;
 import app.metrics.ProtocolException;
@@ -28,7 +28,7 @@ final class MessageSender {
     // Tracking happens before the connection checks, so sends that then fail are still tracked.
     pushlib.core.protocol.BitmapOptions.trackSend(container.getPackageName(),
         service.getApplicationContext(), container, -1);
-    AbstractConnection conn = service.getCurrentConnection();
+    BaseConnection conn = service.getConnection();
     if (conn == null) {
       throw new ConnectionException("try send msg while connection is null.");
     }
@@ -91,7 +91,7 @@ final class MessageSender {
     Resolution request = new Resolution();
     request.setAppId(appId);
     request.setType("package uninstalled");
-    request.setId(Packet.nextID());
+    request.setId(Packet.nextId());
     request.setRequireAck(false);
     return buildNotification(packageName, appId, request, PushActionType.Notification);
   }
@@ -154,7 +154,7 @@ final class MessageSender {
                 AccountStore.getAccount(service.getApplicationContext()).toClientInfo(service);
         Logger2.info("prepare account. " + clientInfo.userId);
         registerAccountListener(service, clientInfo);
-        ClientManager.getInstance().addActiveClient(clientInfo);
+        ClientManager.getInstance().addClient(clientInfo);
         // 172800 seconds is 48 hours between MSA id checks.
         scheduleMsaIdUpdate(service, account, 172800);
       }
@@ -163,7 +163,7 @@ final class MessageSender {
     static void registerAccountListener(XMPushService service, ClientManager.ClientInfo info) {
       // The messenger is cleared before the bind listener is added.
       info.linkMessenger(null);
-      info.addListener(new BindStateListener(service));
+      info.addStatusListener(new BindStateListener(service));
     }
 
     private static void scheduleMsaIdUpdate(XMPushService service, PushAccount account, int second) {
@@ -174,7 +174,7 @@ final class MessageSender {
 
     static void sendRawMessage(XMPushService service, String packageName, byte[] secmsg) throws ConnectionException {
       pushlib.core.protocol.BitmapOptions.trackRawSend(packageName, service.getApplicationContext(), secmsg);
-      AbstractConnection conn = service.getCurrentConnection();
+      BaseConnection conn = service.getConnection();
       if (conn == null) {
         throw new ConnectionException("try send msg while connection is null.");
       }

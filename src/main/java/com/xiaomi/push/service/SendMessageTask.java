@@ -21,11 +21,11 @@ class SendMessageTask extends XMPushService.Job {
     @Override
     public void process() {
         try {
-            MessageSender.sendMessage(this.service, this.packageName, this.payload);
+            MessageSender.sendRawMessage(this.service, this.packageName, this.payload);
         } catch (ConnectionException e) {
             Logger2.logException(e);
             // Connection failures are reported to the service with code 10 rather than rethrown.
-            this.service.onError(10, e);
+            this.service.notifyError(10, e);
         }
     }
 

@@ -9,9 +9,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.metrics.BaseConnection;
@@ -41,7 +39,6 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
     private volatile BaseConnection connection;
     private ConnectionConfig connectionConfig;
     private volatile int state = 0;
-    private final Map<String, List<byte[]>> pendingMessages = new HashMap<>();
     private Messenger messenger;
 
     /**
@@ -160,6 +157,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
                 }
             }
         });
+        enqueueJob(new PrepareAccountJob(this, 14), 0L);
     }
 
     @Override
@@ -201,52 +199,17 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
 
     /** Sends the app's container on its account channel; held until the channel is bound. */
     public void sendMessage(String packageName, byte[] payload, boolean cache) {
-        ClientManager.ClientInfo client = ensureClient(packageName);
         BaseConnection current = connection;
-        if (client.status == ClientManager.ClientStatus.binded && current != null && current.isConnected()) {
-            try {
-                current.sendData(buildSecMessage(client, payload));
-                return;
-            } catch (ConnectionException e) {
-                Logger2.warn("send failed: " + e.getMessage());
-            }
+        if (PendingMessageHandler.isConnected() && current != null && current.isConnected()) {
+            enqueueJob(new SendMessageTask(this, 4, packageName, payload), 0L);
+            return;
         }
         if (cache) {
-            synchronized (pendingMessages) {
-                List<byte[]> list = pendingMessages.get(packageName);
-                if (list == null) {
-                    list = new ArrayList<>();
-                    pendingMessages.put(packageName, list);
-                }
-                list.add(payload);
-            }
+            PendingMessageHandler.add(packageName, payload);
         }
         if (current == null || !current.isConnected()) {
             connect(true);
-        } else if (client.status == ClientManager.ClientStatus.unbind) {
-            bind(client);
         }
-    }
-
-    static Blob buildSecMessage(ClientManager.ClientInfo client, byte[] payload) {
-        Blob blob = new Blob();
-        blob.setChannelId(Integer.parseInt(client.channelId));
-        blob.setFrom(client.packageName);
-        blob.setCommand("SECMSG", "message");
-        blob.setId(PushIdUtils.nextId());
-        blob.setPayload(payload, client.token);
-        return blob;
-    }
-
-    private synchronized ClientManager.ClientInfo ensureClient(String packageName) {
-        for (ClientManager.ClientInfo client : ClientManager.getInstance().getClients(PUSH_CHANNEL)) {
-            if (packageName.equals(client.packageName)) {
-                return client;
-            }
-        }
-        ClientManager.ClientInfo client = AccountStore.getAccount(this, packageName).toClientInfo(this);
-        ClientManager.getInstance().addClient(client);
-        return client;
     }
 
     void bind(ClientManager.ClientInfo client) {
@@ -259,19 +222,6 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             current.sendRequest(client);
         } catch (ConnectionException e) {
             client.updateStatus(ClientManager.ClientStatus.unbind, 1, 10, e.getMessage(), null);
-        }
-    }
-
-    /** Sends what was held for a package once its channel is bound. */
-    void flushPending(ClientManager.ClientInfo client) {
-        List<byte[]> list;
-        synchronized (pendingMessages) {
-            list = pendingMessages.remove(client.packageName);
-        }
-        if (list != null) {
-            for (byte[] payload : list) {
-                sendMessage(client.packageName, payload, true);
-            }
         }
     }
 
@@ -302,7 +252,6 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             String result = new String(blob.getPayload());
             if ("ok".equals(result)) {
                 client.updateStatus(ClientManager.ClientStatus.binded, 1, 0, null, null);
-                flushPending(client);
             } else {
                 client.updateStatus(ClientManager.ClientStatus.unbind, 1, 5, result, null);
             }

@@ -19,7 +19,9 @@ public class ReconnectionManagerTest {
 
     @Override
     public void enqueueJob(Job job, long delayMillis) {
-      delays.add(delayMillis);
+      if (job instanceof ConnectJob) {
+        delays.add(delayMillis);
+      }
     }
 
     @Override
