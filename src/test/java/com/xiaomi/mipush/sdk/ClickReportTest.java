@@ -14,6 +14,7 @@ import app.metrics.PushActionType;
 import app.metrics.ReportType;
 import app.metrics.Resolution;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,17 @@ import pushlib.core.protocol.AppUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickReportTest {
+  /** The client singletons outlive the test: leave them unregistered and with nothing sent. */
+  @After
+  public void unregister() {
+    Context context = RuntimeEnvironment.getApplication();
+    PushConfigManager.getInstance(context).clearConfig();
+    MiPushManager manager = MiPushManager.getInstance(context);
+    synchronized (manager) {
+      manager.pendingMessages.clear();
+    }
+  }
+
   /** The last sdk_start_activity report sent to the push service for this message, or null. */
   private static Resolution clickReport(Context context, String messageId) throws Exception {
     MiPushManager manager = MiPushManager.getInstance(context);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,17 @@ import pushlib.core.protocol.AppUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalInfoSyncTest {
+  /** The client singletons outlive the test: leave them unregistered and with nothing sent. */
+  @After
+  public void unregister() {
+    Context context = RuntimeEnvironment.getApplication();
+    PushConfigManager.getInstance(context).clearConfig();
+    MiPushManager manager = MiPushManager.getInstance(context);
+    synchronized (manager) {
+      manager.pendingMessages.clear();
+    }
+  }
+
   private static Context registeredClient() {
     Context context = RuntimeEnvironment.getApplication();
     PushConfigManager config = PushConfigManager.getInstance(context);
