@@ -19,9 +19,12 @@ import app.metrics.ConnectionException;
 import app.metrics.DeviceIdHelper;
 import app.metrics.NetworkUtils;
 import app.metrics.PacketListenerEntry;
+import app.metrics.ProtocolException;
+import app.metrics.PushActionContainer;
 import app.metrics.SlimConnection;
 import app.metrics.StatsManager;
 import pushlib.core.common.utils.logger.Logger2;
+import pushlib.core.protocol.AppUtil;
 
 /**
  * The push service: it keeps the long connection to the push server (host from
@@ -78,6 +81,11 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
         public String OooO00o() {
             return getClass().getSimpleName();
         }
+    }
+
+    /** Told of a service event. */
+    public interface Listener {
+        void call();
     }
 
     public static abstract class OooOOOO extends Job {
@@ -256,10 +264,23 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
                 client.updateStatus(ClientManager.ClientStatus.unbind, 1, 5, result, null);
             }
         } else if ("SECMSG".equals(blob.getCommand())) {
+            byte[] payload = blob.getPayload(client.token);
+            PushActionContainer container = new PushActionContainer();
+            try {
+                AppUtil.convertByteArrayToThriftObject(container, payload);
+            } catch (ProtocolException e) {
+                Logger2.warn("drop a message that does not parse: " + e.getMessage());
+                return;
+            }
+            // A message for an app this service does not serve is acked as absent.
+            if (!client.packageName.equals(container.getPackageName())) {
+                enqueueJob(new AbsentAppAck(4, this, container, container.getPackageName()), 0L);
+                return;
+            }
             Intent intent = new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE");
             intent.setPackage(client.packageName);
-            intent.putExtra("mipush_payload", blob.getPayload(client.token));
-            sendBroadcast(intent, client.packageName + ".permission.MIPUSH_RECEIVE");
+            intent.putExtra("mipush_payload", payload);
+            sendBroadcast(intent, MessageSender.buildPacketPackageSuffix(client.packageName));
         }
     }
 
@@ -329,6 +350,14 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             throw new ConnectionException("try send msg while connection is null.");
         }
         current.sendData(blob);
+    }
+
+    public void sendMessages(Blob[] blobs) throws ConnectionException {
+        BaseConnection current = connection;
+        if (current == null) {
+            throw new ConnectionException("try send msg while connection is null.");
+        }
+        current.sendPackets(blobs);
     }
 
     public void kickClient(String channelId, String clientId, int reason, String message, String extra) {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import app.metrics.Blob;
 import app.metrics.ConnectionConfig;
 import app.metrics.LoopbackPushServer;
+import app.metrics.MetaInfo;
 import app.metrics.PushActionContainer;
 import app.metrics.PushActionRegistration;
 import app.metrics.PushActionType;
@@ -100,6 +101,32 @@ public class XMPushServiceTest {
     } finally {
       instance.set(null, earlierClient);
       PushConfigManager.getInstance(app).clearConfig();
+      ClientManager.getInstance().clear();
+    }
+  }
+
+  @Test
+  public void aMessageForAnAppThisServiceDoesNotServeIsAckedAsAbsent() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    try (LoopbackPushServer server = new LoopbackPushServer()) {
+      ConnectionConfig.setDefaultHost(server.address());
+      ServiceController<XMPushService> controller = Robolectric.buildService(XMPushService.class).create();
+      assertNotNull("the service binds its account channel when it starts", server.next("BIND"));
+
+      PushActionRegistration body = new PushActionRegistration();
+      body.id = "m-1";
+      body.appId = "2882303761";
+      PushActionContainer message = answer("com.other.app", body);
+      message.setMetaInfo(new MetaInfo().setId("m-1"));
+      server.push(AppUtil.convertThriftObjectToBytes(message), 0);
+
+      PushActionContainer ack = new PushActionContainer();
+      AppUtil.convertByteArrayToThriftObject(ack, server.next("SECMSG").getPayload(server.security()));
+      assertEquals(PushActionType.AckMessage, ack.getAction());
+      assertEquals("m-1", ack.getMetaInfo().getId());
+      assertEquals("com.other.app", ack.getMetaInfo().getExtra().get("absent_target_package"));
+      controller.destroy();
+    } finally {
       ClientManager.getInstance().clear();
     }
   }
