@@ -15,7 +15,8 @@ public enum ReportType {
     SDK_START_ACTIVITY("sdk_start_activity"),
     ClientABTest("client_ab_test"),
     SyncInfo("sync_info"),
-    SyncInfoResult("sync_info_result");
+    SyncInfoResult("sync_info_result"),
+    UploadTinyData("upload_tiny_data");
 
     public final String value;
 

@@ -55,7 +55,7 @@ class TinyDataUploadJob extends XMPushService.Job {
 
                 byte[] byteArray = AppUtil.convertThriftObjectToBytes(notification);
                 // Each batch is serialized and sent as a separate message.
-                this.uploader.pushService.send(this.packageName, byteArray, true);
+                this.uploader.pushService.sendMessage(this.packageName, byteArray, true);
             }
         } else {
             Logger2.warning("TinyData LongConnUploader.upload Get a null XmPushActionNotification list when TinyDataHelper.pack() in XMPushService.");

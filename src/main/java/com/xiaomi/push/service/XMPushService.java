@@ -14,6 +14,7 @@ import java.util.Map;
 
 import app.metrics.BaseConnection;
 import app.metrics.Blob;
+import app.metrics.ClientReport;
 import app.metrics.ConnectionConfig;
 import app.metrics.ConnectionException;
 import app.metrics.DeviceIdHelper;
@@ -43,6 +44,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
     private ConnectionConfig connectionConfig;
     private volatile int state = 0;
     private Messenger messenger;
+    private final LongConnUploader tinyDataUploader = new LongConnUploader(this);
 
     /**
      * A unit of service work. Its subclasses name their hooks in several ways; whichever one a
@@ -174,12 +176,30 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
         return START_STICKY;
     }
 
-    /** A client intent: its container is sent on the app's account channel. */
+    /**
+     * A client intent: its container is sent on the app's account channel; tiny data (a client
+     * report) is stored, then uploaded over the connection.
+     */
     void handleIntent(Intent intent) {
         if (intent != null) {
             final String packageName = intent.getStringExtra("mipush_app_package");
             final byte[] payload = intent.getByteArrayExtra("mipush_payload");
-            if (!TextUtils.isEmpty(packageName) && payload != null) {
+            if ("com.xiaomi.mipush.SEND_TINYDATA".equals(intent.getAction()) && payload != null) {
+                final ClientReport report = new ClientReport();
+                try {
+                    AppUtil.convertByteArrayToThriftObject(report, payload);
+                } catch (ProtocolException e) {
+                    Logger2.warn("drop tiny data that does not parse: " + e.getMessage());
+                    return;
+                }
+                enqueueJob(new Job(6) {
+                    @Override
+                    public void run() {
+                        new TinyDataLockTask(XMPushService.this, report).run();
+                        tinyDataUploader.upload();
+                    }
+                }, 0L);
+            } else if (!TextUtils.isEmpty(packageName) && payload != null) {
                 enqueueJob(new Job(2) {
                     @Override
                     public void run() {

@@ -9,8 +9,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.util.Base64;
 
 import app.metrics.Blob;
+import app.metrics.ClientReport;
+import app.metrics.Resolution;
 import app.metrics.ConnectionConfig;
 import app.metrics.LoopbackPushServer;
 import app.metrics.MetaInfo;
@@ -26,6 +29,8 @@ import com.xiaomi.mipush.sdk.PushServiceReceiver;
 import java.nio.ByteBuffer;
 
 import org.android.agoo.xiaomi.MiPushRegistar;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,27 +42,46 @@ import pushlib.core.protocol.AppUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class XMPushServiceTest {
-  @Test
-  public void registrationGoesOverTheLongConnectionAndTheServersAnswerReachesTheClient() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
+  private final Application app = RuntimeEnvironment.getApplication();
+  private java.lang.reflect.Field instance;
+  private Object earlierClient;
+
+  @Before
+  public void freshClient() throws Exception {
     // The client's singletons from earlier tests hold their own, never connected, binding.
-    java.lang.reflect.Field instance = MiPushManager.class.getDeclaredField("instance");
+    instance = MiPushManager.class.getDeclaredField("instance");
     instance.setAccessible(true);
-    Object earlierClient = instance.get(null);
+    earlierClient = instance.get(null);
     instance.set(null, null);
     PushConfigManager.getInstance(app).clearConfig();
     ClientManager.getInstance().clear();
+  }
+
+  @After
+  public void earlierClient() throws Exception {
+    instance.set(null, earlierClient);
+    PushConfigManager.getInstance(app).clearConfig();
+    ClientManager.getInstance().clear();
+  }
+
+  /** The service as Android runs it for the client: created, and bound through its Messenger. */
+  private ServiceController<XMPushService> serviceFor(LoopbackPushServer server) {
+    ConnectionConfig.setDefaultHost(server.address());
+    ServiceController<XMPushService> controller = Robolectric.buildService(XMPushService.class).create();
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, XMPushService.class), controller.get().onBind(null));
+    return controller;
+  }
+
+  @Test
+  public void registrationGoesOverTheLongConnectionAndTheServersAnswerReachesTheClient() throws Exception {
     // Robolectric delivers no broadcast to manifest receivers: the manifest's PushServiceReceiver
     // and the permission it is sent under are set up as Android would.
     shadowOf(app).grantPermissions(app.getPackageName() + ".permission.MIPUSH_RECEIVE");
     app.registerReceiver(new PushServiceReceiver(), new IntentFilter("com.xiaomi.mipush.RECEIVE_MESSAGE"),
         Context.RECEIVER_NOT_EXPORTED);
     try (LoopbackPushServer server = new LoopbackPushServer()) {
-      ConnectionConfig.setDefaultHost(server.address());
-      ServiceController<XMPushService> controller = Robolectric.buildService(XMPushService.class).create();
-      shadowOf(app).setComponentNameAndServiceForBindService(
-          new ComponentName(app, XMPushService.class), controller.get().onBind(null));
-
+      ServiceController<XMPushService> controller = serviceFor(server);
       MiPushRegistar.register(app, "2882303761", "5601");
       shadowOf(Looper.getMainLooper()).idle();
 
@@ -98,19 +122,13 @@ public class XMPushServiceTest {
       Thread.sleep(300);
       shadowOf(Looper.getMainLooper()).idle();
       controller.destroy();
-    } finally {
-      instance.set(null, earlierClient);
-      PushConfigManager.getInstance(app).clearConfig();
-      ClientManager.getInstance().clear();
     }
   }
 
   @Test
   public void aMessageForAnAppThisServiceDoesNotServeIsAckedAsAbsent() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
     try (LoopbackPushServer server = new LoopbackPushServer()) {
-      ConnectionConfig.setDefaultHost(server.address());
-      ServiceController<XMPushService> controller = Robolectric.buildService(XMPushService.class).create();
+      ServiceController<XMPushService> controller = serviceFor(server);
       assertNotNull("the service binds its account channel when it starts", server.next("BIND"));
 
       PushActionRegistration body = new PushActionRegistration();
@@ -126,8 +144,33 @@ public class XMPushServiceTest {
       assertEquals("m-1", ack.getMetaInfo().getId());
       assertEquals("com.other.app", ack.getMetaInfo().getExtra().get("absent_target_package"));
       controller.destroy();
-    } finally {
-      ClientManager.getInstance().clear();
+    }
+  }
+
+  @Test
+  public void tinyDataFromTheClientIsUploadedOverTheConnection() throws Exception {
+    try (LoopbackPushServer server = new LoopbackPushServer()) {
+      ServiceController<XMPushService> controller = serviceFor(server);
+      ClientReport report = new ClientReport();
+      report.setId("t-1");
+      report.setType("category_client_report_data");
+      report.setChannel("push_sdk_channel");
+      report.setPayload("{\"event\":\"E1\"}");
+      report.setPackageName(app.getPackageName());
+      MiPushManager.getInstance(app).sendTinyData(report);
+      shadowOf(Looper.getMainLooper()).idle();
+
+      PushActionContainer upload = new PushActionContainer();
+      AppUtil.convertByteArrayToThriftObject(upload, server.next("SECMSG").getPayload(server.security()));
+      assertEquals(PushActionType.Notification, upload.getAction());
+      Resolution notification = new Resolution();
+      AppUtil.convertByteArrayToThriftObject(notification, upload.getPushActionBytes());
+      assertEquals("upload_tiny_data", notification.type);
+      ClientReport uploaded = new ClientReport();
+      AppUtil.convertByteArrayToThriftObject(uploaded,
+          Base64.decode(notification.getExtra().get("data"), Base64.NO_WRAP));
+      assertEquals(report, uploaded);
+      controller.destroy();
     }
   }
 
