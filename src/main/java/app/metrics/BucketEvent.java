@@ -17,4 +17,9 @@ public class BucketEvent {
     public void setConfigVersion(int version) {
         this.version = version;
     }
+
+    /** The event as sent: its version, four bytes big-endian. */
+    public byte[] toBytes() {
+        return java.nio.ByteBuffer.allocate(4).putInt(version).array();
+    }
 }

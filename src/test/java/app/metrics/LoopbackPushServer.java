@@ -18,6 +18,7 @@ public class LoopbackPushServer implements AutoCloseable {
     private final ServerSocket serverSocket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
     private final BlockingQueue<Blob> received = new LinkedBlockingQueue<>();
     private volatile OutputStream out;
+    private volatile Socket socket;
     private volatile String security;
     private volatile String accountId;
 
@@ -32,8 +33,23 @@ public class LoopbackPushServer implements AutoCloseable {
     }
 
     private void serve() {
-        try (Socket socket = serverSocket.accept()) {
-            out = socket.getOutputStream();
+        while (!serverSocket.isClosed()) {
+            try (Socket accepted = serverSocket.accept()) {
+                socket = accepted;
+                answer(accepted);
+            } catch (IOException e) {
+                // The service or the test closed the connection: wait for the next one.
+            }
+        }
+    }
+
+    /** Drops the current connection, as a server going away does. */
+    public void drop() throws IOException {
+        socket.close();
+    }
+
+    private void answer(Socket socket) throws IOException {
+        out = socket.getOutputStream();
             DataInputStream in = new DataInputStream(socket.getInputStream());
             while (true) {
                 Blob blob = BlobReader.readBlob(in);
@@ -55,9 +71,6 @@ public class LoopbackPushServer implements AutoCloseable {
                 }
                 received.add(blob);
             }
-        } catch (IOException e) {
-            // The service closed the connection.
-        }
     }
 
     public synchronized void send(Blob blob) throws IOException {
@@ -79,7 +92,11 @@ public class LoopbackPushServer implements AutoCloseable {
 
     /** The next blob the service sent with this command, or null after five seconds. */
     public Blob next(String command) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        return next(command, 5000);
+    }
+
+    public Blob next(String command, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
         Blob blob;
         while ((blob = received.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
             if (command.equals(blob.getCommand())) {

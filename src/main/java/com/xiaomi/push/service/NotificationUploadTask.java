@@ -20,7 +20,7 @@ class NotificationUploadTask implements Runnable {
     public void run() {
         // Serialization runs before the context check, so it happens even when the upload is then
         // skipped.
-        byte[] data = AppUtil.convertThriftObjectToBytes(MessageSender.createContainer(request.getPackageName(), request.getAppId(), request, PushActionType.Notification));
+        byte[] data = AppUtil.convertThriftObjectToBytes(MessageSender.buildNotification(request.getPackageName(), request.getAppId(), request, PushActionType.Notification));
         // Only the push service process itself can upload the notification data
         if (ServiceHolder.context instanceof XMPushService) {
             ((XMPushService) ServiceHolder.context).sendMessage(request.getPackageName(), data, true);

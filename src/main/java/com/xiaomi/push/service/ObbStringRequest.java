@@ -10,7 +10,7 @@ import java.util.Map;
 class ObbStringRequest extends ConnectionConfig {
     final XMPushService service;
 
-    ObbStringRequest(XMPushService xMPushService, Map<String, String> map, int i, String str, ConfigMarker configMarker) {
+    ObbStringRequest(XMPushService xMPushService, Map<String, Integer> map, int i, String str, ConfigMarker configMarker) {
         super(map, i, str, configMarker);
         this.service = xMPushService;
     }

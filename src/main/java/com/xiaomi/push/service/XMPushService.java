@@ -20,6 +20,7 @@ import app.metrics.ConnectionException;
 import app.metrics.DeviceIdHelper;
 import app.metrics.NetworkUtils;
 import app.metrics.PacketListenerEntry;
+import app.metrics.PushConnectionStatsListener;
 import app.metrics.ProtocolException;
 import app.metrics.PushActionContainer;
 import app.metrics.SlimConnection;
@@ -110,6 +111,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             }
             SlimConnection slim = new SlimConnection(XMPushService.this, connectionConfig);
             slim.addConnectionListener(StatsManager.getConnectionStats());
+            slim.addConnectionListener(new PushConnectionStatsListener(XMPushService.this));
             slim.addPacketListener(XMPushService.this, null);
             slim.addConnectionListener(new ServiceConnectionListener(XMPushService.this));
             connection = slim;
@@ -153,10 +155,11 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
     public void onCreate() {
         super.onCreate();
         DeviceIdHelper.setContext(getApplicationContext());
+        ServiceHolder.context = this;
         jobThread = new TaskTimer("XMPushService-jobs", true);
         reconnectionManager = new ReconnectionManager(this);
         Map<String, Integer> ports = new HashMap<>();
-        connectionConfig = new ConnectionConfig(ports, PUSH_PORT, getPackageName(), null);
+        connectionConfig = new ObbStringRequest(this, ports, PUSH_PORT, getPackageName(), null);
         StatsManager.getInstance().init(this);
         // A bound client hands its intents in as messages of type 17.
         messenger = new Messenger(new Handler(Looper.getMainLooper()) {
@@ -222,6 +225,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             current.handleError(15, null);
         }
         jobThread.quit();
+        ServiceHolder.context = null;
         super.onDestroy();
     }
 

@@ -2,12 +2,14 @@ package com.xiaomi.push.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -27,8 +29,11 @@ import com.xiaomi.mipush.sdk.PushConfigManager;
 import com.xiaomi.mipush.sdk.PushServiceReceiver;
 
 import java.nio.ByteBuffer;
+import java.time.Duration;
 
 import org.android.agoo.xiaomi.MiPushRegistar;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import pushlib.core.protocol.AppUtil;
 
@@ -143,6 +149,31 @@ public class XMPushServiceTest {
       assertEquals(PushActionType.AckMessage, ack.getAction());
       assertEquals("m-1", ack.getMetaInfo().getId());
       assertEquals("com.other.app", ack.getMetaInfo().getExtra().get("absent_target_package"));
+      controller.destroy();
+    }
+  }
+
+  @Test
+  public void aDroppedConnectionIsRecordedAndOpenedAgain() throws Exception {
+    try (LoopbackPushServer server = new LoopbackPushServer()) {
+      ServiceController<XMPushService> controller = serviceFor(server);
+      assertNotNull(server.next("BIND"));
+      server.drop();
+
+      // The reconnect waits 500 ms of the device's clock.
+      Blob again = null;
+      for (int i = 0; i < 50 && again == null; i++) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+        again = server.next("BIND", 100);
+      }
+      assertNotNull("the service reconnects and binds again", again);
+      SharedPreferences stats = app.getSharedPreferences("disconnect_stats", Context.MODE_PRIVATE);
+      for (int i = 0; i < 100 && stats.getString("records", null) == null; i++) {
+        Thread.sleep(20);
+      }
+      JSONObject record = new JSONArray(stats.getString("records", "[]")).getJSONObject(0);
+      assertEquals(9, record.getInt("reason"));
+      assertTrue(record.getLong("downTime") >= 0);
       controller.destroy();
     }
   }
