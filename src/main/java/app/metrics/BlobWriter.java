@@ -29,7 +29,8 @@ public class BlobWriter {
         conn.setChannelId(0);
         conn.setCommand("CONN", null);
         conn.setId(Blob.nextId());
-        conn.setPayload(com.xiaomi.push.service.ConfigManager.getDeviceUuid().getBytes(), null);
+        String deviceUuid = com.xiaomi.push.service.ConfigManager.getDeviceUuid();
+        conn.setPayload(deviceUuid == null ? new byte[0] : deviceUuid.getBytes(), null);
         try {
             write(conn);
         } catch (IOException e) {
