@@ -109,6 +109,11 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
             if (current != null && (current.isConnected() || current.isConnecting())) {
                 return;
             }
+            // No push server is reached unless a host is set (ConnectionConfig.setDefaultHost).
+            if (ConnectionConfig.overrideHost == null) {
+                Logger2.warn("no push host set, not connecting");
+                return;
+            }
             SlimConnection slim = new SlimConnection(XMPushService.this, connectionConfig);
             slim.addConnectionListener(StatsManager.getConnectionStats());
             slim.addConnectionListener(new PushConnectionStatsListener(XMPushService.this));
