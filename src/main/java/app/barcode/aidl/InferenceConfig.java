@@ -15,7 +15,7 @@ public final class InferenceConfig {
     }
 
     /**
-     * FieldTag assigns each getter its encoding tag, independent of method order.
+     * FieldNumber assigns each getter its encoding tag, independent of method order.
      */
     @FieldNumber(tag = 1)
     public final CommonLogData getCommonLogEvent() {

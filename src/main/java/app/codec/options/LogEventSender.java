@@ -35,7 +35,7 @@ public final class LogEventSender implements ResultListener {
   private final Provider<Transport<byte[]>> protoSender;
 
   /**
-   * A nonzero frame format takes OooO0Oo and zero takes OooO0o0. Both get the bytes from getBytes
+   * A nonzero frame format takes Event.ofData and zero takes Event.ofTelemetry. Both get the bytes from getBytes
    * with the config mode and false.
    */
   static Event<byte[]> toPayload(DetectorConfig config, FrameData frame) {

@@ -19,7 +19,7 @@ public final class TransportFactoryProvider implements Provider<Transport<byte[]
     @Override
     public Transport<byte[]> get() {
         // Each call asks the factory again, passing the name, byte[] payload type, json encoding
-        // and PayloadTransformer.
+        // and ByteArrayTransformer.
         return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), ByteArrayTransformer.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel payload for barcode results. Field ids 2 to 12 must match what
- * BarcodeDetectionResultCreator reads, and id 1 is not used.
+ * RecognitionResultCreator reads, and id 1 is not used.
  */
 public final class BarcodeDetectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BarcodeDetectionResult> CREATOR = new RecognitionResultCreator();

@@ -506,7 +506,7 @@ public class MiPushManager {
       String msgId = mseId;
       Resolution pushStatusAckResult = null;
       // A fresh id is generated only when none is given. Only generated ids are recorded in
-      // PushStateStore, under the class lock.
+      // o0Oo0oo, under the class lock.
       if (TextUtils.isEmpty(msgId)) {
         msgId = PushIdUtils.nextId();
         resolution.setId(msgId);
@@ -603,7 +603,7 @@ public class MiPushManager {
   public final void syncWithReason(String mseId, PushAction action, AssemblePushPlatform platform, String reason) {
     o0Oo0oo.OooO0O0(context).OooO0Oo(action, "syncing");
     HashMap<String, String> extra = AssemblePushHelper2.buildRegInfo(context, platform);
-    // getSyncExtra must return a non-null, mutable map, because the reason is added to it here.
+    // buildRegInfo must return a non-null, mutable map, because the reason is added to it here.
     extra.put("third_sync_reason", reason);
     syncPushStatus(mseId, action, false, extra);
   }

@@ -7,7 +7,7 @@ import android.os.Message;
 import java.util.HashMap;
 
 /**
- * Retries syncing push state and third-party tokens for entries kept in PushStateStore.
+ * Retries syncing push state and third-party tokens for entries kept in o0Oo0oo.
  */
 class SyncHandler extends Handler {
     final MiPushManager owner;
@@ -23,7 +23,7 @@ class SyncHandler extends Handler {
         if (message.what == 19) {
             String key = (String) message.obj;
             int type = message.arg1;
-            // The PushStateStore class lock makes the check, the sync and the count update one
+            // The o0Oo0oo class lock makes the check, the sync and the count update one
             // step for all holders of that lock.
             synchronized (o0Oo0oo.class) {
                 // A message for a key that is no longer stored is ignored.

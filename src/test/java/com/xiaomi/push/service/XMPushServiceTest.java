@@ -66,6 +66,7 @@ public class XMPushServiceTest {
   @After
   public void earlierClient() throws Exception {
     instance.set(null, earlierClient);
+    ConnectionConfig.overrideHost = null;
     PushConfigManager.getInstance(app).clearConfig();
     ClientManager.getInstance().clear();
   }

@@ -49,7 +49,7 @@ public final class OooO0o_2 {
     }
 
     public static synchronized void OooO0Oo(List<String> details) {
-        // Nothing is written while OooO_2.OooO0OO holds for the file name or the prefix.
+        // Nothing is written while StringUtils2.isEmpty holds for the file name or the prefix.
         if (StringUtils2.isEmpty(OooO0O0) || StringUtils2.isEmpty(OooO0OO))
             return;
         StringBuffer buffer = new StringBuffer();

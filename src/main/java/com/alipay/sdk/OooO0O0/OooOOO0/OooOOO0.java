@@ -10,7 +10,7 @@ public class OooOOO0 {
     }
 
     public String OooO0O0(byte[] data) {
-        // The data goes through OooO0OO_2.OooO0o0 with flag 2 before being passed on.
+        // The data goes through Base64.encodeToString with flag 2 before being passed on.
         return CryptoUtil.encryptToHex(Base64.encodeToString(data, 2));
     }
 
