@@ -1,8 +1,8 @@
 package com.chinaums.pppay.jsbridge;
 
-import thirdparty.wechat.sdk.open.api.ApiFactory;
-import thirdparty.wechat.sdk.open.api.WeChatApi;
-import thirdparty.wechat.sdk.open.model.DetectionRequest;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,13 +23,13 @@ public class PayJsBridge {
 
     private WeakReference<Context> contextRef;
 
-    private WeChatApi payClient;
+    private IWXAPI payClient;
     private ContextHolder contextHolder;
     private PayResultListener listener;
 
     private PayJsBridge(Context context) {
         contextRef = new WeakReference<>(context);
-        payClient = ApiFactory.createApi(context, null);
+        payClient = WXAPIFactory.createWXAPI(context, null);
         contextHolder = new ContextHolder(context.getApplicationContext());
     }
 
@@ -190,13 +190,13 @@ public class PayJsBridge {
                     listener.onResult("9999",PayHelper.buildMessage("传入的上下文环境不能为空", "context被系统回收", null));
                 }
             }else{
-                WeChatApi sdkApi = ApiFactory.createApi(context,appId);
+                IWXAPI sdkApi = WXAPIFactory.createWXAPI(context,appId);
                 path = path+urlEncode(msgRequest.payload);
-                DetectionRequest req = new DetectionRequest();
+                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = miniUser;
                 req.path = path;
-                req.miniProgramType = 0;
-                sdkApi.sendRequest(req);
+                req.miniprogramType = 0;
+                sdkApi.sendReq(req);
             }
         } catch (JSONException e) {
             e.printStackTrace();
