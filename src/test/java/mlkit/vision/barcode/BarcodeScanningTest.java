@@ -17,7 +17,10 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -64,13 +67,17 @@ public class BarcodeScanningTest {
         assertEquals(14, ((MlKitException) closed).getErrorCode());
     }
 
+    /** A bitmap holding two QR codes side by side gives both. */
     @Test
-    public void scannerReadsTheQrCodeOfABitmap() throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(TEXT, BarcodeFormat.QR_CODE, 160, 160);
-        Bitmap bitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 160; y++) {
-            for (int x = 0; x < 160; x++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+    public void scannerReadsEveryQrCodeOfABitmap() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888);
+        String[] texts = {TEXT + "/a", TEXT + "/b"};
+        for (int i = 0; i < 2; i++) {
+            BitMatrix matrix = new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 160, 160);
+            for (int y = 0; y < 160; y++) {
+                for (int x = 0; x < 160; x++) {
+                    bitmap.setPixel(160 * i + x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
             }
         }
         MlKitContext.initialize(RuntimeEnvironment.getApplication());
@@ -84,8 +91,11 @@ public class BarcodeScanningTest {
         // The detector's telemetry record holds a shared Play services binding until it idles out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 
-        assertEquals(1, task.getResult().size());
-        assertEquals(TEXT, task.getResult().get(0).getRawValue());
-        assertEquals(256, task.getResult().get(0).getFormat());
+        Set<String> values = new HashSet<>();
+        for (BarcodeResult barcode : task.getResult()) {
+            assertEquals(256, barcode.getFormat());
+            values.add(barcode.getRawValue());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(texts)), values);
     }
 }

@@ -13,6 +13,10 @@ import app.tasks.core.Task;
 import com.google.android.datatransport.runtime.CapturingTransportRuntime;
 import com.google.android.datatransport.runtime.CapturingTransportRuntime.Sent;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,38 +37,77 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceDetectorFactoryTest {
-    /** Options of a bundled text module; the library name keeps this test's logger to itself. */
-    private static final DetectorOptions BUNDLED = new DetectorOptions() {
-        @Override
-        public boolean isEnabled() {
-            return true;
-        }
+    /**
+     * Options of a bundled text module, or of the Play services one; the library name keeps each
+     * test's logger to itself.
+     */
+    private static DetectorOptions options(boolean bundled) {
+        return new DetectorOptions() {
+            @Override
+            public boolean isEnabled() {
+                return bundled;
+            }
 
-        @Override
-        public int getMode() {
-            return 1;
-        }
+            @Override
+            public int getMode() {
+                return 1;
+            }
 
-        @Override
-        public String getName() {
-            return "text-recognition-test";
-        }
+            @Override
+            public String getName() {
+                return bundled ? "text-recognition-test" : "text-recognition-services-test";
+            }
 
-        @Override
-        public String getDescription() {
-            return "";
-        }
+            @Override
+            public String getDescription() {
+                return "";
+            }
 
-        @Override
-        public String getDisplayName() {
-            return "";
-        }
+            @Override
+            public String getDisplayName() {
+                return "";
+            }
 
-        @Override
-        public Executor getExecutor() {
-            return null;
+            @Override
+            public Executor getExecutor() {
+                return null;
+            }
+        };
+    }
+
+    /** Two lines of black text on white, drawn with java.awt. */
+    private static Bitmap twoLines() {
+        BufferedImage image = new BufferedImage(400, 140, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, 400, 140);
+        graphics.setColor(Color.BLACK);
+        graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 32));
+        graphics.drawString("Hello world", 20, 50);
+        graphics.drawString("Open the door", 20, 110);
+        graphics.dispose();
+        Bitmap bitmap = Bitmap.createBitmap(400, 140, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(image.getRGB(0, 0, 400, 140, null, 0, 400), 0, 400, 0, 0, 400, 140);
+        return bitmap;
+    }
+
+    /** The lines of a result, across its blocks. */
+    private static List<FaceDetectionResult.Contour> linesOf(FaceDetectionResult result) {
+        List<FaceDetectionResult.Contour> lines = new ArrayList<>();
+        for (FaceDetectionResult.Face block : result.getFaces()) {
+            lines.addAll(block.getContours());
         }
-    };
+        return lines;
+    }
+
+    private static FaceDetectionResult recognize(FaceDetector recognizer, Bitmap bitmap) {
+        Task<FaceDetectionResult> task = recognizer.detect(InputImage.fromBitmap(bitmap, 0));
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(Runnable::run, (CompleteListener<FaceDetectionResult>) t -> done.countDown());
+        await(done);
+        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
+        return task.getResult();
+    }
 
     @After
     public void forget() throws Exception {
@@ -80,32 +123,38 @@ public class FaceDetectorFactoryTest {
     }
 
     /**
-     * The text module stand-in runs no model, so the image comes back as a text with no blocks; the
-     * call is logged as a detection event and, the first time, as aggregated latency stats.
+     * The text module reads the image's two lines, each with its words and boxes, and a blank image
+     * as a text with no blocks; the call is logged as a detection event and, the first time, as
+     * aggregated latency stats.
      */
     @Test
-    public void recognizerRunsTheImageThroughTheTextModuleAndLogsTheCall() throws Throwable {
+    public void recognizerReadsTheImageThroughTheTextModuleAndLogsTheCall() throws Throwable {
         MlKitContext.initialize(RuntimeEnvironment.getApplication());
-        List<Task<FaceDetectionResult>> tasks = new ArrayList<>();
+        List<FaceDetectionResult> results = new ArrayList<>();
 
         List<Sent> sent = CapturingTransportRuntime.run(() -> {
-            FaceDetector recognizer = FaceDetectorFactory.getClient(BUNDLED);
-            Task<FaceDetectionResult> task = recognizer.detect(InputImage.fromBitmap(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), 0));
-            CountDownLatch done = new CountDownLatch(1);
-            task.addOnCompleteListener(Runnable::run, (CompleteListener<FaceDetectionResult>) t -> done.countDown());
-            await(done);
+            FaceDetector recognizer = FaceDetectorFactory.getClient(options(true));
+            results.add(recognize(recognizer, twoLines()));
+            results.add(recognize(recognizer, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
             recognizer.close();
             CountDownLatch drained = new CountDownLatch(1);
             MlKitHandler.getExecutor().execute(drained::countDown);
             await(drained);
-            tasks.add(task);
         });
         // The task's telemetry record holds a shared Play services binding until it idles out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 
-        Task<FaceDetectionResult> task = tasks.get(0);
-        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
-        assertTrue(task.getResult().getFaces().isEmpty());
+        List<FaceDetectionResult.Contour> lines = linesOf(results.get(0));
+        assertEquals(2, lines.size());
+        assertEquals("Hello world", lines.get(0).getLabelText());
+        assertEquals("Open the door", lines.get(1).getLabelText());
+        assertTrue(lines.get(0).getBoundingBox().bottom <= lines.get(1).getBoundingBox().top);
+        List<FaceDetectionResult.Landmark> words = lines.get(1).getLandmarks();
+        assertEquals(3, words.size());
+        assertEquals("door", words.get(2).getLabelText());
+        assertTrue(lines.get(1).getBoundingBox().contains(words.get(2).getBoundingBox()));
+        assertTrue(words.get(1).getBoundingBox().right <= words.get(2).getBoundingBox().left);
+        assertTrue(results.get(1).getFaces().isEmpty());
         // A text event opens with its system info (field 1), then its event name (field 2): 1 the
         // detection event, 2 the aggregated one, which carries its key, count and stats under field
         // 36. (The image itself logs one more event through another logger.)
@@ -123,5 +172,20 @@ public class FaceDetectorFactoryTest {
             }
         }
         assertTrue(names.toString(), names.contains(1) && names.contains(2));
+    }
+
+    /** Options that name no bundled module, with no recent Play services, take the older vision text module. */
+    @Test
+    public void recognizerReadsTheImageThroughThePlayServicesTextModule() {
+        MlKitContext.initialize(RuntimeEnvironment.getApplication());
+        FaceDetector recognizer = FaceDetectorFactory.getClient(options(false));
+
+        List<FaceDetectionResult.Contour> lines = linesOf(recognize(recognizer, twoLines()));
+        recognizer.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+
+        assertEquals(2, lines.size());
+        assertEquals("Hello world", lines.get(0).getLabelText());
+        assertEquals("Open the door", lines.get(1).getLabelText());
     }
 }

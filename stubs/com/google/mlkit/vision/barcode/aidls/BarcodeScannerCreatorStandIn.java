@@ -29,7 +29,7 @@ public class BarcodeScannerCreatorStandIn extends BarcodeModuleBinder {
     }
 
     /** The int fields of a safe parcel that a flag of 1 announces, by field id. */
-    static int[] readInts(Parcel data, int count) {
+    public static int[] readInts(Parcel data, int count) {
         int[] values = new int[count + 1];
         if (data.readInt() == 0) {
             return values;

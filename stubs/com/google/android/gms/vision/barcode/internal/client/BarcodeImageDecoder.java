@@ -15,9 +15,11 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
@@ -39,7 +41,7 @@ public final class BarcodeImageDecoder {
     }
 
     /**
-     * The barcode in the frame, or none. formats is the barcode API's bit set (1 for CODE_128 up
+     * The barcodes in the frame, or none. formats is the barcode API's bit set (1 for CODE_128 up
      * to 4096 for AZTEC); 0 allows every format.
      */
     public static List<Result> decode(Object frame, int width, int height, int formats) {
@@ -68,8 +70,8 @@ public final class BarcodeImageDecoder {
             hints.put(DecodeHintType.POSSIBLE_FORMATS, allowed);
         }
         try {
-            return Collections.singletonList(
-                new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints));
+            return Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader())
+                .decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)), hints));
         } catch (NotFoundException e) {
             return Collections.emptyList();
         }
