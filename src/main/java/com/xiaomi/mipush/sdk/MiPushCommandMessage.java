@@ -37,4 +37,12 @@ public class MiPushCommandMessage implements Serializable {
   public void setAutoMarkPkgs(List<String> autoMarkPkgs) {
     this.autoMarkPkgs = autoMarkPkgs;
   }
+
+  public String getCommand() {
+    return command;
+  }
+
+  public long getResultCode() {
+    return resultCode;
+  }
 }

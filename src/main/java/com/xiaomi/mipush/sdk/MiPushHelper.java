@@ -24,8 +24,13 @@ import java.util.Set;
 public class MiPushHelper {
   static Context context;
 
-  /** Receives the app's push results. */
+  /** Receives the app's push results: its messages, clicked or passed through, and command results. */
   public interface Callback {
+    void onNotificationMessageClicked(Context context, MiPushMessage message);
+
+    void onReceivePassThroughMessage(Context context, MiPushMessage message);
+
+    void onCommandResult(Context context, MiPushCommandMessage message);
   }
 
   static Callback callback;

@@ -86,4 +86,24 @@ public class MiPushMessage implements Serializable {
   public void setExtra(Map<String, String> extra) {
     this.extra = extra;
   }
+
+  public String getContent() {
+    return content;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public boolean isNotified() {
+    return notified;
+  }
+
+  public Map<String, String> getExtra() {
+    return extra;
+  }
 }

@@ -1,15 +1,24 @@
 package com.xiaomi.push.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.metrics.BaseConnection;
@@ -18,11 +27,13 @@ import app.metrics.ClientReport;
 import app.metrics.ConnectionConfig;
 import app.metrics.ConnectionException;
 import app.metrics.DeviceIdHelper;
+import app.metrics.MetaInfo;
 import app.metrics.NetworkUtils;
 import app.metrics.PacketListenerEntry;
 import app.metrics.PushConnectionStatsListener;
 import app.metrics.ProtocolException;
 import app.metrics.PushActionContainer;
+import app.metrics.PushActionType;
 import app.metrics.SlimConnection;
 import app.metrics.StatsManager;
 import pushlib.core.common.utils.logger.Logger2;
@@ -32,7 +43,8 @@ import pushlib.core.protocol.AppUtil;
  * The push service: it keeps the long connection to the push server (host from
  * {@link ConnectionConfig#getDefaultHost()}), binds the app's account channel over it, sends what
  * the client hands in by intent and hands what the server pushes back to the app as a
- * com.xiaomi.mipush.RECEIVE_MESSAGE broadcast. Every step runs as a {@link Job} on one job thread.
+ * com.xiaomi.mipush.RECEIVE_MESSAGE broadcast; a pushed message it acks, and a notification
+ * message it shows itself instead. Every step runs as a {@link Job} on one job thread.
  */
 public class XMPushService extends Service implements PacketListenerEntry.Listener {
     static final String PUSH_CHANNEL = "5";
@@ -192,7 +204,9 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
         if (intent != null) {
             final String packageName = intent.getStringExtra("mipush_app_package");
             final byte[] payload = intent.getByteArrayExtra("mipush_payload");
-            if ("com.xiaomi.mipush.SEND_TINYDATA".equals(intent.getAction()) && payload != null) {
+            if ("com.xiaomi.mipush.CLEAR_NOTIFICATION".equals(intent.getAction())) {
+                clearNotifications(intent);
+            } else if ("com.xiaomi.mipush.SEND_TINYDATA".equals(intent.getAction()) && payload != null) {
                 final ClientReport report = new ClientReport();
                 try {
                     AppUtil.convertByteArrayToThriftObject(report, payload);
@@ -306,10 +320,82 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
                 enqueueJob(new AbsentAppAck(4, this, container, container.getPackageName()), 0L);
                 return;
             }
+            if (container.getAction() == PushActionType.SendMessage) {
+                final PushActionContainer message = container;
+                enqueueJob(new Job(4) {
+                    @Override
+                    public void run() {
+                        try {
+                            MessageSender.sendMessage(XMPushService.this, BitmapOptions.buildAckMessage(XMPushService.this, message));
+                        } catch (ConnectionException e) {
+                            disconnect(10, e);
+                        }
+                    }
+                }, 0L);
+                MetaInfo meta = container.getMetaInfo();
+                if (meta != null && meta.getPassThrough() == 0) {
+                    showNotification(client.packageName, payload, meta);
+                    return;
+                }
+            }
             Intent intent = new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE");
             intent.setPackage(client.packageName);
             intent.putExtra("mipush_payload", payload);
             sendBroadcast(intent, MessageSender.buildPacketPackageSuffix(client.packageName));
+        }
+    }
+
+    /**
+     * Shows a notification message on its app's default push channel; a tap opens the app's
+     * NotificationClickedActivity with the message. The message's extras go with it, so that a
+     * clear by key finds it.
+     */
+    void showNotification(String packageName, byte[] payload, MetaInfo meta) {
+        NotificationManagerHelper helper = NotificationManagerHelper.getInstance(this, packageName);
+        String channelId = helper.resolveChannelId(null);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (helper.getNotificationChannel2(channelId) == null) {
+                helper.createNotificationChannel2(new NotificationChannel(channelId, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            builder = new Notification.Builder(this, channelId);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        Bundle extras = new Bundle();
+        if (meta.getExtra() != null) {
+            for (Map.Entry<String, String> entry : meta.getExtra().entrySet()) {
+                extras.putString(entry.getKey(), entry.getValue());
+            }
+        }
+        extras.putString("xmsf_target_package", packageName);
+        Intent click = new Intent().setClassName(packageName, "com.xiaomi.mipush.sdk.NotificationClickedActivity")
+                .putExtra("mipush_payload", payload).putExtra("mipush_notified", true);
+        builder.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(meta.getTitle())
+                .setContentText(meta.getDescription()).setAutoCancel(true).addExtras(extras)
+                .setContentIntent(PendingIntent.getActivity(this, meta.getNotifyId(), click,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        helper.notify(meta.getNotifyId(), builder.build());
+    }
+
+    /**
+     * Cancels the notifications this service showed for the package: the one with the notify id,
+     * or, for a clear by key, those whose message extra of that key has the value.
+     */
+    void clearNotifications(Intent intent) {
+        String packageName = intent.getStringExtra(PushServiceConstants.EXTRA_PACKAGE_NAME);
+        if (TextUtils.isEmpty(packageName)) {
+            return;
+        }
+        NotificationManagerHelper helper = NotificationManagerHelper.getInstance(this, packageName);
+        List<StatusBarNotification> shown = helper.getActiveNotifications();
+        String type = intent.getStringExtra(PushServiceConstants.EXTRA_CLEAR_TYPE);
+        int notifyId = intent.getIntExtra(PushServiceConstants.EXTRA_NOTIFY_ID, 0);
+        for (StatusBarNotification notification : shown == null ? Collections.<StatusBarNotification>emptyList() : shown) {
+            if (type == null ? notification.getId() == notifyId : TextUtils.equals(
+                    intent.getStringExtra(PushServiceConstants.EXTRA_CLEAR_VALUE), notification.getNotification().extras.getString(type))) {
+                helper.cancel2(notification.getId());
+            }
         }
     }
 
