@@ -321,12 +321,11 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
                 return;
             }
             if (container.getAction() == PushActionType.SendMessage) {
-                final PushActionContainer message = container;
                 enqueueJob(new Job(4) {
                     @Override
                     public void run() {
                         try {
-                            MessageSender.sendMessage(XMPushService.this, BitmapOptions.buildAckMessage(XMPushService.this, message));
+                            MessageSender.sendMessage(XMPushService.this, BitmapOptions.buildAckMessage(XMPushService.this, container));
                         } catch (ConnectionException e) {
                             disconnect(10, e);
                         }
