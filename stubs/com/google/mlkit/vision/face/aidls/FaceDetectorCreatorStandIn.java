@@ -30,12 +30,12 @@ import org.opencv.objdetect.CascadeClassifier;
  * or a bundled native library provides and that is not here. IFaceDetectorCreator (transaction 1)
  * answers with an IFaceDetector: start (1) and stop (2) have nothing to do, detectFaces (3) hands
  * the frame's luminance to OpenCV's frontal-face Haar cascade (org.openpnp:opencv, the cascade from
- * Debian's opencv-data), faces no smaller than the options' minimum face size (a share of the
- * width). Each face has its box; landmarks, contours, angles, probabilities and tracking id, which
- * the cascade does not tell, stay empty or unset.
+ * Debian's opencv-data, loaded once per detector), which finds faces no smaller than the options'
+ * minimum face size (a share of the width). Each face has its box; landmarks, contours, angles,
+ * probabilities and tracking id, which the cascade does not tell, stay empty or unset.
  */
 public class FaceDetectorCreatorStandIn extends Binder {
-    static final String CASCADE = "/usr/share/opencv4/haarcascades/haarcascade_frontalface_default.xml";
+    private static final String CASCADE = "/usr/share/opencv4/haarcascades/haarcascade_frontalface_default.xml";
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -52,6 +52,7 @@ public class FaceDetectorCreatorStandIn extends Binder {
 
     private static final class Detector extends Binder {
         private final float minFaceSize;
+        private CascadeClassifier cascade;
 
         Detector(float minFaceSize) {
             this.minFaceSize = minFaceSize;
@@ -77,12 +78,15 @@ public class FaceDetectorCreatorStandIn extends Binder {
                 width = ((Bitmap) frame).getWidth();
                 height = ((Bitmap) frame).getHeight();
             }
-            nu.pattern.OpenCV.loadLocally();
+            if (cascade == null) {
+                nu.pattern.OpenCV.loadLocally();
+                cascade = new CascadeClassifier(CASCADE);
+            }
             Mat image = new Mat(height, width, CvType.CV_8UC1);
             image.put(0, 0, FrameReader.luminance(frame, width, height));
             MatOfRect found = new MatOfRect();
             double min = minFaceSize * width;
-            new CascadeClassifier(CASCADE).detectMultiScale(image, found, 1.1, 3, 0, new Size(min, min), new Size());
+            cascade.detectMultiScale(image, found, 1.1, 3, 0, new Size(min, min), new Size());
             List<Face> faces = new ArrayList<>();
             for (org.opencv.core.Rect box : found.toArray()) {
                 faces.add(new Face(-1, new Rect(box.x, box.y, box.x + box.width, box.y + box.height),
