@@ -24,7 +24,7 @@ public final class LogEncoder {
     }
 
     public static LogEncoder forFormat(DetectorOptionsBuilder sourceBuilder, int format) {
-        return new LogEncoder(sourceBuilder, 1);
+        return new LogEncoder(sourceBuilder, format);
     }
 
     public final String getModelHash() {
