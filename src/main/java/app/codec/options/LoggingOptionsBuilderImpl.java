@@ -12,13 +12,13 @@ final class LoggingOptionsBuilderImpl extends LoggingOptionsBuilder {
 
     @Override // app.codec.options.LoggingOptionsBuilder
     public final LoggingOptionsBuilder setEnableFirelog(boolean z) {
-        this.enableFirelog = Boolean.TRUE;
+        this.enableFirelog = Boolean.valueOf(z);
         return this;
     }
 
     @Override // app.codec.options.LoggingOptionsBuilder
     public final LoggingOptionsBuilder setFirelogEventType(int i) {
-        this.firelogEventType = 1;
+        this.firelogEventType = Integer.valueOf(i);
         return this;
     }
 
