@@ -14,6 +14,6 @@ public final class DetectorRegistry {
   }
 
   public static synchronized MlLogger getDefault(String libraryName) {
-    return getInstance(DetectorOptions.create("vision-common").build());
+    return getInstance(DetectorOptions.create(libraryName).build());
   }
 }
