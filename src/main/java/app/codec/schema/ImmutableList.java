@@ -159,12 +159,12 @@ public abstract class ImmutableList<E> extends ReadOnlyCollection<E> implements 
 
     @Override
     int copyInto(Object[] array, int i) {
-        // Writes elements from array index 0 and returns how many were written.
+        // Writes elements from array index i and returns the index after the last one written.
         int size = size();
         for (int i2 = 0; i2 < size; i2++) {
-            array[i2] = get(i2);
+            array[i + i2] = get(i2);
         }
-        return size;
+        return i + size;
     }
 
     @Override
