@@ -180,7 +180,7 @@ public final class CompareUtils {
             return a.array();
         } else {
             byte[] buf = new byte[a.remaining()];
-            copyRemaining(a, buf, 0);
+            a.duplicate().get(buf);
             return buf;
         }
     }
