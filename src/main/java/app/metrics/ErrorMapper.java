@@ -108,7 +108,7 @@ final class ErrorMapper {
                 break;
             case 499:
                 result.code = ErrorCode.BIND_BOSH_ERR;
-                if (message.startsWith("Terminal binding condition encountered: item-not-found")) {
+                if (message != null && message.startsWith("Terminal binding condition encountered: item-not-found")) {
                     result.code = ErrorCode.BIND_BOSH_ITEM_NOT_FOUND;
                 }
                 break;
@@ -148,7 +148,7 @@ final class ErrorMapper {
                 break;
             case 499:
                 result.code = ErrorCode.CHANNEL_BOSH_EXCEPTION;
-                if (message.startsWith("Terminal binding condition encountered: item-not-found")) {
+                if (message != null && message.startsWith("Terminal binding condition encountered: item-not-found")) {
                     result.code = ErrorCode.CHANNEL_BOSH_ITEMNOTFIND;
                 }
                 break;
