@@ -129,6 +129,7 @@ public abstract class Packet {
                         builder.append("</value>");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        builder.append("string\"></value>");
                     } finally {
                         // Each stream is closed in its own try, so a failed close does not skip
                         // the other.
@@ -365,7 +366,7 @@ public abstract class Packet {
         this.packetId = bundle.getString("ext_pkt_id");
         Parcelable[] exts = bundle.getParcelableArray("ext_exts");
         if (exts != null) {
-            this.extensions = new ArrayList<>(exts.length);
+            this.extensions = new CopyOnWriteArrayList<>();
             for (Parcelable ext : exts) {
                 // Each array entry must be a Bundle, or the cast throws ClassCastException.
                 XmlElement element = XmlElement.fromBundle((Bundle) ext);
