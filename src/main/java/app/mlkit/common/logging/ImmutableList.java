@@ -41,8 +41,8 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
   int copyIntoArray(Object[] dst, int offset) {
     int i = size();
     for (int index = 0; index < i; index++)
-      dst[index] = get(index); 
-    return i;
+      dst[offset + index] = get(index); 
+    return offset + i;
   }
 
   @Override
