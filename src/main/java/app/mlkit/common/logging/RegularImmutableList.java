@@ -20,8 +20,8 @@ final class RegularImmutableList<E> extends ImmutableList<E> {
 
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(this.elements, 0, dst, 0, this.length);
-    return this.length;
+    System.arraycopy(this.elements, 0, dst, offset, this.length);
+    return offset + this.length;
   }
 
   @Override
