@@ -14,8 +14,10 @@ import org.json.JSONObject;
 import java.net.HttpCookie;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Cookies kept from Set-Cookie headers and sent back to the hosts and paths they match. With
@@ -29,6 +31,7 @@ public class CookieStoreBase {
     protected int flags = FLAG_PERSIST;
     private final SharedPreferences prefs;
     private final List<HttpCookie> cookies = new ArrayList<>();
+    private final Map<HttpCookie, Long> received = new IdentityHashMap<>();
 
     public CookieStoreBase(Context context) {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -47,6 +50,12 @@ public class CookieStoreBase {
             for (HttpCookie cookie : HttpCookie.parse(setCookie)) {
                 if (cookie.getDomain() == null) {
                     cookie.setDomain(target.getHost());
+                } else {
+                    String domain = (cookie.getDomain().startsWith(".") ? cookie.getDomain().substring(1) : cookie.getDomain()).toLowerCase();
+                    String host = target.getHost().toLowerCase();
+                    if (!host.equals(domain) && !host.endsWith("." + domain)) {
+                        continue;
+                    }
                 }
                 if (cookie.getPath() == null) {
                     cookie.setPath("/");
@@ -54,6 +63,7 @@ public class CookieStoreBase {
                 remove(cookie);
                 if (!cookie.hasExpired()) {
                     this.cookies.add(cookie);
+                    this.received.put(cookie, System.currentTimeMillis());
                 }
             }
         } catch (Exception e) {
@@ -78,6 +88,7 @@ public class CookieStoreBase {
             HttpCookie cookie = it.next();
             if (cookie.hasExpired()) {
                 it.remove();
+                this.received.remove(cookie);
                 continue;
             }
             String domain = cookie.getDomain().startsWith(".") ? cookie.getDomain().substring(1) : cookie.getDomain();
@@ -109,7 +120,7 @@ public class CookieStoreBase {
                 item.put("path", cookie.getPath());
                 item.put("secure", cookie.getSecure());
                 long maxAge = cookie.getMaxAge();
-                item.put("expires", maxAge < 0 ? -1 : System.currentTimeMillis() + maxAge * 1000);
+                item.put("expires", maxAge < 0 ? -1 : this.received.get(cookie) + maxAge * 1000);
                 array.put(item);
             }
         } catch (JSONException e) {
@@ -123,6 +134,7 @@ public class CookieStoreBase {
             HttpCookie stored = it.next();
             if (stored.getName().equals(cookie.getName()) && stored.getDomain().equalsIgnoreCase(cookie.getDomain()) && stored.getPath().equals(cookie.getPath())) {
                 it.remove();
+                this.received.remove(stored);
             }
         }
     }
@@ -146,6 +158,7 @@ public class CookieStoreBase {
                 cookie.setSecure(item.getBoolean("secure"));
                 cookie.setMaxAge(expires < 0 ? -1 : (expires - System.currentTimeMillis()) / 1000);
                 this.cookies.add(cookie);
+                this.received.put(cookie, System.currentTimeMillis());
             }
         } catch (JSONException e) {
             ALog.e("anet.CookieManager", "bad stored cookies", null, e);
