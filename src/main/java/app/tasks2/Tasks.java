@@ -27,7 +27,7 @@ public class Tasks {
         // If the task completes before registration, the listener fires at once. Otherwise it
         // fires through the main executor, so the main thread must run it.
         TaskHelper.CountDownListener<TResult> listener = new TaskHelper.CountDownListener<TResult>();
-        task.addOnSuccessListener(listener).addOnFailureListener(listener);
+        task.addOnSuccessListener(listener).addOnFailureListener(listener).continueWith(listener);
         listener.latch.await();
 
         return TaskHelper.getResultOrThrow(task);

@@ -56,6 +56,31 @@ public class TasksTest {
   }
 
   @Test
+  public void awaitEndsWhenThePendingTaskIsCanceledThroughItsParent() throws Exception {
+    List<Runnable> hooks = new ArrayList<>();
+    TaskCompletionSource<String> source = new TaskCompletionSource<>(new TaskBase() {
+      @Override
+      public TaskBase register(Runnable runnable) {
+        hooks.add(runnable);
+        return this;
+      }
+    });
+    FutureTask<String> waiter = new FutureTask<>(() -> Tasks.await(source.getTask()));
+    Thread thread = new Thread(waiter);
+    thread.setDaemon(true);
+    thread.start();
+    while (thread.getState() != Thread.State.WAITING) {
+      Thread.sleep(5);
+    }
+    hooks.get(0).run();
+    for (int i = 0; i < 200 && !waiter.isDone(); i++) {
+      shadowOf(getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+    assertTrue(waiter.isDone());
+  }
+
+  @Test
   public void firstCompletionWinsAndListenersMatchTheOutcome() {
     List<Object> seen = new ArrayList<>();
     TaskCompletionSource<String> source = new TaskCompletionSource<>();

@@ -1,5 +1,6 @@
 package app.tasks.impl;
 
+import app.tasks2.Continuation;
 import app.tasks2.OnFailureListener;
 import app.tasks2.OnSuccessListener;
 import app.tasks2.Task;
@@ -37,7 +38,7 @@ public final class TaskHelper {
     /**
      * Either outcome counts the latch down; a count of 1 means one callback releases a waiter.
      */
-    public static final class CountDownListener<T> implements OnFailureListener, OnSuccessListener<T> {
+    public static final class CountDownListener<T> implements OnFailureListener, OnSuccessListener<T>, Continuation<T> {
         public final CountDownLatch latch;
 
         public CountDownListener() {
@@ -50,6 +51,10 @@ public final class TaskHelper {
 
 
         public final void onSuccess(T result) {
+            latch.countDown();
+        }
+
+        public final void onComplete(Task<T> task) {
             latch.countDown();
         }
 
