@@ -29,6 +29,8 @@ public class TimedTaskRunner {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    private static final int UTDID_FACTOR = RANDOM.nextInt(10000);
+
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 
     /**
@@ -58,7 +60,7 @@ public class TimedTaskRunner {
      * A number in [0, 10000) for switches that reach a share of devices.
      */
     public static int getUtdidFactor() {
-        return RANDOM.nextInt(10000);
+        return UTDID_FACTOR;
     }
 
     public static String buildAppInfo(BizContext context, Context current) {
