@@ -146,7 +146,7 @@ public final class LetterCodec {
      * @return 字符串
      */
     public static String formatLength(int length) {
-        return String.format(Locale.getDefault(), "%05d", length);
+        return String.format(Locale.US, "%05d", length);
     }
 
     public static byte[] decryptBody(String keyString, byte[] bodyBytes, String fallback) {
