@@ -44,6 +44,9 @@ public class PayJsBridge {
                 }
             }
         }
+        if (context != null && instance.contextRef.get() != context) {
+            instance.contextRef = new WeakReference<>(context);
+        }
         return instance;
     }
 
