@@ -186,7 +186,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
                             Rect rect2 = noContourFace.getBoundingBox();
                             // Contours are copied only when the ratio computed below exceeds 0.6.
                             // A contour face that matched nothing is added on its own.
-                            if (rect1.intersect(rect2)) {
+                            if (Rect.intersects(rect1, rect2)) {
                                 double intersectArea = (Math.min(rect1.right, rect2.right) - Math.max(rect1.left, rect2.left)) * (Math.min(rect1.bottom, rect2.bottom) - Math.max(rect1.top, rect2.top));
                                 double unionArea = (double) ((rect1.right - rect1.left) * (rect1.bottom - rect1.top)) + (rect2.right - rect2.left) * (rect2.bottom - rect2.top) - intersectArea;
                                 if (intersectArea / unionArea > 0.6D) {
