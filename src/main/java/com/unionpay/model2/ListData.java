@@ -20,7 +20,7 @@ public class ListData extends BaseData {
         super(parcel);
         // readList fills an existing list, so one has to be created before the read.
         this.items = new ArrayList();
-        parcel.readList(this.items, ClassLoader.getSystemClassLoader());
+        parcel.readList(this.items, ListData.class.getClassLoader());
     }
 
     public List getItems() {
