@@ -29,13 +29,13 @@ class ClientInfoUploadTask implements Runnable {
             String imeiMd5 = "";
             String imei = AddressUtils.getImei(MiPushHelper.context);
             if (!TextUtils.isEmpty(imei)) {
-                // Only the first IMEI is hashed. The second is appended as is, e.g.
-                // "<md5>,<imei2>", and only when the first was present.
+                // Both IMEIs are hashed. The second is appended, e.g.
+                // "<md5>,<md5 of imei2>", and only when the first was present.
                 imeiMd5 += StringUtils2.md5(imei);
             }
             String imei2 = AddressUtils.getImei2(MiPushHelper.context);
             if (!TextUtils.isEmpty(imeiMd5) && !TextUtils.isEmpty(imei2)) {
-                imeiMd5 += "," + imei2;
+                imeiMd5 += "," + StringUtils2.md5(imei2);
             }
             if (!TextUtils.isEmpty(imeiMd5)) {
                 digMsg.getExtra().put("imei_md5", imeiMd5);
