@@ -339,13 +339,21 @@ public class TaskTimer {
             }
 
             /**
-             * Moves the last element into the hole and sifts it down. An out-of-range index, such
-             * as -1 from indexOf, is ignored.
+             * Moves the last element into the hole and sifts it up or down. An out-of-range index,
+             * such as -1 from indexOf, is ignored.
              */
             public void removeAt(int index) {
                 if (index >= 0 && index < this.size) {
                     this.tasks[index] = this.tasks[--this.size];
                     this.tasks[this.size] = null;
+
+                    while (index > 0 && index < this.size
+                            && this.tasks[index].executeAtMillis < this.tasks[(index - 1) / 2].executeAtMillis) {
+                        TimerTaskNode tmp = this.tasks[index];
+                        this.tasks[index] = this.tasks[(index - 1) / 2];
+                        this.tasks[(index - 1) / 2] = tmp;
+                        index = (index - 1) / 2;
+                    }
 
                     this.siftDown(index);
                 }

@@ -47,6 +47,7 @@ import com.xiaomi.mipush.sdk.o0Oo0oo;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -293,6 +294,25 @@ public class XMPushServiceTest {
       assertEquals(report, uploaded);
       controller.destroy();
     }
+  }
+
+  @Test
+  public void jobsRunInDueOrderAfterOneIsCancelled() throws Exception {
+    List<Integer> ran = new CopyOnWriteArrayList<>();
+    TaskTimer timer = new TaskTimer("order", true);
+    for (int delay : new int[] {27, 33, 39, 25, 6, 5, 4}) {
+      timer.schedule(new TaskTimer.TimerJob(delay) {
+        @Override
+        public void run() {
+          ran.add(what);
+        }
+      }, delay);
+    }
+    timer.cancelByWhat(33);
+    ShadowSystemClock.advanceBy(Duration.ofMillis(40));
+    until(() -> ran.size() == 6);
+    timer.quit();
+    assertEquals(List.of(4, 5, 6, 25, 27, 39), ran);
   }
 
   private static final String APP_ID = "YOUR_XIAOMI_APP_ID";
