@@ -18,9 +18,9 @@ final class RegularImmutableList<E> extends ImmutableList<E> {
 
     @Override
     final int copyInto(Object[] array, int i) {
-        // Copies only length elements, to the front of the target array.
-        System.arraycopy(this.elements, 0, array, 0, this.length);
-        return this.length;
+        // Copies only length elements, from index i of the target array.
+        System.arraycopy(this.elements, 0, array, i, this.length);
+        return i + this.length;
     }
 
     @Override

@@ -45,9 +45,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
     int copyInto(Object[] objectArray, int n) {
         int n2 = this.size();
         for (int i = 0; i < n2; ++i) {
-            objectArray[i] = this.get(i);
+            objectArray[n + i] = this.get(i);
         }
-        return n2;
+        return n + n2;
     }
 
     public final boolean contains(Object object) {

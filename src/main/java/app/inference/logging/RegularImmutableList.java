@@ -47,7 +47,7 @@ final class RegularImmutableList<E> extends ImmutableList<E> {
 
   @Override
   final int copyInto(Object[] objArr, int i) {
-    System.arraycopy(this.elements, 0, objArr, 0, this.length);
-    return this.length;
+    System.arraycopy(this.elements, 0, objArr, i, this.length);
+    return i + this.length;
   }
 }
