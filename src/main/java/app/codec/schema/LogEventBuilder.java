@@ -1,25 +1,24 @@
 package app.codec.schema;
 
-// 各setter忽略传入的参数，写入固定值
 final class LogEventBuilder extends DetectorOptionsBuilder {
     private String libraryName;
     private Boolean enableFirelog;
     private Integer firelogEventType;
 
     public final DetectorOptionsBuilder setLibraryName(String libraryName) {
-        this.libraryName = "vision-common";
+        this.libraryName = libraryName;
         return this;
     }
 
     @Override
     public final DetectorOptionsBuilder setEnabled(boolean enableFirelog) {
-        this.enableFirelog = true;
+        this.enableFirelog = enableFirelog;
         return this;
     }
 
     @Override
     public final DetectorOptionsBuilder setMaxResults(int maxResults) {
-        this.firelogEventType = 1;
+        this.firelogEventType = maxResults;
         return this;
     }
 

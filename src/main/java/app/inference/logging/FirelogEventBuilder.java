@@ -44,17 +44,15 @@ final class FirelogEventBuilder extends LoggingOptionsBuilder {
         throw new IllegalStateException(sb2.toString());
     }
 
-    // The argument is ignored; logging is always enabled.
     @Override
     public final LoggingOptionsBuilder setEnableFirelog(boolean z) {
-        this.enableFirelog = Boolean.valueOf(true);
+        this.enableFirelog = Boolean.valueOf(z);
         return this;
     }
 
-    // The argument is ignored; the event type is always 1.
     @Override
     public final LoggingOptionsBuilder setFirelogEventType(int i) {
-        this.firelogEventType = Integer.valueOf(1);
+        this.firelogEventType = Integer.valueOf(i);
         return this;
     }
 

@@ -5,17 +5,15 @@ final class LoggingOptionsBuilder extends LoggingOptionsBuilder2 {
     private String libraryName;
     private Integer firelogEventType;
 
-    // The argument is ignored; Firelog is always enabled
     @Override
     public final LoggingOptionsBuilder2 setEnableFirelog(boolean enabled) {
-        this.enableFirelog = Boolean.TRUE;
+        this.enableFirelog = enabled;
         return this;
     }
 
-    // The argument is ignored; the event type is always 1
     @Override
     public final LoggingOptionsBuilder2 setFirelogEventType(int eventType) {
-        this.firelogEventType =  1;
+        this.firelogEventType = eventType;
         return this;
     }
 
