@@ -506,15 +506,15 @@ public class MiPushManager {
       String msgId = mseId;
       Resolution pushStatusAckResult = null;
       // A fresh id is generated only when none is given. Only generated ids are recorded in
-      // o0Oo0oo, under the class lock.
+      // PushSyncStore, under the class lock.
       if (TextUtils.isEmpty(msgId)) {
         msgId = PushIdUtils.nextId();
         resolution.setId(msgId);
         if (needAck) {
           pushStatusAckResult = new Resolution(msgId, true);
         }
-        synchronized (o0Oo0oo.class) {
-          o0Oo0oo.OooO0O0(context).OooO0o0(msgId);
+        synchronized (PushSyncStore.class) {
+          PushSyncStore.getInstance(context).addKey(msgId);
         }
       } else {
         resolution.setId(msgId);
@@ -601,7 +601,7 @@ public class MiPushManager {
    * Third-party token sync.
    */
   public final void syncWithReason(String mseId, PushAction action, AssemblePushPlatform platform, String reason) {
-    o0Oo0oo.OooO0O0(context).OooO0Oo(action, "syncing");
+    PushSyncStore.getInstance(context).setStatus(action, "syncing");
     HashMap<String, String> extra = AssemblePushHelper2.buildRegInfo(context, platform);
     // buildRegInfo must return a non-null, mutable map, because the reason is added to it here.
     extra.put("third_sync_reason", reason);
@@ -634,12 +634,12 @@ public class MiPushManager {
    */
   public final void switchPushState(boolean open, String mseId) {
     if (open) {
-      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.DISABLE_PUSH, "syncing");
-      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.ENABLE_PUSH, "");
+      PushSyncStore.getInstance(context).setStatus(PushAction.DISABLE_PUSH, "syncing");
+      PushSyncStore.getInstance(context).setStatus(PushAction.ENABLE_PUSH, "");
       syncPushStatus(mseId, PushAction.DISABLE_PUSH, true, null);
     } else {
-      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.ENABLE_PUSH, "syncing");
-      o0Oo0oo.OooO0O0(context).OooO0Oo(PushAction.DISABLE_PUSH, "");
+      PushSyncStore.getInstance(context).setStatus(PushAction.ENABLE_PUSH, "syncing");
+      PushSyncStore.getInstance(context).setStatus(PushAction.DISABLE_PUSH, "");
       syncPushStatus(mseId, PushAction.ENABLE_PUSH, true, null);
     }
   }

@@ -71,9 +71,9 @@ class PushMessageHandler {
     PushAction action = ReportType.EnablePushMessage.value.equals(answer.type) ? PushAction.ENABLE_PUSH
         : ReportType.DisablePushMessage.value.equals(answer.type) ? PushAction.DISABLE_PUSH : null;
     if (action != null && answer.errorCode == 0) {
-      synchronized (o0Oo0oo.class) {
-        o0Oo0oo.OooO0O0(context).OooO0Oo(action, "synced");
-        o0Oo0oo.OooO0O0(context).OooO0oo(answer.id);
+      synchronized (PushSyncStore.class) {
+        PushSyncStore.getInstance(context).setStatus(action, "synced");
+        PushSyncStore.getInstance(context).removeKey(answer.id);
       }
     }
   }

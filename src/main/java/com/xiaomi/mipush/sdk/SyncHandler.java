@@ -7,7 +7,7 @@ import android.os.Message;
 import java.util.HashMap;
 
 /**
- * Retries syncing push state and third-party tokens for entries kept in o0Oo0oo.
+ * Retries syncing push state and third-party tokens for entries kept in PushSyncStore.
  */
 class SyncHandler extends Handler {
     final MiPushManager owner;
@@ -23,13 +23,13 @@ class SyncHandler extends Handler {
         if (message.what == 19) {
             String key = (String) message.obj;
             int type = message.arg1;
-            // The o0Oo0oo class lock makes the check, the sync and the count update one
+            // The PushSyncStore class lock makes the check, the sync and the count update one
             // step for all holders of that lock.
-            synchronized (o0Oo0oo.class) {
+            synchronized (PushSyncStore.class) {
                 // A message for a key that is no longer stored is ignored.
-                if (o0Oo0oo.OooO0O0(owner.context).OooO0o(key)) {
+                if (PushSyncStore.getInstance(owner.context).containsKey(key)) {
                     // retry at most ten times, then drop the entry
-                    if (o0Oo0oo.OooO0O0(owner.context).OooO00o(key) < 10) {
+                    if (PushSyncStore.getInstance(owner.context).getRetryCount(key) < 10) {
                         // Counts 0 to 9 lead to a sync attempt. The reason stays "" when the
                         // message has no data bundle, and is null when the bundle lacks the key.
                         String reason = "";
@@ -40,44 +40,44 @@ class SyncHandler extends Handler {
                         // Enable and disable pass true with no params, while token uploads pass
                         // false with the platform's reg info.
                         if (PushAction.DISABLE_PUSH.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.DISABLE_PUSH))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.DISABLE_PUSH))) {
                             owner.syncPushStatus(key, PushAction.DISABLE_PUSH, true, null);
                         } else if (PushAction.ENABLE_PUSH.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.ENABLE_PUSH))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.ENABLE_PUSH))) {
                             owner.syncPushStatus(key, PushAction.ENABLE_PUSH, true, null);
                         } else if (PushAction.UPLOAD_HUAWEI_TOKEN.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.UPLOAD_HUAWEI_TOKEN))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.UPLOAD_HUAWEI_TOKEN))) {
                             HashMap<String, String> params = AssemblePushHelper2.buildRegInfo(owner.context, AssemblePushPlatform.ASSEMBLE_PUSH_HUAWEI);
                             params.put("third_sync_reason", reason);
                             owner.syncPushStatus(key, PushAction.UPLOAD_HUAWEI_TOKEN, false, params);
                         } else if (PushAction.UPLOAD_FCM_TOKEN.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.UPLOAD_FCM_TOKEN))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.UPLOAD_FCM_TOKEN))) {
                             // The FCM upload is the one token upload sent without
                             // third_sync_reason.
                             HashMap<String, String> params = AssemblePushHelper2.buildRegInfo(owner.context, AssemblePushPlatform.ASSEMBLE_PUSH_FCM);
                             owner.syncPushStatus(key, PushAction.UPLOAD_FCM_TOKEN, false, params);
                         } else if (PushAction.UPLOAD_COS_TOKEN.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.UPLOAD_COS_TOKEN))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.UPLOAD_COS_TOKEN))) {
                             HashMap<String, String> params = AssemblePushHelper2.buildRegInfo(owner.context, AssemblePushPlatform.ASSEMBLE_PUSH_COS);
                             params.put("third_sync_reason", reason);
                             owner.syncPushStatus(key, PushAction.UPLOAD_COS_TOKEN, false, params);
                         } else if (PushAction.UPLOAD_FTOS_TOKEN.ordinal() == type &&
-                                "syncing".equals(o0Oo0oo.OooO0O0(owner.context)
-                                        .OooO0OO(PushAction.UPLOAD_FTOS_TOKEN))) {
+                                "syncing".equals(PushSyncStore.getInstance(owner.context)
+                                        .getStatus(PushAction.UPLOAD_FTOS_TOKEN))) {
                             HashMap<String, String> params = AssemblePushHelper2.buildRegInfo(owner.context, AssemblePushPlatform.ASSEMBLE_PUSH_FTOS);
                             params.put("third_sync_reason", reason);
                             owner.syncPushStatus(key, PushAction.UPLOAD_FTOS_TOKEN, false, params);
                         }
                         // The count rises after every attempt, even when no branch matched, so an
                         // entry stuck in another state is still removed after ten tries.
-                        o0Oo0oo.OooO0O0(owner.context).OooO0oO(key);
+                        PushSyncStore.getInstance(owner.context).incrementRetryCount(key);
                     } else {
-                        o0Oo0oo.OooO0O0(owner.context).OooO0oo(key);
+                        PushSyncStore.getInstance(owner.context).removeKey(key);
                     }
                 }
             }

@@ -42,7 +42,7 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 import com.xiaomi.mipush.sdk.PushAction;
 import com.xiaomi.mipush.sdk.PushConfigManager;
 import com.xiaomi.mipush.sdk.PushServiceReceiver;
-import com.xiaomi.mipush.sdk.o0Oo0oo;
+import com.xiaomi.mipush.sdk.PushSyncStore;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
@@ -208,7 +208,7 @@ public class XMPushServiceTest {
       PushActionContainer container = container(app.getPackageName(), answer, PushActionType.Notification);
       container.setIsRequest(false);
       server.push(AppUtil.convertThriftObjectToBytes(container), 0);
-      until(() -> "synced".equals(o0Oo0oo.OooO0O0(app).OooO0OO(PushAction.ENABLE_PUSH)));
+      until(() -> "synced".equals(PushSyncStore.getInstance(app).getStatus(PushAction.ENABLE_PUSH)));
       while (server.next("SECMSG", 200) != null) {
         // what the first send of the request and of its ack left
       }

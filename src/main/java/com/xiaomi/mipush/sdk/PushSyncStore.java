@@ -11,41 +11,41 @@ import java.util.List;
  * Singleton holding per-key counters in memory plus string values in the "mipush_extra"
  * preferences.
  */
-public class o0Oo0oo {
-    private static volatile o0Oo0oo OooO00o;
-    private List<PushKey> OooO0OO = new ArrayList();
-    private Context OooO0O0;
+public class PushSyncStore {
+    private static volatile PushSyncStore instance;
+    private List<PushKey> retryCounts = new ArrayList();
+    private Context context;
 
-    private o0Oo0oo(Context context) {
+    private PushSyncStore(Context context) {
         // Falls back to the given context when there is no application context.
-        this.OooO0O0 = context.getApplicationContext();
-        if (this.OooO0O0 == null) {
-            this.OooO0O0 = context;
+        this.context = context.getApplicationContext();
+        if (this.context == null) {
+            this.context = context;
         }
     }
 
-    public static o0Oo0oo OooO0O0(Context context) {
-        if (OooO00o == null) {
-            synchronized (o0Oo0oo.class) {
-                if (OooO00o == null) {
-                    OooO00o = new o0Oo0oo(context);
+    public static PushSyncStore getInstance(Context context) {
+        if (instance == null) {
+            synchronized (PushSyncStore.class) {
+                if (instance == null) {
+                    instance = new PushSyncStore(context);
                 }
             }
         }
 
-        return OooO00o;
+        return instance;
     }
 
     /**
      * Returns 0 for an unknown key. Lookups use a probe with only the key set, so they rely on
      * PushKey equality matching by key alone.
      */
-    public int OooO00o(String key) {
-        synchronized (this.OooO0OO) {
+    public int getRetryCount(String key) {
+        synchronized (this.retryCounts) {
             PushKey probe = new PushKey();
             probe.key = key;
-            if (this.OooO0OO.contains(probe)) {
-                Iterator entryIter = this.OooO0OO.iterator();
+            if (this.retryCounts.contains(probe)) {
+                Iterator entryIter = this.retryCounts.iterator();
 
                 while (entryIter.hasNext()) {
                     PushKey entry = (PushKey) entryIter.next();
@@ -62,23 +62,23 @@ public class o0Oo0oo {
     /**
      * Returns "" when the key was never stored. Locked on this object, not on the counter list.
      */
-    public synchronized String OooO0OO(PushAction key) {
-        SharedPreferences sp = this.OooO0O0.getSharedPreferences("mipush_extra", 0);
+    public synchronized String getStatus(PushAction key) {
+        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", 0);
         return sp.getString(key.name(), "");
     }
 
-    public synchronized void OooO0Oo(PushAction key, String value) {
-        SharedPreferences sp = this.OooO0O0.getSharedPreferences("mipush_extra", 0);
+    public synchronized void setStatus(PushAction key, String value) {
+        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", 0);
         // apply() writes to disk asynchronously; a read right after still sees the value in
         // memory.
         sp.edit().putString(key.name(), value).apply();
     }
 
-    public boolean OooO0o(String key) {
-        synchronized (this.OooO0OO) {
+    public boolean containsKey(String key) {
+        synchronized (this.retryCounts) {
             PushKey entry = new PushKey();
             entry.key = key;
-            return this.OooO0OO.contains(entry);
+            return this.retryCounts.contains(entry);
         }
     }
 
@@ -86,28 +86,28 @@ public class o0Oo0oo {
      * Replaces any existing entry, so the count resets to 0 and the entry moves to the end of the
      * list.
      */
-    public void OooO0o0(String key) {
-        synchronized (this.OooO0OO) {
+    public void addKey(String key) {
+        synchronized (this.retryCounts) {
             PushKey entry = new PushKey();
             entry.typeCode = 0;
             entry.key = key;
-            if (this.OooO0OO.contains(entry)) {
-                this.OooO0OO.remove(entry);
+            if (this.retryCounts.contains(entry)) {
+                this.retryCounts.remove(entry);
             }
 
-            this.OooO0OO.add(entry);
+            this.retryCounts.add(entry);
         }
     }
 
     /**
      * An unknown key is added as the new probe after one increment from its initial count.
      */
-    public void OooO0oO(String key) {
-        synchronized (this.OooO0OO) {
+    public void incrementRetryCount(String key) {
+        synchronized (this.retryCounts) {
             PushKey entry = new PushKey();
             entry.key = key;
-            if (this.OooO0OO.contains(entry)) {
-                Iterator entryIter = this.OooO0OO.iterator();
+            if (this.retryCounts.contains(entry)) {
+                Iterator entryIter = this.retryCounts.iterator();
 
                 while (entryIter.hasNext()) {
                     PushKey existing = (PushKey) entryIter.next();
@@ -120,20 +120,20 @@ public class o0Oo0oo {
 
             ++entry.typeCode;
             // Remove, then add, so each key appears only once and the entry moves to the end.
-            this.OooO0OO.remove(entry);
-            this.OooO0OO.add(entry);
+            this.retryCounts.remove(entry);
+            this.retryCounts.add(entry);
         }
     }
 
     /**
      * Has no effect when the key is absent.
      */
-    public void OooO0oo(String key) {
-        synchronized (this.OooO0OO) {
+    public void removeKey(String key) {
+        synchronized (this.retryCounts) {
             PushKey entry = new PushKey();
             entry.key = key;
-            if (this.OooO0OO.contains(entry)) {
-                this.OooO0OO.remove(entry);
+            if (this.retryCounts.contains(entry)) {
+                this.retryCounts.remove(entry);
             }
 
         }
