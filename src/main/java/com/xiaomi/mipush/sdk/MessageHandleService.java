@@ -20,10 +20,10 @@ public class MessageHandleService {
 
   static void addJob(Context context, Serializable message) {
     jobs.add(message);
-    JobScheduler.getInstance(context).execute(new oOO00O(context));
+    JobScheduler.getInstance(context).execute(new MessageHandleTask(context));
   }
 
-  static void c(Context context) {
+  static void handleJobs(Context context) {
     for (Serializable job; (job = jobs.poll()) != null; ) {
       MiPushHelper.Callback callback = MiPushHelper.callback;
       if (callback == null) {

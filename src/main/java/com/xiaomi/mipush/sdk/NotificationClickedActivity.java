@@ -18,8 +18,8 @@ public class NotificationClickedActivity extends Activity {
   static final String ACTION_FINISH = "com.xiaomi.mipush.sdk.FINISH_CLICKED_ACTIVITY";
 
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private final Runnable timeout = new o00oO0o(this);
-  private final o0ooOOo finisher = new o0ooOOo(this);
+  private final Runnable timeout = new ClickedActivityTimeout(this);
+  private final ClickedActivityFinisher finisher = new ClickedActivityFinisher(this);
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -5,16 +5,16 @@ import pushlib.core.common.utils.logger.Logger2;
 /**
  * Fallback that closes the clicked activity if the normal finish broadcast never arrives.
  */
-class o00oO0o implements Runnable {
-    final NotificationClickedActivity OooO0Oo;
+class ClickedActivityTimeout implements Runnable {
+    final NotificationClickedActivity activity;
 
-    o00oO0o(NotificationClickedActivity clickedActivity) {
-        this.OooO0Oo = clickedActivity;
+    ClickedActivityTimeout(NotificationClickedActivity clickedActivity) {
+        this.activity = clickedActivity;
     }
 
     @Override
     public void run() {
         Logger2.debug("clicked activity finish by timeout.");
-        this.OooO0Oo.finish();
+        this.activity.finish();
     }
 }

@@ -10,17 +10,17 @@ import android.content.Intent;
  * Finishes the clicked activity when the expected broadcast arrives; the timeout task may also
  * finish it.
  */
-class o0ooOOo extends BroadcastReceiver {
-    final NotificationClickedActivity OooO00o;
+class ClickedActivityFinisher extends BroadcastReceiver {
+    final NotificationClickedActivity activity;
 
-    o0ooOOo(NotificationClickedActivity clickedActivity) {
+    ClickedActivityFinisher(NotificationClickedActivity clickedActivity) {
         super();
-        this.OooO00o = clickedActivity;
+        this.activity = clickedActivity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         Logger2.verbose("clicked activity finish by normal.");
-        this.OooO00o.finish();
+        this.activity.finish();
     }
 }

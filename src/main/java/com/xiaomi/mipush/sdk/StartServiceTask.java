@@ -8,21 +8,21 @@ import android.content.Intent;
 /**
  * Starts a service from a task so the caller does not block on it.
  */
-class o00O00O implements Runnable {
-    final Intent OooO0o0_3;
+class StartServiceTask implements Runnable {
+    final Intent intent;
 
-    o00O00O(Context context, Intent intent) {
+    StartServiceTask(Context context, Intent intent) {
         super();
-        this.OooO0Oo = context;
-        this.OooO0o0_3 = intent;
+        this.context = context;
+        this.intent = intent;
     }
 
-    final Context OooO0Oo;
+    final Context context;
 
     @Override
     public void run() {
         try {
-            this.OooO0Oo.startService(this.OooO0o0_3);
+            this.context.startService(this.intent);
         } catch (Exception e) {
             Logger2.info(e.getMessage());
         }
