@@ -48,7 +48,7 @@ class PushMessageHandler {
         } else {
           Logger2.warn("register failed, code " + result.getResultCode());
         }
-        o00O0O.OooO0o(context, o00O0O.OooO00o("register", Collections.singletonList(result.regId),
+        PushMessageUtils.deliverCommand(context, PushMessageUtils.newCommandMessage("register", Collections.singletonList(result.regId),
             result.getResultCode(), null, null, null));
       } else if (body instanceof PushActionUnRegistration) {
         config.invalidate();
@@ -56,7 +56,7 @@ class PushMessageHandler {
           && ReportType.SyncInfoResult.value.equals(((Resolution) body).type)) {
         LocalInfoSync.updateLocalInfo(context, (Resolution) body);
       } else if (body instanceof PushRequest) {
-        MessageHandleService.addJob(context, o00O0O.OooO0O0((PushRequest) body, container.getMetaInfo(),
+        MessageHandleService.addJob(context, PushMessageUtils.newMessage((PushRequest) body, container.getMetaInfo(),
             intent.getBooleanExtra("mipush_notified", false)));
       } else if (body instanceof PushActionAckNotification) {
         applyPushSwitchAnswer(context, (PushActionAckNotification) body);

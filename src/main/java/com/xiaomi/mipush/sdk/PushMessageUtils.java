@@ -11,14 +11,14 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-public class o00O0O {
+public class PushMessageUtils {
     /**
      * Cached receiver mode: 0 means not yet checked, 1 means the receiver was found, 2 means it
      * was not.
      */
-    private static int OooO00o = 0;
+    private static int receiverMode = 0;
 
-    public static MiPushCommandMessage OooO00o(String command, List<String> arguments, long resultCode, String reason, String category, List<String> autoMarkPkgs) {
+    public static MiPushCommandMessage newCommandMessage(String command, List<String> arguments, long resultCode, String reason, String category, List<String> autoMarkPkgs) {
         MiPushCommandMessage miPushCommandMessage = new MiPushCommandMessage();
         miPushCommandMessage.setCommand(command);
         miPushCommandMessage.setCommandArguments(arguments);
@@ -32,7 +32,7 @@ public class o00O0O {
     /**
      * Message type follows the first non-empty field: alias 1, topic 2, user account 3, none 0.
      */
-    public static MiPushMessage OooO0O0(PushRequest container, MetaInfo metaInfo, boolean notified) {
+    public static MiPushMessage newMessage(PushRequest container, MetaInfo metaInfo, boolean notified) {
         MiPushMessage miPushMessage = new MiPushMessage();
         miPushMessage.setMessageId(container.getId());
         if (!TextUtils.isEmpty(container.getAlias())) {
@@ -71,21 +71,21 @@ public class o00O0O {
         return miPushMessage;
     }
 
-    public static int OooO0OO(Context context) {
+    public static int getReceiverMode(Context context) {
         // Resolved once per process. Unsynchronized, but concurrent callers compute the same
         // value.
-        if (OooO00o == 0) {
-            if (OooO0o0(context)) {
-                OooO0oO(1);
+        if (receiverMode == 0) {
+            if (hasPushServiceReceiver(context)) {
+                setReceiverMode(1);
             } else {
-                OooO0oO(2);
+                setReceiverMode(2);
             }
         }
-        return OooO00o;
+        return receiverMode;
     }
 
     // A failed query is treated as if a receiver were present.
-    private static boolean OooO0Oo(Context context, Intent intent) {
+    private static boolean hasReceiver(Context context, Intent intent) {
         boolean found;
         try {
             List<ResolveInfo> queryBroadcastReceivers = context.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_INTENT_FILTERS);
@@ -103,7 +103,7 @@ public class o00O0O {
         }
     }
 
-    public static void OooO0o(Context context, MiPushCommandMessage miPushCommandMessage) {
+    public static void deliverCommand(Context context, MiPushCommandMessage miPushCommandMessage) {
         // Delivers the command in-process by calling a new receiver directly instead of sending a
         // broadcast. Message type 3 marks a command.
         Intent intent = new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE");
@@ -113,14 +113,14 @@ public class o00O0O {
         new PushServiceReceiver().onReceive(context, intent);
     }
 
-    public static boolean OooO0o0(Context context) {
+    public static boolean hasPushServiceReceiver(Context context) {
         Intent intent = new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE");
         // An explicit component, so only this package's receiver is queried.
         intent.setClassName(context.getPackageName(), "com.xiaomi.mipush.sdk.PushServiceReceiver");
-        return OooO0Oo(context, intent);
+        return hasReceiver(context, intent);
     }
 
-    private static void OooO0oO(int mode) {
-        OooO00o = mode;
+    private static void setReceiverMode(int mode) {
+        receiverMode = mode;
     }
 }
