@@ -75,8 +75,8 @@ public class ClickReportTest {
         .setPackageName(context.getPackageName())
         .setMetaInfo(new MetaInfo().setId("m-failed"));
 
-    o00O0000.OooO0o0(context, clicked, true);
-    o00O0000.OooO0o0(context, failed, false);
+    StartActivityReporter.OooO0o0(context, clicked, true);
+    StartActivityReporter.OooO0o0(context, failed, false);
 
     Resolution report = clickReport(context, "m-ok");
     assertNotNull(report);

@@ -16,44 +16,44 @@ import java.util.HashMap;
  * Process-wide singleton that sends click-to-start-activity result reports; each public entry
  * point differs only in the result code it passes.
  */
-public class o00O0000 {
-    private final Context OooO0O0;
-    private volatile static o00O0000 OooO00o;
+public class StartActivityReporter {
+    private final Context context;
+    private volatile static StartActivityReporter instance;
 
-    private o00O0000(Context context) {
+    private StartActivityReporter(Context context) {
         // Keeps the application context so the singleton does not hold on to an Activity or
         // Service.
-        this.OooO0O0 = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     /**
      * Double-checked lazy init; the field is volatile so other threads never see a half-built
      * instance. Only the first caller's context is used.
      */
-    private static o00O0000 OooO00o(Context context) {
-        if (OooO00o == null) {
-            synchronized (o00O0000.class) {
-                if (OooO00o == null) {
-                    OooO00o = new o00O0000(context);
+    private static StartActivityReporter getInstance(Context context) {
+        if (instance == null) {
+            synchronized (StartActivityReporter.class) {
+                if (instance == null) {
+                    instance = new StartActivityReporter(context);
                 }
             }
         }
-        return OooO00o;
+        return instance;
     }
 
     public static void OooO0O0(Context context, PushActionContainer container) {
         // This entry point always reports success, so code 0 is sent whenever the other conditions
         // hold.
-        OooO00o(context).OooO0Oo(container, 0, true);
+        getInstance(context).report(container, 0, true);
     }
 
     public static void OooO0OO(Context context, PushActionContainer container, boolean success) {
-        OooO00o(context).OooO0Oo(container, 1, success);
+        getInstance(context).report(container, 1, success);
     }
 
     // Reports the outcome of starting an activity from a clicked notification.
-    private void OooO0Oo(PushActionContainer container, int resultCode, boolean success) {
-        if (DeviceUtils.isRestricted(this.OooO0O0)) {
+    private void report(PushActionContainer container, int resultCode, boolean success) {
+        if (DeviceUtils.isRestricted(this.context)) {
             return;
         }
         // Only successful SendMessage actions with meta info are reported; a false success is
@@ -66,31 +66,31 @@ public class o00O0000 {
             resolution.setPackageName(container.packageName);
             resolution.extra = new HashMap();
             resolution.extra.put("result", String.valueOf(resultCode));
-            MiPushManager.getInstance(this.OooO0O0).sendMessage(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
+            MiPushManager.getInstance(this.context).sendMessage(resolution, PushActionType.Notification, false, false, null, true, container.packageName, container.appId, true, false);
         }
     }
 
     public static void OooO0o(Context context, PushActionContainer container, boolean success) {
-        OooO00o(context).OooO0Oo(container, 3, success);
+        getInstance(context).report(container, 3, success);
     }
 
     public static void OooO0o0(Context context, PushActionContainer container, boolean success) {
-        OooO00o(context).OooO0Oo(container, 2, success);
+        getInstance(context).report(container, 2, success);
     }
 
     public static void OooO0oO(Context context, PushActionContainer container, boolean success) {
-        OooO00o(context).OooO0Oo(container, 4, success);
+        getInstance(context).report(container, 4, success);
     }
 
     public static void OooO0oo(Context context, PushActionContainer container, boolean success) {
         PushConfigManager manager = PushConfigManager.getInstance(context);
         // Either string empty gives code 6; otherwise isInvalid() picks 7 over the default 5.
         if (TextUtils.isEmpty(manager.getRegId()) || TextUtils.isEmpty(manager.getRegSecret())) {
-            OooO00o(context).OooO0Oo(container, 6, success);
+            getInstance(context).report(container, 6, success);
         } else if (manager.isInvalid()) {
-            OooO00o(context).OooO0Oo(container, 7, success);
+            getInstance(context).report(container, 7, success);
         } else {
-            OooO00o(context).OooO0Oo(container, 5, success);
+            getInstance(context).report(container, 5, success);
         }
     }
 }
