@@ -10,7 +10,7 @@ import app.metrics.report.model.TextStatMessage;
 import report.scheduler.ReportBootstrap;
 import com.xiaomi.push.service.o00;
 import com.xiaomi.push.service.OptionalConfigManager;
-import com.xiaomi.push.service.o00O0000;
+import com.xiaomi.push.service.ClientReportSender;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -154,10 +154,10 @@ public class ReportHelper {
     }
 
     private static void sendReport(Context context, ClientReport clientReport) {
-        // Inside the com.xiaomi.xmsf package, reports go straight to o00O0000. Elsewhere they go
+        // Inside the com.xiaomi.xmsf package, reports go straight to ClientReportSender. Elsewhere they go
         // only through the sink, and with no sink they are dropped.
         if (isServicePackage(context.getApplicationContext())) {
-            o00O0000.OooO00o(context.getApplicationContext(), clientReport);
+            ClientReportSender.send(context.getApplicationContext(), clientReport);
         } else if(sink != null) {
             sink.send(context, clientReport);
         }

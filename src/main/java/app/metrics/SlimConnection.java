@@ -140,7 +140,7 @@ public class SlimConnection extends TcpConnection {
             return;
         }
 
-        if (com.xiaomi.push.service.o00OO0O0.OooO00o(blob)) {
+        if (com.xiaomi.push.service.SyncAckPolicy.needsAck(blob)) {
             Blob ack = new Blob();
             ack.setChannelId(blob.getChannelId());
             ack.setCommand("SYNC", "ACK_RTT");

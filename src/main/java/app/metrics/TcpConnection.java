@@ -239,7 +239,7 @@ public abstract class TcpConnection extends BaseConnection {
 
         doConnect(isOnlyPing);
 
-        com.xiaomi.push.service.o0oOO.OooO0OO(pushService).OooOOo0();
+        com.xiaomi.push.service.PingRecord.getInstance(pushService).recordPing();
 
         if (!isOnlyPing) {
             // The check is scheduled only for a full connect, 10000 ms later.

@@ -6,22 +6,22 @@ import android.os.SystemClock;
 /**
  * The push connection's heartbeat record: when the last ping went out.
  */
-public class o0oOO {
-    private static o0oOO instance;
+public class PingRecord {
+    private static PingRecord instance;
     private volatile long lastPingTime = 0L;
 
-    private o0oOO() {
+    private PingRecord() {
     }
 
-    public static synchronized o0oOO OooO0OO(Context context) {
+    public static synchronized PingRecord getInstance(Context context) {
         if (instance == null) {
-            instance = new o0oOO();
+            instance = new PingRecord();
         }
         return instance;
     }
 
     /** A ping was sent now. */
-    public void OooOOo0() {
+    public void recordPing() {
         lastPingTime = SystemClock.elapsedRealtime();
     }
 

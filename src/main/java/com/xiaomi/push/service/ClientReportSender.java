@@ -9,8 +9,8 @@ import android.content.Context;
  * Inside the push service's own package, sends a client report as tiny data on the service's
  * channel.
  */
-public class o00O0000 {
-    public static void OooO00o(Context context, ClientReport report) {
+public class ClientReportSender {
+    public static void send(Context context, ClientReport report) {
         MiPushManager.getInstance(context).sendTinyData(report);
     }
 }
