@@ -86,18 +86,15 @@ public class PushMessageUtils {
 
     // A failed query is treated as if a receiver were present.
     private static boolean hasReceiver(Context context, Intent intent) {
-        boolean found;
         try {
             List<ResolveInfo> queryBroadcastReceivers = context.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_INTENT_FILTERS);
             if (queryBroadcastReceivers != null) {
                 // A null or empty result both count as no receiver.
                 if (!queryBroadcastReceivers.isEmpty()) {
-                    found = true;
-                    return found;
+                    return true;
                 }
             }
-            found = false;
-            return found;
+            return false;
         } catch (Exception e) {
             return true;
         }

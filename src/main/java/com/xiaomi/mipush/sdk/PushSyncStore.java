@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PushSyncStore {
     private static volatile PushSyncStore instance;
-    private List<PushKey> retryCounts = new ArrayList();
+    private List<PushKey> retryCounts = new ArrayList<>();
     private Context context;
 
     private PushSyncStore(Context context) {
@@ -45,10 +45,10 @@ public class PushSyncStore {
             PushKey probe = new PushKey();
             probe.key = key;
             if (this.retryCounts.contains(probe)) {
-                Iterator entryIter = this.retryCounts.iterator();
+                Iterator<PushKey> entryIter = this.retryCounts.iterator();
 
                 while (entryIter.hasNext()) {
-                    PushKey entry = (PushKey) entryIter.next();
+                    PushKey entry = entryIter.next();
                     if (entry.equals(probe)) {
                         return entry.typeCode;
                     }
@@ -107,10 +107,10 @@ public class PushSyncStore {
             PushKey entry = new PushKey();
             entry.key = key;
             if (this.retryCounts.contains(entry)) {
-                Iterator entryIter = this.retryCounts.iterator();
+                Iterator<PushKey> entryIter = this.retryCounts.iterator();
 
                 while (entryIter.hasNext()) {
-                    PushKey existing = (PushKey) entryIter.next();
+                    PushKey existing = entryIter.next();
                     if (entry.equals(existing)) {
                         entry = existing;
                         break;
