@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.mlkit.vision.barcode.internal.OooOo00;
+import com.google.mlkit.vision.barcode.internal.BarcodeData;
 
 /**
  * A class represent barcode detected from an image. A barcode is the machine representation of the
@@ -13,9 +13,9 @@ import com.google.mlkit.vision.barcode.internal.OooOo00;
  */
 public class BarcodeResult {
 
-    private final OooOo00 delegate;
+    private final BarcodeData delegate;
 
-    public BarcodeResult(OooOo00 delegate) {
+    public BarcodeResult(BarcodeData delegate) {
         // A null delegate is rejected here, so the getters never need to check it.
         this.delegate = Preconditions.checkNotNull(delegate);
     }

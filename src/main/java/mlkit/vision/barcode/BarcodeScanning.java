@@ -14,6 +14,6 @@ public class BarcodeScanning  {
         // A null options object throws NullPointerException with this message before any client is
         // looked up.
         Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.");
-        return MlKitContext.getInstance().get(com.google.mlkit.vision.barcode.internal.OooO_2.class).OooO00o(options);
+        return MlKitContext.getInstance().get(com.google.mlkit.vision.barcode.internal.BarcodeScannerFactory.class).newScanner(options);
     }
 }

@@ -18,10 +18,10 @@ public class BarcodeRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
         return Arrays.asList(
-                Component.builder(OooOO0.class).add(Dependency.required(MlKitContext.class))
-                        .factory(c -> new OooOO0(c.get(MlKitContext.class))).build(),
-                Component.builder(OooO_2.class).add(Dependency.required(OooOO0.class))
+                Component.builder(BarcodeDetectorFactory.class).add(Dependency.required(MlKitContext.class))
+                        .factory(c -> new BarcodeDetectorFactory(c.get(MlKitContext.class))).build(),
+                Component.builder(BarcodeScannerFactory.class).add(Dependency.required(BarcodeDetectorFactory.class))
                         .add(Dependency.required(ExecutorResolver.class))
-                        .factory(c -> new OooO_2(c.get(OooOO0.class), c.get(ExecutorResolver.class))).build());
+                        .factory(c -> new BarcodeScannerFactory(c.get(BarcodeDetectorFactory.class), c.get(ExecutorResolver.class))).build());
     }
 }

@@ -13,7 +13,7 @@ import mlkit.vision.common.InputImage;
 
 /** A barcode client: hands each image to the shared detector. */
 final class BarcodeScannerImpl extends MobileVisionBase<List<BarcodeResult>> implements BarcodeScanner {
-    BarcodeScannerImpl(OooOOO detector, Executor executor) {
+    BarcodeScannerImpl(BarcodeDetectorTask detector, Executor executor) {
         super(detector, executor);
     }
 

@@ -27,7 +27,7 @@ import mlkit.vision.common.InputImage;
  * INativeBarcodeDetector), used when the app bundles no barcode module and the installed Play
  * services predate the ML Kit one. Bitmaps go through transaction 2, byte buffers through 1.
  */
-final class o000oOoO implements OooOOOO {
+final class LegacyBarcodeEngine implements BarcodeEngine {
     /** The module's detector creator; here the stand-in in stubs/. */
     static final String CREATOR = "com.google.android.gms.vision.barcode.internal.client.NativeBarcodeDetectorCreatorStandIn";
 
@@ -35,7 +35,7 @@ final class o000oOoO implements OooOOOO {
     private final BarcodeScannerOptions options;
     private NativeDetectorProxy detector;
 
-    o000oOoO(Context context, BarcodeScannerOptions options, MetricsLogger metricsLogger) {
+    LegacyBarcodeEngine(Context context, BarcodeScannerOptions options, MetricsLogger metricsLogger) {
         this.context = context;
         this.options = options;
     }
@@ -45,7 +45,7 @@ final class o000oOoO implements OooOOOO {
         if (detector == null) {
             try {
                 detector = NativeDetectorCreatorStub.asInterface(DynamiteModule.load(context,
-                        DynamiteModule.PREFER_REMOTE, Oooo000.SERVICES_MODULE).instantiate(CREATOR))
+                        DynamiteModule.PREFER_REMOTE, ModuleBarcodeEngine.SERVICES_MODULE).instantiate(CREATOR))
                         .newNativeDetector(ObjectWrapper.wrap(context), new BarcodeConfig(options.getFormat(), false));
             } catch (DynamiteModule.LoadingException | RemoteException e) {
                 throw new MlKitException("Waiting for the barcode module to be downloaded. Please wait.", 14, e);
@@ -65,7 +65,7 @@ final class o000oOoO implements OooOOOO {
                     : detector.detectFrame(ObjectWrapper.wrap(inputImage.getByteBuffer()), metadata);
             List<BarcodeResult> results = new ArrayList<>();
             for (ParcelableBarcode barcode : barcodes) {
-                results.add(new BarcodeResult(new Oooo0(barcode)));
+                results.add(new BarcodeResult(new ParcelableBarcodeData(barcode)));
             }
             return results;
         } catch (RemoteException e) {

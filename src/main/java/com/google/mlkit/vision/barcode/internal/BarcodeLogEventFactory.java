@@ -8,11 +8,11 @@ import app.barcode.aidl.LongValues;
 /**
  * Wraps a detector so it can be passed with the aggregated log entry in reportMetrics.
  */
-public final class OooOO0O implements AggregatedEventFactory {
+public final class BarcodeLogEventFactory implements AggregatedEventFactory {
 
-    public final OooOOO detector;
+    public final BarcodeDetectorTask detector;
 
-    public OooOO0O(OooOOO detector) {
+    public BarcodeLogEventFactory(BarcodeDetectorTask detector) {
         this.detector = detector;
     }
 

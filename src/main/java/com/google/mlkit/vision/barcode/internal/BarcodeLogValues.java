@@ -13,13 +13,13 @@ import mlkit.vision.barcode.BarcodeScannerOptions;
 /**
  * Maps the barcode API's format bits and value types to the values of the detection log event.
  */
-final class OooO0O0_2 {
+final class BarcodeLogValues {
     /** Format bits in the order of ScanSource after FORMAT_UNKNOWN: bit i is ScanSource i + 1. */
     private static final ScanSource[] FORMATS = ScanSource.values();
 
-    private OooO0O0_2() {}
+    private BarcodeLogValues() {}
 
-    static ScanSource OooO00o(int format) {
+    static ScanSource formatOf(int format) {
         for (int i = 1; i < FORMATS.length; i++) {
             if (format == 1 << (i - 1)) {
                 return FORMATS[i];
@@ -28,13 +28,13 @@ final class OooO0O0_2 {
         return ScanSource.FORMAT_UNKNOWN;
     }
 
-    static FallbackSource OooO0O0(int valueType) {
+    static FallbackSource valueTypeOf(int valueType) {
         FallbackSource[] types = FallbackSource.values();
         return valueType > 0 && valueType < types.length ? types[valueType] : FallbackSource.TYPE_UNKNOWN;
     }
 
     /** The formats the options ask for; no format bit (0) asks for all of them. */
-    static ScanRequest OooO0OO(BarcodeScannerOptions options) {
+    static ScanRequest scanRequestOf(BarcodeScannerOptions options) {
         List<ScanSource> formats = new ArrayList<>();
         for (int i = 1; i < FORMATS.length; i++) {
             if (options.getFormat() == 0 || (options.getFormat() & 1 << (i - 1)) != 0) {
@@ -45,7 +45,7 @@ final class OooO0O0_2 {
     }
 
     /** The library name that the barcode logger is registered under. */
-    static String OooO0Oo() {
+    static String libraryName() {
         return "barcode-scanning";
     }
 }

@@ -28,12 +28,12 @@ import java.util.List;
  * Barcode detector that delegates to an engine and logs metrics for every call, whether it
  * succeeds or fails.
  */
-public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlkit.vision.barcode.BarcodeResult>, mlkit.vision.common.InputImage> {
+public final class BarcodeDetectorTask extends mlkit.common.internal.task.Processor<List<mlkit.vision.barcode.BarcodeResult>, mlkit.vision.common.InputImage> {
 
     private final com.google.mlkit.vision.common.internal.OooO00o_2 frameCreator = new com.google.mlkit.vision.common.internal.OooO00o_2();
     private final ThrottledEventLogger metricLogger;
     private final BarcodeScannerOptions options;
-    private final OooOOOO engine;
+    private final BarcodeEngine engine;
     private final MetricsLogger taskExecutor;
     private boolean modelAvailable;
     /**
@@ -43,7 +43,7 @@ public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlki
     static boolean firstDetection = true;
     private static final com.google.mlkit.vision.common.internal.OooO0o_2 commonLogger = com.google.mlkit.vision.common.internal.OooO0o_2.OooO0O0();
 
-    public OooOOO(mlkit.common.internal.task.MlKitContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, final OooOOOO engine, MetricsLogger metricsLogger) {
+    public BarcodeDetectorTask(mlkit.common.internal.task.MlKitContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, final BarcodeEngine engine, MetricsLogger metricsLogger) {
 
         Preconditions.checkNotNull(mlKitContext, "MlKitContext can not be null");
         Preconditions.checkNotNull(barcodeScannerOptions, "BarcodeScannerOptions can not be null");
@@ -62,8 +62,8 @@ public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlki
 
         if (list != null) {
             for (final mlkit.vision.barcode.BarcodeResult barcodeResult : list) {
-                barcodeFormats.OooO0o0(OooO0O0_2.OooO00o(barcodeResult.getFormat()));
-                barcodeValueTypes.OooO0o0(OooO0O0_2.OooO0O0(barcodeResult.getValueType()));
+                barcodeFormats.OooO0o0(BarcodeLogValues.formatOf(barcodeResult.getFormat()));
+                barcodeValueTypes.OooO0o0(BarcodeLogValues.valueTypeOf(barcodeResult.getValueType()));
             }
         }
         // Latency is measured before the log task is queued, so executor delay is not counted.
@@ -78,7 +78,7 @@ public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlki
             resultBuilder2.setFlagB(value);
             resultBuilder2.setFlagC(value);
             resultBuilder.setCredentials(resultBuilder2.build());
-            resultBuilder.setListener(OooO0O0_2.OooO0OO(options));
+            resultBuilder.setListener(BarcodeLogValues.scanRequestOf(options));
             resultBuilder.setPrimarySource(barcodeFormats.OooO0oO());
             resultBuilder.setFallbackSource(barcodeValueTypes.OooO0oO());
             final int format = inputImage.getFormat();
@@ -124,14 +124,14 @@ public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlki
         final CommonLogDataBuilder commonLogDataBuilder = new CommonLogDataBuilder();
         commonLogDataBuilder.source(errorCode);
         commonLogDataBuilder.enabled(firstDetection);
-        commonLogDataBuilder.scanRequest(OooO0O0_2.OooO0OO(options));
+        commonLogDataBuilder.scanRequest(BarcodeLogValues.scanRequestOf(options));
         commonLogDataBuilder.durationStats(barcodeFormats.OooO0oO());
         commonLogDataBuilder.countStats(barcodeValueTypes.OooO0oO());
-        taskExecutor.logTimings(commonLogDataBuilder.build(), n, DetectorSettings.AGGREGATED_ON_DEVICE_BARCODE_DETECTION, new OooOO0O(this));
+        taskExecutor.logTimings(commonLogDataBuilder.build(), n, DetectorSettings.AGGREGATED_ON_DEVICE_BARCODE_DETECTION, new BarcodeLogEventFactory(this));
         final long currentTimeMillis = System.currentTimeMillis();
-        // The event id depends on the model flag last read in OooO0O0. The start time is derived
+        // The event id depends on the model flag last read in load. The start time is derived
         // from wall time: with n = 40 ms, start = now - 40.
-        metricLogger.logThrottled(modelAvailable != true ? 24301 : 24302, errorCode.getNumber(), currentTimeMillis - n, currentTimeMillis);
+        metricLogger.logThrottled(!modelAvailable ? 24301 : 24302, errorCode.getNumber(), currentTimeMillis - n, currentTimeMillis);
     }
 
 
@@ -173,7 +173,7 @@ public final class OooOOO extends mlkit.common.internal.task.Processor<List<mlki
     public final synchronized void onRelease() {
         // Resets the static flag for all instances after the engine is released.
         this.engine.release();
-        OooOOO.firstDetection = true;
+        BarcodeDetectorTask.firstDetection = true;
     }
 
     /**

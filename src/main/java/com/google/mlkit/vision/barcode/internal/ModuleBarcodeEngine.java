@@ -27,7 +27,7 @@ import mlkit.vision.common.InputImage;
  * Engine on the ML Kit barcode module (IBarcodeScannerCreator / IBarcodeScanner), loaded through
  * DynamiteModule from the app itself when it bundles the module, else from Google Play services.
  */
-final class Oooo000 implements OooOOOO {
+final class ModuleBarcodeEngine implements BarcodeEngine {
     static final String BUNDLED_MODULE = "com.google.mlkit.dynamite.barcode";
     static final String SERVICES_MODULE = "com.google.android.gms.vision.barcode";
     /** The module's scanner creator; here the stand-in in stubs/. */
@@ -37,13 +37,13 @@ final class Oooo000 implements OooOOOO {
     private final BarcodeScannerOptions options;
     private BarcodeScannerProxy scanner;
 
-    Oooo000(Context context, BarcodeScannerOptions options, MetricsLogger metricsLogger) {
+    ModuleBarcodeEngine(Context context, BarcodeScannerOptions options, MetricsLogger metricsLogger) {
         this.context = context;
         this.options = options;
     }
 
     /** Whether the app bundles the barcode module. */
-    static boolean OooO0OO(Context context) {
+    static boolean isModuleBundled(Context context) {
         return DynamiteModule.getLocalVersion(context, BUNDLED_MODULE) > 0;
     }
 
@@ -51,7 +51,7 @@ final class Oooo000 implements OooOOOO {
     public boolean isModelLoaded() throws MlKitException {
         if (scanner == null) {
             try {
-                IBinder creator = OooO0OO(context)
+                IBinder creator = isModuleBundled(context)
                         ? DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, BUNDLED_MODULE).instantiate(CREATOR)
                         : DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, SERVICES_MODULE).instantiate(CREATOR);
                 scanner = BarcodeScannerCreatorStub.asInterface(creator)
@@ -73,7 +73,7 @@ final class Oooo000 implements OooOOOO {
             for (VisionDetection detection : scanner.scanBarcodes(ObjectWrapper.wrap(frame),
                     new MetricsRecord(inputImage.getFormat(), inputImage.getWidth(), inputImage.getHeight(),
                             inputImage.getRotationDegrees() / 90, SystemClock.elapsedRealtime()))) {
-                results.add(new BarcodeResult(new OooOo(detection)));
+                results.add(new BarcodeResult(new DetectionBarcodeData(detection)));
             }
             return results;
         } catch (RemoteException e) {

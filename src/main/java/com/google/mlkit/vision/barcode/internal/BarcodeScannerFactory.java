@@ -8,16 +8,16 @@ import mlkit.vision.barcode.BarcodeScannerOptions;
  * The barcode client factory that BarcodeScanning.getClient looks up: each client runs on the
  * options' executor (or ML Kit's) and shares the detector kept for equal options.
  */
-public class OooO_2 {
-    private final OooOO0 detectors;
+public class BarcodeScannerFactory {
+    private final BarcodeDetectorFactory detectors;
     private final ExecutorResolver executors;
 
-    OooO_2(OooOO0 detectors, ExecutorResolver executors) {
+    BarcodeScannerFactory(BarcodeDetectorFactory detectors, ExecutorResolver executors) {
         this.detectors = detectors;
         this.executors = executors;
     }
 
-    public final BarcodeScanner OooO00o(BarcodeScannerOptions options) {
+    public final BarcodeScanner newScanner(BarcodeScannerOptions options) {
         return new BarcodeScannerImpl(detectors.get(options), executors.getExecutorOrDefault(options.getExecutor()));
     }
 }

@@ -5,9 +5,9 @@ import mlkit.common.internal.MlKitException;
 import java.util.List;
 
 /**
- * Engine contract: isModelLoaded and detect may throw o000000, and release frees the engine.
+ * Engine contract: isModelLoaded and detect may throw MlKitException, and release frees the engine.
  */
-interface OooOOOO {
+interface BarcodeEngine {
   boolean isModelLoaded() throws MlKitException;
 
   List<mlkit.vision.barcode.BarcodeResult> detect(mlkit.vision.common.InputImage inputImage) throws MlKitException;

@@ -3,9 +3,9 @@ package com.google.mlkit.vision.barcode.internal;
 import android.graphics.Rect;
 
 /**
- * Common barcode view implemented by OooOo and Oooo0. getBoundingBox may return null from OooOo.
+ * Common barcode view implemented by DetectionBarcodeData and ParcelableBarcodeData. getBoundingBox may return null from DetectionBarcodeData.
  */
-public interface OooOo00 {
+public interface BarcodeData {
 
     String getRawValue();
 
