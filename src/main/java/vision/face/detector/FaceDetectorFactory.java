@@ -2,7 +2,7 @@ package vision.face.detector;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.mlkit.vision.text.internal.OooOo00;
+import com.google.mlkit.vision.text.internal.TextRecognizerFactory;
 
 import mlkit.common.internal.task.MlKitContext;
 
@@ -11,6 +11,6 @@ public class FaceDetectorFactory {
      * Looks up a component from the shared MlKitContext and hands it the options unchanged.
      */
     public static FaceDetector getClient(@RecentlyNonNull DetectorOptions options) {
-        return MlKitContext.getInstance().get(OooOo00.class).OooO00o(options);
+        return MlKitContext.getInstance().get(TextRecognizerFactory.class).newRecognizer(options);
     }
 }

@@ -13,7 +13,7 @@ import vision.face.detector.FaceDetector;
 
 /** A text client: hands each image to the shared text task. */
 final class TextRecognizerImpl extends MobileVisionBase<FaceDetectionResult> implements FaceDetector {
-    TextRecognizerImpl(o000oOoO task, Executor executor) {
+    TextRecognizerImpl(TextRecognizerTask task, Executor executor) {
         super(task, executor);
     }
 

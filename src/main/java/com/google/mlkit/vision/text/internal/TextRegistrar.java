@@ -18,9 +18,9 @@ public class TextRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
         return Arrays.asList(
-                Component.builder(OooOo.class).add(Dependency.required(MlKitContext.class))
-                        .factory(o0OoOo0.OooO00o).build(),
-                Component.builder(OooOo00.class).add(Dependency.required(OooOo.class))
-                        .add(Dependency.required(ExecutorResolver.class)).factory(o00O0O.OooO00o).build());
+                Component.builder(TextTaskFactory.class).add(Dependency.required(MlKitContext.class))
+                        .factory(TextTaskFactoryComponent.INSTANCE).build(),
+                Component.builder(TextRecognizerFactory.class).add(Dependency.required(TextTaskFactory.class))
+                        .add(Dependency.required(ExecutorResolver.class)).factory(TextRecognizerFactoryComponent.INSTANCE).build());
     }
 }

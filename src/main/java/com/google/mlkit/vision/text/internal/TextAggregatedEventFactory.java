@@ -11,10 +11,10 @@ import app.inference.logging.ResultBuilder;
  * Builds the aggregated text detection event (the logger names it): the key (error code and
  * first-call flag), the number of calls under it and their latency statistics.
  */
-final class Oooo000 implements AggregatedEventFactory {
-    static final Oooo000 OooO00o = new Oooo000();
+final class TextAggregatedEventFactory implements AggregatedEventFactory {
+    static final TextAggregatedEventFactory INSTANCE = new TextAggregatedEventFactory();
 
-    private Oooo000() {}
+    private TextAggregatedEventFactory() {}
 
     @Override
     public LogMessageBuilder create(MetadataRecord key, int count, LogEventMetrics stats) {

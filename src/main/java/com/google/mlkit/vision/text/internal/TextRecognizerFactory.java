@@ -9,16 +9,16 @@ import vision.face.detector.FaceDetector;
  * The text client factory that FaceDetectorFactory.getClient looks up: each client runs on the
  * options' executor (or ML Kit's) and shares the task kept for equal options.
  */
-public class OooOo00 {
-    private final OooOo tasks;
+public class TextRecognizerFactory {
+    private final TextTaskFactory tasks;
     private final ExecutorResolver executors;
 
-    OooOo00(OooOo tasks, ExecutorResolver executors) {
+    TextRecognizerFactory(TextTaskFactory tasks, ExecutorResolver executors) {
         this.tasks = tasks;
         this.executors = executors;
     }
 
-    public final FaceDetector OooO00o(DetectorOptions options) {
+    public final FaceDetector newRecognizer(DetectorOptions options) {
         return new TextRecognizerImpl(tasks.get(options), executors.getExecutorOrDefault(options.getExecutor()));
     }
 }

@@ -23,7 +23,7 @@ import vision.face.detector.FaceDetectionResult;
  * DynamiteModule: from the app itself when the options say the module is bundled, else from Google
  * Play services.
  */
-final class OooO0O0_2 implements OooOOOO {
+final class ModuleTextEngine implements TextEngine {
     static final String BUNDLED_MODULE = "com.google.mlkit.dynamite.text.latin";
     static final String SERVICES_MODULE = "com.google.android.gms.vision.text.mlkit";
     /** The module's recognizer creator; here the stand-in in stubs/. */
@@ -33,13 +33,13 @@ final class OooO0O0_2 implements OooOOOO {
     private final DetectorOptions options;
     private TextRecognizerStub recognizer;
 
-    OooO0O0_2(Context context, DetectorOptions options) {
+    ModuleTextEngine(Context context, DetectorOptions options) {
         this.context = context;
         this.options = options;
     }
 
     @Override
-    public void zzb() throws MlKitException {
+    public void load() throws MlKitException {
         if (recognizer == null) {
             try {
                 IBinder creator = options.isEnabled()
@@ -54,8 +54,8 @@ final class OooO0O0_2 implements OooOOOO {
     }
 
     @Override
-    public FaceDetectionResult OooO00o(InputImage inputImage) throws MlKitException {
-        zzb();
+    public FaceDetectionResult recognize(InputImage inputImage) throws MlKitException {
+        load();
         Object frame = inputImage.getBitmap() != null ? inputImage.getBitmap() : inputImage.getByteBuffer();
         try {
             return new FaceDetectionResult(recognizer.recognize(ObjectWrapper.wrap(frame),
@@ -67,7 +67,7 @@ final class OooO0O0_2 implements OooOOOO {
     }
 
     @Override
-    public void OooO0O0() {
+    public void release() {
         if (recognizer != null) {
             try {
                 recognizer.stop();

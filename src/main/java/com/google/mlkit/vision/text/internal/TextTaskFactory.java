@@ -6,15 +6,15 @@ import mlkit.common.internal.task.MlKitContext;
 import vision.face.detector.DetectorOptions;
 
 /** Creates one text task per options value. */
-public final class OooOo extends ComponentFactory<DetectorOptions, o000oOoO> {
+public final class TextTaskFactory extends ComponentFactory<DetectorOptions, TextRecognizerTask> {
     private final MlKitContext mlKitContext;
 
-    OooOo(MlKitContext mlKitContext) {
+    TextTaskFactory(MlKitContext mlKitContext) {
         this.mlKitContext = mlKitContext;
     }
 
     @Override
-    protected final o000oOoO create(DetectorOptions options) {
-        return new o000oOoO(mlKitContext, options);
+    protected final TextRecognizerTask create(DetectorOptions options) {
+        return new TextRecognizerTask(mlKitContext, options);
     }
 }

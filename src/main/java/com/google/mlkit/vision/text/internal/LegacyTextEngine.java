@@ -33,7 +33,7 @@ import vision.face.detector.FaceDetectionResult;
  * predate the ML Kit one. Each line that it finds comes back as a block of one line, its words as
  * the line's elements.
  */
-final class OooO0OO_2 implements OooOOOO {
+final class LegacyTextEngine implements TextEngine {
     static final String SERVICES_MODULE = "com.google.android.gms.vision.ocr";
     /** The module's recognizer creator; here the stand-in in stubs/. */
     static final String CREATOR = "com.google.android.gms.vision.text.internal.client.NativeTextRecognizerCreatorStandIn";
@@ -41,12 +41,12 @@ final class OooO0OO_2 implements OooOOOO {
     private final Context context;
     private NativeTextRecognizerClient recognizer;
 
-    OooO0OO_2(Context context) {
+    LegacyTextEngine(Context context) {
         this.context = context;
     }
 
     @Override
-    public void zzb() throws MlKitException {
+    public void load() throws MlKitException {
         if (recognizer == null) {
             try {
                 recognizer = TextRecognizerCreatorStub.asInterface(DynamiteModule.load(context,
@@ -68,8 +68,8 @@ final class OooO0OO_2 implements OooOOOO {
     }
 
     @Override
-    public FaceDetectionResult OooO00o(InputImage inputImage) throws MlKitException {
-        zzb();
+    public FaceDetectionResult recognize(InputImage inputImage) throws MlKitException {
+        load();
         Object frame = inputImage.getBitmap() != null ? inputImage.getBitmap() : inputImage.getByteBuffer();
         BarcodeDetectionResult[] lines;
         try {
@@ -102,7 +102,7 @@ final class OooO0OO_2 implements OooOOOO {
     }
 
     @Override
-    public void OooO0O0() {
+    public void release() {
         if (recognizer != null) {
             try {
                 recognizer.close();

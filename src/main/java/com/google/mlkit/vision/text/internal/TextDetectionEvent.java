@@ -7,12 +7,12 @@ import app.inference.logging.LogMessageBuilder;
 import mlkit.vision.common.InputImage;
 
 /** The text task's detection event for one call, built only when the logger lets it through. */
-final class Oooo0 implements EventSupplier {
+final class TextDetectionEvent implements EventSupplier {
     private final long latency;
     private final DeviceInfo errorCode;
     private final InputImage inputImage;
 
-    Oooo0(long latency, DeviceInfo errorCode, InputImage inputImage) {
+    TextDetectionEvent(long latency, DeviceInfo errorCode, InputImage inputImage) {
         this.latency = latency;
         this.errorCode = errorCode;
         this.inputImage = inputImage;
@@ -20,6 +20,6 @@ final class Oooo0 implements EventSupplier {
 
     @Override
     public LogMessageBuilder getEvent() {
-        return o000oOoO.access$1300(latency, errorCode, inputImage);
+        return TextRecognizerTask.buildDetectionEvent(latency, errorCode, inputImage);
     }
 }
