@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class BarcodeDetectorTask extends mlkit.common.internal.task.Processor<List<mlkit.vision.barcode.BarcodeResult>, mlkit.vision.common.InputImage> {
 
-    private final com.google.mlkit.vision.common.internal.OooO00o_2 frameCreator = new com.google.mlkit.vision.common.internal.OooO00o_2();
+    private final com.google.mlkit.vision.common.internal.InputImageValidator frameCreator = new com.google.mlkit.vision.common.internal.InputImageValidator();
     private final ThrottledEventLogger metricLogger;
     private final BarcodeScannerOptions options;
     private final BarcodeEngine engine;
@@ -41,7 +41,7 @@ public final class BarcodeDetectorTask extends mlkit.common.internal.task.Proces
      * is set again by any release.
      */
     static boolean firstDetection = true;
-    private static final com.google.mlkit.vision.common.internal.OooO0o_2 commonLogger = com.google.mlkit.vision.common.internal.OooO0o_2.OooO0O0();
+    private static final com.google.mlkit.vision.common.internal.ImageFacts commonLogger = com.google.mlkit.vision.common.internal.ImageFacts.getInstance();
 
     public BarcodeDetectorTask(mlkit.common.internal.task.MlKitContext mlKitContext, BarcodeScannerOptions barcodeScannerOptions, final BarcodeEngine engine, MetricsLogger metricsLogger) {
 
@@ -82,7 +82,7 @@ public final class BarcodeDetectorTask extends mlkit.common.internal.task.Proces
             resultBuilder.setPrimarySource(barcodeFormats.OooO0oO());
             resultBuilder.setFallbackSource(barcodeValueTypes.OooO0oO());
             final int format = inputImage.getFormat();
-            final int rotation = commonLogger.OooO0Oo(inputImage);
+            final int imageSize = commonLogger.getSize(inputImage);
             final DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
             // Map the image format code to its logging value.
             EncodingType format2;
@@ -113,7 +113,7 @@ public final class BarcodeDetectorTask extends mlkit.common.internal.task.Proces
                 format2 = EncodingType.BITMAP;
             }
             descriptorBuilder.withEncoding(format2);
-            descriptorBuilder.withTag(rotation);
+            descriptorBuilder.withTag(imageSize);
             resultBuilder.setEventSink(descriptorBuilder.build());
             final DetectorOptionsBuilder detectorOptionsBuilder = new DetectorOptionsBuilder();
             detectorOptionsBuilder.setEnableTracking(modelAvailable);
@@ -144,7 +144,7 @@ public final class BarcodeDetectorTask extends mlkit.common.internal.task.Proces
         // The start time is taken before frame creation, so that step counts toward latency. If
         // frame creation throws, no metrics are reported.
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        frameCreator.OooO00o(inputImage);
+        frameCreator.validate(inputImage);
         try {
             List<mlkit.vision.barcode.BarcodeResult> list = engine.detect(inputImage);
             this.reportMetrics(ModelKind.NO_ERROR, elapsedRealtime, inputImage, list);

@@ -16,8 +16,8 @@ public final class DetectorComponentFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    Set<OooO_2.OooO00o_2> detectors = componentContainer.setOf(OooO_2.OooO00o_2.class);
-    // Every OooO_2.OooO00o_2 entry registered in the container goes into the new OooO_2.
-    return new OooO_2(detectors);
+    Set<DetectorRegistrations.Registration> detectors = componentContainer.setOf(DetectorRegistrations.Registration.class);
+    // Every DetectorRegistrations.Registration entry registered in the container goes into the new DetectorRegistrations.
+    return new DetectorRegistrations(detectors);
   }
 }

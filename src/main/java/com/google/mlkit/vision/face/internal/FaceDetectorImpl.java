@@ -48,12 +48,12 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
      */
     static final AtomicBoolean isFirstRun = new AtomicBoolean(true);
 
-    private static final com.google.mlkit.vision.common.internal.OooO0o_2 formatHelper =
-            com.google.mlkit.vision.common.internal.OooO0o_2.OooO0O0();
+    private static final com.google.mlkit.vision.common.internal.ImageFacts formatHelper =
+            com.google.mlkit.vision.common.internal.ImageFacts.getInstance();
 
     private final FaceDetectorOptions options;
 
-    private final com.google.mlkit.vision.common.internal.OooO00o_2 inputValidator;
+    private final com.google.mlkit.vision.common.internal.InputImageValidator inputValidator;
 
     private final OooO0O0_2 modelManager;
 
@@ -64,7 +64,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
     private boolean isLoaded;
 
     public FaceDetectorImpl(FaceMetricsLogger taskRunner, FaceDetectorOptions options, OooO0O0_2 modelManager) {
-        this.inputValidator = new com.google.mlkit.vision.common.internal.OooO00o_2();
+        this.inputValidator = new com.google.mlkit.vision.common.internal.InputImageValidator();
         Preconditions.checkNotNull(options, "FaceDetectorOptions can not be null");
         this.options = options;
         this.taskRunner = taskRunner;
@@ -109,9 +109,9 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
             contourInfoBuilder.setOptions(faceOptionsInfo);
             contourInfoBuilder.setDetectedCount(numFaces);
             contourInfoBuilder.setCandidateCount(numFacesWithoutContours);
-            com.google.mlkit.vision.common.internal.OooO0o_2 frameFormatHelper = formatHelper;
-            int imageFormat = frameFormatHelper.OooO0OO(inputImage);
-            int imageRotation = frameFormatHelper.OooO0Oo(inputImage);
+            com.google.mlkit.vision.common.internal.ImageFacts frameFormatHelper = formatHelper;
+            int imageFormat = frameFormatHelper.getFormat(inputImage);
+            int imageSize = frameFormatHelper.getSize(inputImage);
             // Maps Android ImageFormat values: -1 to BITMAP, 35 to YUV_420_888, 842094169 to YV12,
             // 16 to NV16 and 17 to NV21. Anything else becomes UNKNOWN_FORMAT.
             ImageFormat imageFormat2 = imageFormat != -1 ?
@@ -126,7 +126,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
                             ImageFormat.BITMAP;
             DetectorRequestBuilder detectorRequestBuilder = new DetectorRequestBuilder();
             detectorRequestBuilder.setResultCallback(imageFormat2);
-            detectorRequestBuilder.setMaxCount(imageRotation);
+            detectorRequestBuilder.setMaxCount(imageSize);
             contourInfoBuilder.setRequest(detectorRequestBuilder.build());
             ContourInfo contourInfo = contourInfoBuilder.build();
             ModelRequestBuilder modelRequestBuilder = new ModelRequestBuilder();
@@ -159,7 +159,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
     @Override
     public final synchronized List<Face> process(InputImage inputImage) throws MlKitException {
         long startTimeMillis = SystemClock.elapsedRealtime();
-        inputValidator.OooO00o(inputImage);
+        inputValidator.validate(inputImage);
         try {
             Pair<List<Face>, List<Face>> detectors = modelManager.OooO00o(inputImage);
             List<Face> noContourFaces = detectors.first;

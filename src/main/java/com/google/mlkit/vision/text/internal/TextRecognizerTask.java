@@ -33,7 +33,7 @@ public final class TextRecognizerTask extends mlkit.common.internal.task.Process
 
   private final VisionEventLogger visionEventLogger;
 
-  static final com.google.mlkit.vision.common.internal.OooO0o_2 IMAGE_UTILS = com.google.mlkit.vision.common.internal.OooO0o_2.OooO0O0();
+  static final com.google.mlkit.vision.common.internal.ImageFacts IMAGE_UTILS = com.google.mlkit.vision.common.internal.ImageFacts.getInstance();
 
   public TextRecognizerTask(mlkit.common.internal.task.MlKitContext mlKitContext, vision.face.detector.DetectorOptions detectorOptions) {
     ModelLoader mlKitMetricLogger =
@@ -74,9 +74,9 @@ public final class TextRecognizerTask extends mlkit.common.internal.task.Process
     statsBuilder.setTracking(enabled);
     statsBuilder.setProminentFaceOnly(enabled);
     infoBuilder.setOptions(statsBuilder.build());
-    com.google.mlkit.vision.common.internal.OooO0o_2 imageUtils = IMAGE_UTILS;
-    int imageFormat = imageUtils.OooO0OO(inputImage);
-    int imageSize = imageUtils.OooO0Oo(inputImage);
+    com.google.mlkit.vision.common.internal.ImageFacts imageUtils = IMAGE_UTILS;
+    int imageFormat = imageUtils.getFormat(inputImage);
+    int imageSize = imageUtils.getSize(inputImage);
     OptionsBuilder imageInfoBuilder = new OptionsBuilder();
     // Map the image format constant to its logged counterpart
     Result format;

@@ -10,21 +10,21 @@ import mlkit.vision.common.InputImage;
  * Image facts that the detectors log: the image format (-1 for a bitmap, else the Android
  * ImageFormat value) and the image size in bytes.
  */
-public final class OooO0o_2 {
-    private static final OooO0o_2 INSTANCE = new OooO0o_2();
+public final class ImageFacts {
+    private static final ImageFacts INSTANCE = new ImageFacts();
 
-    private OooO0o_2() {}
+    private ImageFacts() {}
 
-    public static OooO0o_2 OooO0O0() {
+    public static ImageFacts getInstance() {
         return INSTANCE;
     }
 
-    public final int OooO0OO(InputImage inputImage) {
+    public final int getFormat(InputImage inputImage) {
         return inputImage.getFormat();
     }
 
     /** A bitmap's allocated bytes, a buffer's limit, or 12 bits a pixel for a media image. */
-    public final int OooO0Oo(InputImage inputImage) {
+    public final int getSize(InputImage inputImage) {
         Bitmap bitmap = inputImage.getBitmap();
         if (bitmap != null) {
             return bitmap.getAllocationByteCount();
