@@ -24,8 +24,8 @@ public class FaceDetection {
         // A null options object throws NullPointerException with this message before the context
         // is consulted.
         Preconditions.checkNotNull(options, "You must provide a valid FaceDetectorOptions.");
-        return MlKitContext.getInstance().get(com.google.mlkit.vision.face.internal.OooO0o_2.class)
-                .OooO00o(options);
+        return MlKitContext.getInstance().get(com.google.mlkit.vision.face.internal.FaceDetectorClientFactory.class)
+                .newClient(options);
     }
 
 

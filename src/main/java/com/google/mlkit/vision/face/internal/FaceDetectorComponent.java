@@ -15,8 +15,8 @@ public final class FaceDetectorComponent implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    // Each call builds a new OooO0o_2 from the container's OooO_2 and ExecutorResolver.
-    return new OooO0o_2(
-        componentContainer.get(OooO_2.class), componentContainer.get(ExecutorResolver.class));
+    // Each call builds a new FaceDetectorClientFactory from the container's FaceDetectorImplFactory and ExecutorResolver.
+    return new FaceDetectorClientFactory(
+        componentContainer.get(FaceDetectorImplFactory.class), componentContainer.get(ExecutorResolver.class));
   }
 }

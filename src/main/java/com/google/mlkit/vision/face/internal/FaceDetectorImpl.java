@@ -55,7 +55,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
 
     private final com.google.mlkit.vision.common.internal.InputImageValidator inputValidator;
 
-    private final OooO0O0_2 modelManager;
+    private final FaceModuleEngine modelManager;
 
     private final FaceMetricsLogger taskRunner;
 
@@ -63,7 +63,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
 
     private boolean isLoaded;
 
-    public FaceDetectorImpl(FaceMetricsLogger taskRunner, FaceDetectorOptions options, OooO0O0_2 modelManager) {
+    public FaceDetectorImpl(FaceMetricsLogger taskRunner, FaceDetectorOptions options, FaceModuleEngine modelManager) {
         this.inputValidator = new com.google.mlkit.vision.common.internal.InputImageValidator();
         Preconditions.checkNotNull(options, "FaceDetectorOptions can not be null");
         this.options = options;
@@ -161,7 +161,7 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
         long startTimeMillis = SystemClock.elapsedRealtime();
         inputValidator.validate(inputImage);
         try {
-            Pair<List<Face>, List<Face>> detectors = modelManager.OooO00o(inputImage);
+            Pair<List<Face>, List<Face>> detectors = modelManager.detect(inputImage);
             List<Face> noContourFaces = detectors.first;
             List<Face> contourFaces = detectors.second;
             List<Face> detectedFaces;
@@ -229,12 +229,12 @@ public final class FaceDetectorImpl extends Processor<List<Face>, InputImage> {
     @Override
     public final synchronized void load() throws MlKitException {
         // The stored result is what later log events report as the model-loaded flag.
-        isLoaded = modelManager.OooOO0();
+        isLoaded = modelManager.load();
     }
 
     @Override
     public final synchronized void onRelease() {
-        modelManager.zzb();
+        modelManager.release();
         // Resets the static flag for all instances, not just this one.
         isFirstRun.set(true);
     }

@@ -53,7 +53,7 @@ public final class FaceDetectorUtils {
             String cache = modelNameCache.get();
             return cache;
         } else {
-            boolean isDynamita = OooO00o_2.OooO0O0(MlKitContext.getInstance().getApplicationContext());
+            boolean isDynamita = FaceModuleSource.isBundled(MlKitContext.getInstance().getApplicationContext());
             String modelName = !isDynamita ? "play-services-mlkit-face-detection" : "face-detection";
             modelNameCache.set(modelName);
             return modelName;

@@ -15,7 +15,7 @@ public final class FaceOptionsComponent implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    // Each call builds a new OooO_2 from the container's MlKitContext.
-    return new OooO_2(componentContainer.get(MlKitContext.class));
+    // Each call builds a new FaceDetectorImplFactory from the container's MlKitContext.
+    return new FaceDetectorImplFactory(componentContainer.get(MlKitContext.class));
   }
 }

@@ -18,9 +18,9 @@ public class FaceRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
         return Arrays.asList(
-                Component.builder(OooO_2.class).add(Dependency.required(MlKitContext.class))
+                Component.builder(FaceDetectorImplFactory.class).add(Dependency.required(MlKitContext.class))
                         .factory(FaceOptionsComponent.INSTANCE).build(),
-                Component.builder(OooO0o_2.class).add(Dependency.required(OooO_2.class))
+                Component.builder(FaceDetectorClientFactory.class).add(Dependency.required(FaceDetectorImplFactory.class))
                         .add(Dependency.required(ExecutorResolver.class)).factory(FaceDetectorComponent.INSTANCE).build());
     }
 }

@@ -24,10 +24,10 @@ import mlkit.vision.face.FaceDetectorOptions;
 
 /**
  * Engine on the ML Kit face module (IFaceDetectorCreator / IFaceDetector), loaded through
- * DynamiteModule: OooOO0 loads it, OooO00o detects (the faces come back as the first list; the
- * module runs contours in the same pass, so the second is null), zzb releases it.
+ * DynamiteModule: load loads it, detect detects (the faces come back as the first list; the
+ * module runs contours in the same pass, so the second is null), release releases it.
  */
-final class OooO0O0_2 {
+final class FaceModuleEngine {
     static final String CREATOR_DESCRIPTOR = "com.google.mlkit.vision.face.aidls.IFaceDetectorCreator";
     /** The module's detector creator; here the stand-in in stubs/. */
     static final String CREATOR = "com.google.mlkit.vision.face.aidls.FaceDetectorCreatorStandIn";
@@ -36,19 +36,19 @@ final class OooO0O0_2 {
     private final FaceDetectorOptions options;
     private FaceDetectorProxy detector;
 
-    OooO0O0_2(Context context, FaceDetectorOptions options) {
+    FaceModuleEngine(Context context, FaceDetectorOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    final boolean OooOO0() throws MlKitException {
+    final boolean load() throws MlKitException {
         if (detector == null) {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             try {
-                IBinder creator = OooO00o_2.OooO0O0(context)
-                        ? DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, OooO00o_2.BUNDLED_MODULE).instantiate(CREATOR)
-                        : DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, OooO00o_2.SERVICES_MODULE).instantiate(CREATOR);
+                IBinder creator = FaceModuleSource.isBundled(context)
+                        ? DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, FaceModuleSource.BUNDLED_MODULE).instantiate(CREATOR)
+                        : DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, FaceModuleSource.SERVICES_MODULE).instantiate(CREATOR);
                 data.writeInterfaceToken(CREATOR_DESCRIPTOR);
                 data.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
                 data.writeInt(1);
@@ -69,8 +69,8 @@ final class OooO0O0_2 {
         return true;
     }
 
-    final Pair<List<Face>, List<Face>> OooO00o(InputImage inputImage) throws MlKitException {
-        OooOO0();
+    final Pair<List<Face>, List<Face>> detect(InputImage inputImage) throws MlKitException {
+        load();
         Object frame = inputImage.getBitmap() != null ? inputImage.getBitmap() : inputImage.getByteBuffer();
         try {
             List<Face> faces = new ArrayList<>();
@@ -85,7 +85,7 @@ final class OooO0O0_2 {
         }
     }
 
-    final void zzb() {
+    final void release() {
         if (detector != null) {
             try {
                 detector.stop();

@@ -8,16 +8,16 @@ import mlkit.vision.face.FaceDetectorOptions;
  * The face client factory that FaceDetection.getClient looks up: each client runs on the options'
  * executor (or ML Kit's) and shares the detector kept for equal options.
  */
-public class OooO0o_2 {
-    private final OooO_2 detectors;
+public class FaceDetectorClientFactory {
+    private final FaceDetectorImplFactory detectors;
     private final ExecutorResolver executors;
 
-    OooO0o_2(OooO_2 detectors, ExecutorResolver executors) {
+    FaceDetectorClientFactory(FaceDetectorImplFactory detectors, ExecutorResolver executors) {
         this.detectors = detectors;
         this.executors = executors;
     }
 
-    public final FaceDetector OooO00o(FaceDetectorOptions options) {
+    public final FaceDetector newClient(FaceDetectorOptions options) {
         return new FaceDetectorClient(detectors.get(options), executors.getExecutorOrDefault(options.getExecutor()));
     }
 }
