@@ -3,7 +3,6 @@ package com.google.mlkit.common.internal;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.Dependency;
-import com.google.mlkit.common.internal.OooO00o.OooO00o_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,13 +27,13 @@ public class CommonComponentRegistrar implements ComponentRegistrar {
                 Component.builder(ExecutorResolver.class)
                         .add(Dependency.requiredProvider(ThreadPoolTaskExecutor.class))
                         .factory(c -> new ExecutorResolver(c.getProvider(ThreadPoolTaskExecutor.class)::get)).build(),
-                Component.builder(ReferenceCleaner.class).factory(OooOO0.INSTANCE).build(),
+                Component.builder(ReferenceCleaner.class).factory(ReferenceCleanerFactory.INSTANCE).build(),
                 Component.builder(CleanerHolder.class)
-                        .add(Dependency.required(ReferenceCleaner.class)).factory(OooOO0O.INSTANCE).build(),
-                Component.builder(OooO00o_2.class)
-                        .add(Dependency.required(MlKitContext.class)).factory(OooOOO0.INSTANCE).build(),
+                        .add(Dependency.required(ReferenceCleaner.class)).factory(CleanerHolderFactory.INSTANCE).build(),
+                Component.builder(RemoteModelSupport.class)
+                        .add(Dependency.required(MlKitContext.class)).factory(RemoteModelSupportFactory.INSTANCE).build(),
                 Component.intoSetBuilder(RemoteModelRegistry.Registration.class)
-                        .add(Dependency.requiredProvider(OooO00o_2.class)).factory(OooOOO.INSTANCE).build(),
+                        .add(Dependency.requiredProvider(RemoteModelSupport.class)).factory(RemoteModelRegistrationFactory.INSTANCE).build(),
                 Component.builder(RemoteModelRegistry.class)
                         .add(Dependency.setOf(RemoteModelRegistry.Registration.class))
                         .factory(c -> new RemoteModelRegistry(c.setOf(RemoteModelRegistry.Registration.class))).build());

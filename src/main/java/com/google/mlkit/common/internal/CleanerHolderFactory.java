@@ -4,9 +4,9 @@ import com.google.firebase.components.ComponentContainer;
 import mlkit.common.internal.task.CleanerHolder;
 import mlkit.common.internal.task.ReferenceCleaner;
 
-public final class OooOO0O implements com.google.firebase.components.ComponentFactory {
+public final class CleanerHolderFactory implements com.google.firebase.components.ComponentFactory {
 
-  public static final OooOO0O INSTANCE = new OooOO0O();
+  public static final CleanerHolderFactory INSTANCE = new CleanerHolderFactory();
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
@@ -14,5 +14,5 @@ public final class OooOO0O implements com.google.firebase.components.ComponentFa
     return new CleanerHolder(componentContainer.get(ReferenceCleaner.class));
   }
 
-  private OooOO0O() {}
+  private CleanerHolderFactory() {}
 }

@@ -5,14 +5,14 @@ import com.google.firebase.components.ComponentContainer;
 /**
  * Stateless factory exposed as a single shared INSTANCE. It ignores the container.
  */
-public final class OooOO0 implements com.google.firebase.components.ComponentFactory {
+public final class ReferenceCleanerFactory implements com.google.firebase.components.ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
         // A new value is produced per call only if ReferenceCleaner.create() creates one.
         return mlkit.common.internal.task.ReferenceCleaner.create();
     }
 
-    public static final OooOO0 INSTANCE = new OooOO0();
+    public static final ReferenceCleanerFactory INSTANCE = new ReferenceCleanerFactory();
 
-    private OooOO0() {}
+    private ReferenceCleanerFactory() {}
 }

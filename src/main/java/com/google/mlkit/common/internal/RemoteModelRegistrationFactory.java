@@ -7,17 +7,17 @@ import mlkit.common.internal.model.remote.RemoteModelRegistry;
 /**
  * Singleton factory; the private constructor keeps INSTANCE the only instance.
  */
-public final class OooOOO implements com.google.firebase.components.ComponentFactory {
+public final class RemoteModelRegistrationFactory implements com.google.firebase.components.ComponentFactory {
 
-  public static final OooOOO INSTANCE = new OooOOO();
+  public static final RemoteModelRegistrationFactory INSTANCE = new RemoteModelRegistrationFactory();
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    // Pairs the RemoteModelImpl class with the container's provider of the internal OooO00o_2 type.
+    // Pairs the RemoteModelImpl class with the container's provider of the internal RemoteModelSupport type.
     return new RemoteModelRegistry.Registration(
         RemoteModelImpl.class,
-        componentContainer.getProvider(com.google.mlkit.common.internal.OooO00o.OooO00o_2.class)::get);
+        componentContainer.getProvider(RemoteModelSupport.class)::get);
   }
 
-  private OooOOO() {}
+  private RemoteModelRegistrationFactory() {}
 }
