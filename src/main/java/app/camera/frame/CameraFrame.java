@@ -5,9 +5,9 @@ import mlkit.vision.common.InputImage;
 public class CameraFrame {
 
     private InputImage metadata;
-    private org.reactnative.camera.OooO0o.OooO00o_2 frame;
+    private org.reactnative.camera.utils.ImageDimensions frame;
 
-    public CameraFrame(InputImage inputImage, org.reactnative.camera.OooO0o.OooO00o_2 frame) {
+    public CameraFrame(InputImage inputImage, org.reactnative.camera.utils.ImageDimensions frame) {
         this.metadata = inputImage;
         this.frame = frame;
     }
@@ -15,7 +15,7 @@ public class CameraFrame {
     /**
      * Returns the second constructor argument, which DetectionManager uses as its size key.
      */
-    public org.reactnative.camera.OooO0o.OooO00o_2 getMetadata() {
+    public org.reactnative.camera.utils.ImageDimensions getMetadata() {
         return frame;
     }
 

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 public class CameraFrameFactory {
     public static CameraFrame fromBitmap(Bitmap bitmap) {
-        org.reactnative.camera.OooO0o.OooO00o_2 meta = new org.reactnative.camera.OooO0o.OooO00o_2(bitmap.getWidth(), bitmap.getHeight());
+        org.reactnative.camera.utils.ImageDimensions meta = new org.reactnative.camera.utils.ImageDimensions(bitmap.getWidth(), bitmap.getHeight());
         InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
         return new CameraFrame(inputImage, meta);
     }
@@ -17,7 +17,7 @@ public class CameraFrameFactory {
     public static CameraFrame fromBytes(byte[] data, int width, int height, int rotation) {
         // Wraps without copying, so data must not change while the frame is in use.
         ByteBuffer bb = ByteBuffer.wrap(data);
-        org.reactnative.camera.OooO0o.OooO00o_2 meta = new org.reactnative.camera.OooO0o.OooO00o_2(width, height, rotation);
+        org.reactnative.camera.utils.ImageDimensions meta = new org.reactnative.camera.utils.ImageDimensions(width, height, rotation);
         // Data is read as NV21, which is width*height*3/2 bytes, so 640x480 needs 460800.
         InputImage inputImage = InputImage.fromByteBuffer(bb, width, height, rotation, ImageFormat.NV21);
         return new CameraFrame(inputImage, meta);

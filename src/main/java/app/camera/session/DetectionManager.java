@@ -20,7 +20,7 @@ public class DetectionManager {
     public static int MODE_ON = 1;
     public static int MODE_AUTO = 2;
     public static int MODE_UNSET;
-    private org.reactnative.camera.OooO0o.OooO00o_2 lastKey;
+    private org.reactnative.camera.utils.ImageDimensions lastKey;
 
     private BarcodeScanner detector = null;
     private int mode = 0;

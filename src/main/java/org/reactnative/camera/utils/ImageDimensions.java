@@ -1,21 +1,21 @@
-package org.reactnative.camera.OooO0o;
+package org.reactnative.camera.utils;
 
 /**
  * A camera frame's size and rotation; two frames with the same values are equal, so a detector
  * built for one size can be kept while the size stays.
  */
-public class OooO00o_2 {
+public class ImageDimensions {
     public final int width;
 
     public final int height;
 
     public final int rotation;
 
-    public OooO00o_2(int width, int height) {
+    public ImageDimensions(int width, int height) {
         this(width, height, 0);
     }
 
-    public OooO00o_2(int width, int height, int rotation) {
+    public ImageDimensions(int width, int height, int rotation) {
         this.width = width;
         this.height = height;
         this.rotation = rotation;
@@ -23,10 +23,10 @@ public class OooO00o_2 {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof OooO00o_2)) {
+        if (!(obj instanceof ImageDimensions)) {
             return false;
         }
-        OooO00o_2 other = (OooO00o_2) obj;
+        ImageDimensions other = (ImageDimensions) obj;
         return width == other.width && height == other.height && rotation == other.rotation;
     }
 
