@@ -243,6 +243,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
         if (current != null) {
             current.handleError(15, null);
         }
+        PendingMessageHandler.setConnected(this, false);
         jobThread.quit();
         ServiceHolder.context = null;
         super.onDestroy();
