@@ -114,7 +114,7 @@ public abstract class CustomLayoutBuilder extends BaseNotificationBuilder {
     private boolean isCustomLayoutShowing() {
         // Below API 20, or when no active notification has this id, this returns false and the
         // default layout is chosen.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<StatusBarNotification> activeNotifications = NotificationManagerHelper.getInstance(getContext(), channelId).getActiveNotifications();
             if (activeNotifications != null && !activeNotifications.isEmpty()) {
                 Iterator<StatusBarNotification> it = activeNotifications.iterator();

@@ -32,7 +32,7 @@ public final class DeviceUtils {
 
     /** True when the user restricted the app's background work (from API 28). */
     public static boolean isRestricted(Context context) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

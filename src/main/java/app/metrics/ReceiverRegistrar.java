@@ -68,7 +68,7 @@ public class ReceiverRegistrar {
         }
         // The flags overload exists from API 33, so n is passed there and dropped on older
         // releases.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(broadcastReceiver, intentFilter, string, handler, n);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter, string, handler);

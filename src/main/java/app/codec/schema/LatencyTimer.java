@@ -17,7 +17,7 @@ public class LatencyTimer implements Closeable {
      * so 1234 ms becomes 1234000 us.
      */
     public static long nowMicros() {
-        return Build.VERSION.SDK_INT >= 17 ? SystemClock.elapsedRealtimeNanos() / 1000 : SystemClock.elapsedRealtime() * 1000;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? SystemClock.elapsedRealtimeNanos() / 1000 : SystemClock.elapsedRealtime() * 1000;
     }
 
     private static final Map<String, LatencyTimer> TIMERS = new HashMap<>();

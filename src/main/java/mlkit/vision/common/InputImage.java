@@ -88,7 +88,7 @@ public class InputImage implements Input {
         // passed for bitmaps.
         logMetrics(
                 -1, 1, starttime, bitmap.getHeight(), bitmap.getWidth(),
-                Build.VERSION.SDK_INT > 19 ? bitmap.getAllocationByteCount() : bitmap.getByteCount(),
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? bitmap.getAllocationByteCount() : bitmap.getByteCount(),
                 rotationDegrees);
         return image;
     }

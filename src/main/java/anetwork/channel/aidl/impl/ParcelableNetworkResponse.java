@@ -50,7 +50,7 @@ public class ParcelableNetworkResponse extends ParcelableNetwork.ParcelableRespo
     private RemoteException createException(String message) {
         // RemoteException(String) exists only from API 15; older platforms get one without a
         // message.
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             return new RemoteException(message);
         }
         return new RemoteException();

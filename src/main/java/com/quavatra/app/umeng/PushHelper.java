@@ -80,7 +80,7 @@ public class PushHelper {
     }
     // NotificationChannel exists only from API 26. Importance 4 is
     // NotificationManager.IMPORTANCE_HIGH.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       createChannel(context, "1", "即时聊天通知", 4);
     }
   }

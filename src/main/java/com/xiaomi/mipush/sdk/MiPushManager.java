@@ -296,7 +296,7 @@ public class MiPushManager {
     try {
       // Below API 26, or in legacy mode, the service is started directly. From API 26 it is bound
       // instead, because the platform restricts starting background services.
-      if (DeviceUtils.isMiuiDevice() || Build.VERSION.SDK_INT < 26) {
+      if (DeviceUtils.isMiuiDevice() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         context.startService(intent);
       } else {
         bindServiceAndSend(intent);

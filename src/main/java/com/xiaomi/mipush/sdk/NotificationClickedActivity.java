@@ -25,7 +25,7 @@ public class NotificationClickedActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     IntentFilter filter = new IntentFilter(ACTION_FINISH);
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       registerReceiver(finisher, filter, RECEIVER_NOT_EXPORTED);
     } else {
       registerReceiver(finisher, filter);

@@ -174,7 +174,7 @@ public class NotificationManagerHelper {
    * Returns -1 below API 24 or when the lookup throws. Callers skip the reflective call on -1.
    */
   private static int getPackageUid2(String packageName) {
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       try {
         return appContext.getPackageManager().getPackageUid(packageName, 0);
       } catch (Exception e) {
@@ -309,7 +309,7 @@ public class NotificationManagerHelper {
       }
       else {
         StatusBarNotification[] sbns = null;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           sbns = manager.getActiveNotifications();
         } else {
           sbns = getActiveNotificationsCompat();
@@ -383,10 +383,10 @@ public class NotificationManagerHelper {
       if (isAvailable()) {
         // Notification.extras exists only from API 19. notifyAsPackage exists only from API 29;
         // below that, the notification is posted under this app's own package.
-        if (sdk >= 19) {
+        if (sdk >= Build.VERSION_CODES.KITKAT) {
           notification.extras.putString("xmsf_target_package", pkgName);
         }
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
           manager.notifyAsPackage(pkgName, null, notificationId, notification);
         } else
           manager.notify(notificationId, notification);
@@ -404,7 +404,7 @@ public class NotificationManagerHelper {
         String tpPackage = getContext().getPackageName();
         // From API 30 the service method takes an extra package argument after pkgName. Argument
         // order must match each signature.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
           ReflectUtils.invokeVoid(notificationService, "cancelNotificationWithTag", new Object[] {
             pkgName, tpPackage, null, Integer.valueOf(id), Integer.valueOf(uid)
           });

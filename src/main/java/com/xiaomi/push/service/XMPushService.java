@@ -354,7 +354,7 @@ public class XMPushService extends Service implements PacketListenerEntry.Listen
         NotificationManagerHelper helper = NotificationManagerHelper.getInstance(this, packageName);
         String channelId = helper.resolveChannelId(null);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (helper.getNotificationChannel2(channelId) == null) {
                 helper.createNotificationChannel2(new NotificationChannel(channelId, "Push", NotificationManager.IMPORTANCE_DEFAULT));
             }

@@ -8,30 +8,30 @@ import android.os.Build;
  */
 public final class OooOO0O {
 	public static boolean OooO00o() {
-		return Build.VERSION.SDK_INT >= 16;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
 	}
 
 	public static boolean OooO0O0() {
-		return Build.VERSION.SDK_INT >= 18;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
 	}
 
 	public static boolean OooO0OO() {
-		return Build.VERSION.SDK_INT >= 20;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
 	}
 
 	public static boolean OooO0Oo() {
-		return Build.VERSION.SDK_INT >= 21;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 	}
 
 	public static boolean OooO0o() {
-		return Build.VERSION.SDK_INT >= 26;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 	}
 
 	public static boolean OooO0o0() {
-		return Build.VERSION.SDK_INT >= 24;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
 	}
 
 	public static boolean OooO0oO() {
-		return Build.VERSION.SDK_INT >= 30;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
 	}
 }
