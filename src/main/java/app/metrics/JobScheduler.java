@@ -56,7 +56,7 @@ public class JobScheduler {
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1);
         this.executor = scheduledThreadPoolExecutor;
         this.futures = new HashMap<>();
-        this.preferences = context.getSharedPreferences("mipush_extra", 0);
+        this.preferences = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
     }
 
     public static JobScheduler getInstance(Context context) {

@@ -51,7 +51,7 @@ public class AssemblePushHelper2 {
     * non-empty syncingToken wins over the stored per-type token.
     */
    protected static synchronized String readToken(Context context, AssemblePushPlatform type, boolean preferSyncing) {
-      SharedPreferences prefs = context.getSharedPreferences("mipush_extra", 0);
+      SharedPreferences prefs = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
       if (preferSyncing) {
          String syncingToken = prefs.getString("syncingToken", "");
          if (!TextUtils.isEmpty(syncingToken)) {
@@ -87,7 +87,7 @@ public class AssemblePushHelper2 {
 
    static void migrateLegacyToken(Context context) {
       boolean onlyHuaweiToken = false;
-      SharedPreferences prefs = context.getSharedPreferences("mipush_extra", 0);
+      SharedPreferences prefs = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
       String huaweiKey = getTokenKey(AssemblePushPlatform.ASSEMBLE_PUSH_HUAWEI);
       String fcmKey = getTokenKey(AssemblePushPlatform.ASSEMBLE_PUSH_FCM);
       // Sends the log only when a Huawei token is stored and no FCM token is.
@@ -196,7 +196,7 @@ public class AssemblePushHelper2 {
       if (TextUtils.isEmpty(key)) {
          Logger2.logMessage("ASSEMBLE_PUSH : can not find the key of token used in sp file");
       } else {
-         SharedPreferences.Editor editor = context.getSharedPreferences("mipush_extra", 0).edit();
+         SharedPreferences.Editor editor = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).edit();
          // Records the registration ID current at save time under last_check_token.
          editor.putString(key, token).putString("last_check_token", PushConfigManager.getInstance(context).getRegId());
          if (isVersionedPushType(type)) {

@@ -26,7 +26,7 @@ public class PushConfigManager {
     }
 
     public static SharedPreferences getPushPreferences(Context ctx) {
-        return ctx.getSharedPreferences("mipush", 0);
+        return ctx.getSharedPreferences("mipush", Context.MODE_PRIVATE);
     }
 
     /**

@@ -63,12 +63,12 @@ public class PushSyncStore {
      * Returns "" when the key was never stored. Locked on this object, not on the counter list.
      */
     public synchronized String getStatus(PushAction key) {
-        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", 0);
+        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         return sp.getString(key.name(), "");
     }
 
     public synchronized void setStatus(PushAction key, String value) {
-        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", 0);
+        SharedPreferences sp = this.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
         // apply() writes to disk asynchronously; a read right after still sees the value in
         // memory.
         sp.edit().putString(key.name(), value).apply();

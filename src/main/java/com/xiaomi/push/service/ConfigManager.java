@@ -46,7 +46,7 @@ public class ConfigManager {
      */
     public static synchronized String getDeviceUuid() {
         if (deviceUuid == null) {
-            SharedPreferences sp = DeviceIdHelper.getContext().getSharedPreferences("XMPushServiceConfig", 0);
+            SharedPreferences sp = DeviceIdHelper.getContext().getSharedPreferences("XMPushServiceConfig", Context.MODE_PRIVATE);
             deviceUuid = sp.getString("DeviceUUID", null);
             if (deviceUuid == null) {
                 deviceUuid = AddressUtils.getDeviceId(DeviceIdHelper.getContext(), false);

@@ -41,8 +41,8 @@ public class OptionalConfigManager {
     }
 
     private OptionalConfigManager(Context context) {
-        normalPrefs = context.getSharedPreferences("mipush_oc_normal", 0);
-        customPrefs = context.getSharedPreferences("mipush_oc_custom", 0);
+        normalPrefs = context.getSharedPreferences("mipush_oc_normal", Context.MODE_PRIVATE);
+        customPrefs = context.getSharedPreferences("mipush_oc_custom", Context.MODE_PRIVATE);
     }
 
     /**

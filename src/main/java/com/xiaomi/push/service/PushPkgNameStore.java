@@ -30,7 +30,7 @@ public class PushPkgNameStore {
             this.context = context;
         }
 
-        SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
 
         // Splitting "" gives one empty element, which the isEmpty check skips, so a missing key
         // loads as an empty list. Empty segments such as those in "a,,b" are dropped the same way.
@@ -73,7 +73,7 @@ public class PushPkgNameStore {
             if (this.disablePushPkgNames.contains(pkgName)) {
                 this.disablePushPkgNames.remove(pkgName);
                 String newValue = StringUtils2.join(this.disablePushPkgNames, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("disable_push_pkg_names", newValue).commit();
             }
         }
@@ -87,7 +87,7 @@ public class PushPkgNameStore {
             if (!this.unregisteredPkgNames.contains(pkgName)) {
                 this.unregisteredPkgNames.add(pkgName);
                 String newValue = StringUtils2.join(this.unregisteredPkgNames, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("unregistered_pkg_names", newValue).commit();
             }
         }
@@ -104,7 +104,7 @@ public class PushPkgNameStore {
             if (!this.disablePushPkgNames.contains(pkgName)) {
                 this.disablePushPkgNames.add(pkgName);
                 String newValue = StringUtils2.join(this.disablePushPkgNames, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("disable_push_pkg_names", newValue).commit();
             }
         }
@@ -119,7 +119,7 @@ public class PushPkgNameStore {
             if (!this.disablePushPkgNamesCache.contains(pkgName)) {
                 this.disablePushPkgNamesCache.add(pkgName);
                 String newValue = StringUtils2.join(this.disablePushPkgNamesCache, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("disable_push_pkg_names_cache", newValue).commit();
             }
         }
@@ -142,7 +142,7 @@ public class PushPkgNameStore {
             if (this.unregisteredPkgNames.contains(pkgName)) {
                 this.unregisteredPkgNames.remove(pkgName);
                 String newValue = StringUtils2.join(this.unregisteredPkgNames, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("unregistered_pkg_names", newValue).commit();
             }
         }
@@ -153,7 +153,7 @@ public class PushPkgNameStore {
             if (this.disablePushPkgNamesCache.contains(pkgName)) {
                 this.disablePushPkgNamesCache.remove(pkgName);
                 String newValue = StringUtils2.join(this.disablePushPkgNamesCache, ",");
-                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("mipush_app_info", Context.MODE_PRIVATE);
                 prefs.edit().putString("disable_push_pkg_names_cache", newValue).commit();
             }
         }

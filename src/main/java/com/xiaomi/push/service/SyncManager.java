@@ -37,7 +37,7 @@ public final class SyncManager implements SyncTrigger {
     private SyncManager(Context context) {
         // Keeps only the application context, so the singleton does not hold an Activity.
         this.appContext = context.getApplicationContext();
-        this.prefs = context.getSharedPreferences("sync", 0);
+        this.prefs = context.getSharedPreferences("sync", Context.MODE_PRIVATE);
     }
 
     public String getConfig(String key, String subKey) {

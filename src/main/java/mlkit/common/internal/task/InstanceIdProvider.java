@@ -24,7 +24,7 @@ public class InstanceIdProvider  {
     }
 
     private final SharedPreferences getPreferences() {
-        return this.context.getSharedPreferences("com.google.mlkit.internal", 0);
+        return this.context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
     }
 
     @RecentlyNonNull

@@ -55,6 +55,6 @@ public class CommonLoggingTest {
         CountDownLatch handled = new CountDownLatch(1);
         MlKitHandler.getInstance().post(handled::countDown);
         assertTrue(handled.await(5, TimeUnit.SECONDS));
-        assertNotNull(app.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null));
+        assertNotNull(app.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE).getString("ml_sdk_instance_id", null));
     }
 }

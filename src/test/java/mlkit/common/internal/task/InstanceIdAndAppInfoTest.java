@@ -20,7 +20,7 @@ public class InstanceIdAndAppInfoTest {
         Context app = RuntimeEnvironment.getApplication();
         String id = new InstanceIdProvider(app).getInstanceId();
         assertEquals(id, new InstanceIdProvider(app).getInstanceId());
-        assertEquals(id, app.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null));
+        assertEquals(id, app.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE).getString("ml_sdk_instance_id", null));
 
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 42;
         assertEquals("42", CommonUtils.getAppVersion(app));

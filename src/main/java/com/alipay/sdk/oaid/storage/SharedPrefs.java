@@ -13,14 +13,14 @@ public final class SharedPrefs {
 	public static String getString4(Context context, String name, String key,
                                     String defaultValue) {
 		// Mode 0 is Context.MODE_PRIVATE.
-		return context.getSharedPreferences(name, 0).getString(key, defaultValue);
+		return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue);
 	}
 
 	/**
 	 * Adds or overwrites only the keys in map. Other entries stay.
 	 */
 	public static void putAll(Context context, String name, Map<String, String> map) {
-		SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
+		SharedPreferences.Editor editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
 		if (editor != null) {
 			Iterator<String> iterator = map.keySet().iterator();
 
