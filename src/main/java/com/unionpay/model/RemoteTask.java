@@ -166,130 +166,101 @@ public class RemoteTask {
             // Each cast requires request to be exactly the type paired with its code. A mismatch
             // throws ClassCastException after the key exchange has already run.
             case 0:
-                LabelHolder box46 = (LabelHolder) request;
-                err = manager.sendLabelRequest(box46, callback);
+                err = manager.sendLabelRequest((LabelHolder) request, callback);
                 break;
             case 1:
-                TextHolder box9 = (TextHolder) request;
-                err = manager.sendTextRequest(box9, callback);
+                err = manager.sendTextRequest((TextHolder) request, callback);
                 break;
             case 2:
-                TextArrayData box15 = (TextArrayData) request;
-                err = manager.sendTextArrayRequest(box15, callback);
+                err = manager.sendTextArrayRequest((TextArrayData) request, callback);
                 break;
             case 3:
-                RefNameData box21 = (RefNameData) request;
-                err = manager.sendRefNameRequest(box21, callback);
+                err = manager.sendRefNameRequest((RefNameData) request, callback);
                 break;
             case 4:
-                RefTitleData box4 = (RefTitleData) request;
-                err = manager.sendRefTitleRequest(box4, callback);
+                err = manager.sendRefTitleRequest((RefTitleData) request, callback);
                 break;
             case 5:
-                RefData box20 = (RefData) request;
-                err = manager.sendRefRequest(box20, callback);
+                err = manager.sendRefRequest((RefData) request, callback);
                 break;
             case 6:
-                StringArrayData box44 = (StringArrayData) request;
-                err = manager.sendValuesRequest(box44, callback);
+                err = manager.sendValuesRequest((StringArrayData) request, callback);
                 break;
             case 7:
-                ReferenceHolder box7 = (ReferenceHolder) request;
-                err = manager.sendReferenceRequest(box7, callback);
+                err = manager.sendReferenceRequest((ReferenceHolder) request, callback);
                 break;
             case 8:
-                RefLabelData box8 = (RefLabelData) request;
-                err = manager.sendRefLabelRequest(box8, callback);
+                err = manager.sendRefLabelRequest((RefLabelData) request, callback);
                 break;
             case 9:
-                StatusData box39 = (StatusData) request;
-                err = manager.sendStatusRequest(box39, callback);
+                err = manager.sendStatusRequest((StatusData) request, callback);
                 break;
             case 10:
-                OtherData box23 = (OtherData) request;
-                err = manager.sendOtherRequest(box23, callback);
+                err = manager.sendOtherRequest((OtherData) request, callback);
                 break;
             case 11:
-                RefTextData box22 = (RefTextData) request;
-                err = manager.sendRefTextRequest(box22, callback);
+                err = manager.sendRefTextRequest((RefTextData) request, callback);
                 break;
             case 12:
                 err = manager.sendSecureRequest((SecureData) request, callback);
                 break;
             case 13:
-                ParcelData box2 = (ParcelData) request;
-                err = manager.sendParcelRequest(box2, callback);
+                err = manager.sendParcelRequest((ParcelData) request, callback);
                 break;
             case 14:
-                StringHolder box28 = (StringHolder) request;
-                err = manager.sendKeyRequest(box28, callback);
+                err = manager.sendKeyRequest((StringHolder) request, callback);
                 break;
             case 15:
-                ReferenceMapBox box0 = (ReferenceMapBox) request;
-                err = manager.sendAccountLimitRequest(box0, callback);
+                err = manager.sendAccountLimitRequest((ReferenceMapBox) request, callback);
                 break;
             case 16:
                 // Only types 16, 17, 18, 25, 38 and 40 pass the listener on.
-                ReferenceTextHolder box17 = (ReferenceTextHolder) request;
-                err = manager.sendIdentityRequest(box17, callback, listener);
+                err = manager.sendIdentityRequest((ReferenceTextHolder) request, callback, listener);
                 break;
             case 17:
-                ReferenceMapHolder box25 = (ReferenceMapHolder) request;
-                err = manager.sendCardData(box25, callback, listener);
+                err = manager.sendCardData((ReferenceMapHolder) request, callback, listener);
                 break;
             case 18:
                 err = manager.sendTokenRequest((ReferenceWrapper) request, callback, listener);
                 break;
             case 19:
-                ConfigData box19 = (ConfigData) request;
-                err = manager.sendConfigRequest(box19, callback);
+                err = manager.sendConfigRequest((ConfigData) request, callback);
                 break;
             case 20:
-                TextData box45 = (TextData) request;
-                err = manager.sendTextDataRequest(box45, callback);
+                err = manager.sendTextDataRequest((TextData) request, callback);
                 break;
             case 21:
-                ContentHolder box31 = (ContentHolder) request;
-                err = manager.sendInitRequest(box31, callback);
+                err = manager.sendInitRequest((ContentHolder) request, callback);
                 break;
             case 22:
-                CardListData box29 = (CardListData) request;
-                err = manager.sendCardTextRequest(box29, callback);
+                err = manager.sendCardTextRequest((CardListData) request, callback);
                 break;
             case 23:
-                ListData box27 = (ListData) request;
-                err = manager.sendListRequest(box27, callback);
+                err = manager.sendListRequest((ListData) request, callback);
                 break;
             case 24:
-                ExtraData box24 = (ExtraData) request;
-                err = manager.sendExtraRequest(box24, callback);
+                err = manager.sendExtraRequest((ExtraData) request, callback);
                 break;
             case 25:
-                TextPairData box16 = (TextPairData) request;
-                err = manager.sendTransferQuery(box16, callback, listener);
+                err = manager.sendTransferQuery((TextPairData) request, callback, listener);
                 break;
             case 26:
-                ParcelableHolder box10 = (ParcelableHolder) request;
-                err = manager.sendCardInfo(box10, callback);
+                err = manager.sendCardInfo((ParcelableHolder) request, callback);
                 break;
             case 27:
                 err = manager.sendTransferRequest((TransferData) request, callback);
                 break;
             case 28:
-                RefOnlyData box35 = (RefOnlyData) request;
-                err = manager.sendRefOnlyRequest(box35, callback);
+                err = manager.sendRefOnlyRequest((RefOnlyData) request, callback);
                 break;
             case 29:
-                StringPairHolder box14 = (StringPairHolder) request;
-                err = manager.sendCardListRequest(box14, callback);
+                err = manager.sendCardListRequest((StringPairHolder) request, callback);
                 break;
             case 30:
-                UnbindData box30 = (UnbindData) request;
-                err = manager.sendUnbindRequest(box30, callback);
+                err = manager.sendUnbindRequest((UnbindData) request, callback);
                 break;
             case 31:
-                IntTextData box13 = (IntTextData) request;
-                err = manager.sendProfileRequest(box13, callback);
+                err = manager.sendProfileRequest((IntTextData) request, callback);
                 break;
             case 32:
                 // Type 32 sends no callback.
@@ -304,51 +275,40 @@ public class RemoteTask {
                 err = manager.queryStatus();
                 break;
             case 35:
-                NoticeData box42 = (NoticeData) request;
-                err = manager.sendNoticeRequest(box42, callback);
+                err = manager.sendNoticeRequest((NoticeData) request, callback);
                 break;
             case 36:
-                VersionData box41 = (VersionData) request;
-                err = manager.sendVersionRequest(box41, callback);
+                err = manager.sendVersionRequest((VersionData) request, callback);
                 break;
             case 37:
                 err = manager.processCardRequest((StringBox) request, callback);
                 break;
             case 38:
-                BundleHolder box18 = (BundleHolder) request;
-                err = manager.processSecureRequest(box18, callback, listener);
+                err = manager.processSecureRequest((BundleHolder) request, callback, listener);
                 break;
             case 39:
-                OpenData box37 = (OpenData) request;
-                err = manager.sendOpenRequest(box37, callback);
+                err = manager.sendOpenRequest((OpenData) request, callback);
                 break;
             case 40:
-                ActionData box38 = (ActionData) request;
-                err = manager.sendActionRequest(box38, callback, listener);
+                err = manager.sendActionRequest((ActionData) request, callback, listener);
                 break;
             case 41:
-                RefreshData box26 = (RefreshData) request;
-                err = manager.sendRefreshRequest(box26, callback);
+                err = manager.sendRefreshRequest((RefreshData) request, callback);
                 break;
             case 42:
-                BundleBox box6 = (BundleBox) request;
-                err = manager.processPayment(box6, callback);
+                err = manager.processPayment((BundleBox) request, callback);
                 break;
             case 43:
-                ActivateData box43 = (ActivateData) request;
-                err = manager.sendActivateRequest(box43, callback);
+                err = manager.sendActivateRequest((ActivateData) request, callback);
                 break;
             case 44:
-                BundleData box1 = (BundleData) request;
-                err = manager.sendBundleRequest(box1, callback);
+                err = manager.sendBundleRequest((BundleData) request, callback);
                 break;
             case 45:
-                SyncData box36 = (SyncData) request;
-                err = manager.sendSyncRequest(box36, callback);
+                err = manager.sendSyncRequest((SyncData) request, callback);
                 break;
             case 46:
-                BundleHolder2 box3 = (BundleHolder2) request;
-                err = manager.sendPaymentRequest(box3, callback);
+                err = manager.sendPaymentRequest((BundleHolder2) request, callback);
                 break;
             // Unknown types send nothing and return 0, left from the successful key exchange.
             default:
