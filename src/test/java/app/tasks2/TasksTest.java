@@ -69,7 +69,7 @@ public class TasksTest {
     Thread thread = new Thread(waiter);
     thread.setDaemon(true);
     thread.start();
-    while (thread.getState() != Thread.State.WAITING) {
+    while (thread.isAlive() && thread.getState() != Thread.State.WAITING) {
       Thread.sleep(5);
     }
     hooks.get(0).run();
