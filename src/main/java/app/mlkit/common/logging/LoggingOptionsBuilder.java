@@ -44,9 +44,8 @@ final class LoggingOptionsBuilder extends LoggingOptionsBuilder2 {
     }
 
 
-    // The argument is ignored; the library name is always "common"
     public final LoggingOptionsBuilder2 setLibraryName(String name) {
-        this.libraryName = "common";
+        this.libraryName = name;
         return this;
     }
 }
