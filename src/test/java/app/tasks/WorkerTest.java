@@ -12,6 +12,8 @@ import app.net.config.ConnectionSession;
 import app.net.config.RequestConfig;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Parcel;
 
 import anet.channel.util.ErrorConstant;
@@ -150,6 +152,18 @@ public class WorkerTest {
         assertEquals(List.of("yes"), recorder.headers.get("X-Test"));
         assertArrayEquals(BODY, recorder.body.toByteArray());
         assertEquals(BODY.length, recorder.finish.getStatisticData().totalSize);
+    }
+
+    @Test
+    public void finishReachesAListenerOnItsHandlerThread() throws Exception {
+        RequestConfig config = config(base + "/body");
+        Recorder recorder = new Recorder();
+        HandlerThread thread = new HandlerThread("listener");
+        thread.start();
+        new Worker(config, new ConnectionSession(new ParcelableNetworkListenerWrapper(recorder, new Handler(thread.getLooper()), "ctx"), config), null).start();
+        assertTrue(recorder.finished.await(10, TimeUnit.SECONDS));
+        assertEquals(List.of("code 200", "data", "finish 200"), recorder.events);
+        thread.quitSafely();
     }
 
     @Test

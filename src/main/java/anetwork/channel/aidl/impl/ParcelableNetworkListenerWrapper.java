@@ -106,14 +106,21 @@ public class ParcelableNetworkListenerWrapper extends ParcelableNetworkListener.
         } catch (Exception e) {
             ALog.e(TAG, "dispatchCallback error", null);
         }
+        if (type == 1) {
+            // Once finish is delivered the wrapper drops its listener, context and handler references.
+            this.listener = null;
+            this.userContext = null;
+            this.handler = null;
+        }
     }
 
     @Override // anetwork.channel.aidl.ParcelableNetworkListener
     public void onFinishEvent(ParcelableFinishEvent event) throws RemoteException {
         if ((this.fCallbackState & 1) != 0) {
             dispatch((byte) 1, event);
+            return;
         }
-        // After finish the wrapper drops its listener, context and handler references.
+        // A finish that is not delivered drops the listener, context and handler references here.
         this.listener = null;
         this.userContext = null;
         this.handler = null;
