@@ -24,7 +24,7 @@ final class ListViewIterator extends CheckedIterator
     @Override
     public final void add(Object object) {
         // Emptiness must be read before the add, because afterwards the list is never empty. Only
-        // an add to a previously empty list triggers refreshIfEmpty.
+        // an add to a previously empty list registers the list in the map again.
         boolean bl = this.owner3.isEmpty();
         this.checkForComodification();
         ((ListIterator) this.delegate).add(object);
@@ -32,7 +32,7 @@ final class ListViewIterator extends CheckedIterator
         // size and leaves the count alone.
         this.owner3.owner2.totalSize = this.owner3.owner2.totalSize + 1;
         if (bl) {
-            this.owner3.refreshIfEmpty();
+            this.owner3.addToMap();
         }
     }
 

@@ -64,5 +64,8 @@ public class CollectionsTest {
         entries.remove();
         assertEquals(0, multimap.totalSize);
         assertTrue(forA.isEmpty());
+
+        multimap.valuesFor("d").listIterator().add(6);
+        assertEquals(List.of(6), multimap.asMap().get("d"));
     }
 }
