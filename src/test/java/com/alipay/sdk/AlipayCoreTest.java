@@ -110,6 +110,7 @@ public class AlipayCoreTest {
         List<JsBridgeCall> calls = JsBridgeCall.parseCalls(new JSONObject().put("name", "Store('','k1','v1');Unknown('a')"));
         assertEquals(1, calls.size());
         JsBridgeCall.handleCall(calls.get(0));
+        JsBridgeCall.handleCall(JsBridgeCall.parseCalls(new JSONObject().put("name", "Store")).get(0));
         assertEquals("v1", KeyValueStore.getInstance(RuntimeEnvironment.getApplication()).get("k1"));
     }
 

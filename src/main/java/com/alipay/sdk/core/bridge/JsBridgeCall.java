@@ -71,7 +71,7 @@ public class JsBridgeCall {
 
     public static void handleCall(JsBridgeCall call) {
         String[] args = call.getArgs();
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
         if (TextUtils.equals("", args[0])) {
