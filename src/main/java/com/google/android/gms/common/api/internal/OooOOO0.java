@@ -4,6 +4,11 @@ public final class OooOOO0<L> {
     private L OooO00o;
     private String OooO0O0;
 
+    public OooOOO0(L listener, String key) {
+        this.OooO00o = listener;
+        this.OooO0O0 = key;
+    }
+
     /**
      * Equality uses listener identity plus key value, and hashCode mirrors it; a null key throws
      * NullPointerException.
